@@ -1,0 +1,11 @@
+package com.syvetor.step.router
+
+import unnamed.AppLaunchReporter
+import unnamed.StringDecoder
+
+class OverlayRejectAction(private val rejectCallBack: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        rejectCallBack.invoke()
+    }
+}

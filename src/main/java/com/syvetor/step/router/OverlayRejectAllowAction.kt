@@ -1,0 +1,13 @@
+package com.syvetor.step.router
+
+import unnamed.AppLaunchReporter
+import unnamed.StringDecoder
+import unnamed.WallpaperController
+
+class OverlayRejectAllowAction(private val allowCallBack: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        WallpaperController.getInstance().dismissOverlay()
+        allowCallBack.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package com.syvetor.step.router
+
+import unnamed.Callback2
+
+class RunnableTrueNotifierSecond(private val runnable: Callback2<Boolean>?) : () -> Unit {
+    override fun invoke() {
+        if (runnable != null) {
+            runnable.accept(true)
+        }
+    }
+}

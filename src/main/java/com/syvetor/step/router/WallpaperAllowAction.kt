@@ -1,0 +1,10 @@
+package com.syvetor.step.router
+
+import android.app.Activity
+import unnamed.Callback2
+
+class WallpaperAllowAction(private val service: StepMainBusinessService, private val activity: Activity, private val runnable: Callback2<Boolean>?) : () -> Unit {
+    override fun invoke() {
+        StepMainBusinessService.continueWithActivity(service, activity, runnable)
+    }
+}

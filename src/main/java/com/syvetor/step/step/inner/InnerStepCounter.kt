@@ -1,0 +1,66 @@
+package com.syvetor.step.step.inner
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import unnamed.ContractBlock
+import unnamed.PageLoadCallback
+import unnamed.StepConfig
+import unnamed.UnitValue
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+
+class InnerStepCounter : PageLoadCallback {
+    private val disposables: HashMap<ContractBlock<Int, UnitValue>, Disposable> = HashMap()
+    private var stepCallBack: ContractBlock<Int, UnitValue>? = null
+    override fun init() {
+        InnerAutoLeanStepCounter.getInstance().syncWithServer { getCurrentStep { stepCallBack?.invoke(it) } }
+    }
+
+    override fun getCurrentStep(fun1: ContractBlock<Int, UnitValue>) {
+        val currentStep = InnerAutoLeanStepCounter.getInstance().getCurrentStep()
+        fun1.invoke(currentStep)
+    }
+
+    override fun startStepCounter(fun1: ContractBlock<Int, UnitValue>): Boolean {
+        stepCallBack = fun1
+        val isFastMode: Boolean = StepConfig.isFastMode()
+        Observable.interval(
+            0, if (isFastMode) 1 else 60, TimeUnit.SECONDS,
+            Schedulers.io()
+        )
+            .subscribe(object : Observer<Any> {
+                fun onTick(l: Long) {
+                    getCurrentStep {
+                        if (it > 0) {
+                            fun1.invoke(it)
+                        }
+                    }
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    disposables[fun1] = d
+                }
+
+                override fun onNext(o: Any) {
+                    onTick((o as Number).toLong())
+                }
+
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+        return true
+    }
+
+    override fun stopStepCounter(fun1: ContractBlock<Int, UnitValue>) {
+        val disposable = disposables[fun1]
+        disposable?.dispose()
+    }
+
+    override fun getStepByTime(time: Long, fun1: ContractBlock<Int, UnitValue>) {
+        val stepTime = InnerAutoLeanStepCounter.getInstance().getStepAtTime(time)
+        fun1.invoke(stepTime)
+    }
+
+}

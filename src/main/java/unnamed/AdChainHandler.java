@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdChainHandler extends AdLoaderChain {
+
+    public AdChainHandler(ClientSettings adContext) {
+        super(adContext);
+        String posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (AdLogger.isDebug()) {
+            posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        this.adSlot = StringDecoder.decode(new byte[]{}, new byte[]{})
+                + this.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + adContext.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + posIdTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private void handleLoadResult(AdLoader loader) {
+        if (isEmpty()) {
+            return;
+        }
+        if (loader.loadSuccess) {
+            filled = true;
+
+            final AdLoader lastLoader = peekNextLoader();
+            String posIdTag = "";
+
+            if (lastLoader != null) {
+                posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getSourceId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getPositionId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getEcpm()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), priorityFlag);
+            AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + posIdTag, priorityFlag);
+
+            BackgroundExecutor.post(this::notifyAdLoaded);
+        } else {
+            filled = false;
+            BackgroundExecutor.post(this::notifyAdFailed);
+        }
+    }
+
+    private void retryCurrent() {
+        this.onLoaderReady(currentLoader);
+    }
+
+    public static AdChainHandler create(ClientSettings adContext, AdLoader loader) {
+        AdChainHandler handler = new AdChainHandler(adContext);
+        handler.bindLoader(loader);
+
+        return handler;
+    }
+
+    private void bindLoader(AdLoader loader) {
+        currentLoader = loader;
+        lastLoader = loader;
+        if (loader.getListener() == null || !(loader.getListener() instanceof AdChainHandler)) {
+            logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.releaseLoader(loader);
+            currentLoader = loader;
+            lastLoader = loader;
+            loader.setListener(this);
+        }
+    }
+
+    private void notifyAdFailed() {
+        if (callback != null) {
+            callback.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void notifyAdLoaded() {
+        AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
+    }
+
+    @Override
+    public boolean isReadyToShow() {
+        final AdLoader nextLoader = peekNextLoader();
+        if (nextLoader != null) {
+            if ((nextLoader.isFromCache() || nextLoader.isPreloaded() || nextLoader.isBackup())
+                    && (nextLoader.isUsed() || AdLoadRecord.isLoaderExpired(nextLoader))) {
+                final AdLoader anotherLoader = peekLoader(nextLoader.isBackup());
+                if (anotherLoader != null) {
+                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + anotherLoader.getPositionId(), priorityFlag);
+                    logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.releaseLoader(nextLoader);
+                    this.insertLoader(anotherLoader);
+                    return this.isReadyToShow();
+                } else {
+                    return false;
+                }
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        if (loader == null) {
+            return;
+        }
+
+        AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+        handleLoadResult(loader);
+    }
+
+    @Override
+    public AdLoader pollLoader(boolean load) {
+        if (filled) {
+            if (currentLoader != null) {
+                return currentLoader.getTarget();
+            }
+
+            if (!load) {
+                return null;
+            }
+
+            final AdLoader tmpLoader = peekLoader(false);
+            if (tmpLoader != null) {
+                AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpLoader.getPositionId(), priorityFlag);
+                this.insertLoader(tmpLoader);
+                return this.peekNextLoader();
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public void buildLogPrefix() {
+        if (isEmpty()) {
+            return;
+        }
+
+        AdLogger4.logVerbose(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId());
+        BackgroundExecutor.execute(this::retryCurrent, false);
+    }
+
+    @Override
+    public void startRequest() {
+    }
+
+    @Override
+    public void onStopped() {
+    }
+
+    @Override
+    public void showAd(Activity activity, int slotId) {
+        AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+        if (filled) {
+            final AdLoader loader = peekNextLoader();
+            if (loader == null) {
+                if (getAdContext() != null && getAdContext().isStrictMode()) {
+                    if (callback != null) {
+                        callback.onAdError(new IdMessagePair(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        return;
+                    }
+                }
+                AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+                dispatchError(new IdMessagePair(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                return;
+            }
+
+            loader.setListener(this);
+            AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+            boolean isAdLoaded = loader.isUsed();
+            boolean isAdExpired = AdLoadRecord.isLoaderExpired(loader);
+            final boolean isLoaderCanPrepare = !isAdLoaded && !isAdExpired
+                    && AdPreloader2.canPrepare(loader.getConfig().getPlatform(), loader.getStyle(), loader.getLoadMode() == 0);
+
+            // a preparable loader that matches the package is handled like a used one
+            if (isLoaderCanPrepare && matchesPackage(loader)) {
+                isAdLoaded = true;
+            }
+            if (!isAdLoaded && !isAdExpired) {
+                AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                boolean isARM64Ad = ShowPolicy.isArm64Ad(loader);
+                AdLoader preloadLoader = null;
+                if (!sortEnabled) {
+                    final AdLoader backupLoader = findLoader(loader, isARM64Ad);
+
+                    if (backupLoader != null) {
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        releaseLoader(loader);
+                        insertLoader(backupLoader);
+                        if (!loader.isFromCache()) {
+                            logReport(logTag, loader);
+                            getAdContext().recordEvent(logTag);
+                        }
+
+                        AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getTag()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        preloadLoader = backupLoader;
+                    } else {
+                        if (ShowPolicy.isShowLimited(loader)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            AdLogger4.logError(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (loader.isFromCache()) {
+                                AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                loader.removeFromCache();
+                            }
+
+                            EventReporter.report(loader.getAdId(), 1);
+                            filled = false;
+
+                            if (callback != null) {
+                                callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            }
+
+                            return;
+                        }
+                        AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        preloadLoader = loader;
+                    }
+                } else {
+                    final AdLoader[] ans = findLoaders(loader, isARM64Ad);
+
+                    preloadLoader = ans[0];
+
+                    final AdLoader backupLoader = ans[1];
+
+                    if (preloadLoader != null) {
+                        if (loader.isFromCache())
+                            loader.removeFromCache();
+                        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        this.releaseLoader(loader);
+                        this.insertLoader(preloadLoader);
+                        if (!loader.isFromCache()) {
+                            this.logReport(logTag, loader);
+                            getAdContext().recordEvent(logTag);
+                        }
+                        if (ShowPolicy.isShowLimited(loader)) {
+                            EventReporter.report(loader.getAdId(), 1);
+                        }
+                        AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadLoader.getTag()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+                        if (ShowPolicy.isShowLimited(loader)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            AdLogger4.logError(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (loader.isFromCache()) {
+                                AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                loader.removeFromCache();
+                            }
+
+                            EventReporter.report(loader.getAdId(), 1);
+                            filled = false;
+
+                            if (this.callback != null) {
+                                this.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            }
+
+                            return;
+                        }
+                        AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        preloadLoader = loader;
+                    }
+
+                    if (context != null && !context.shouldBlock(null, preloadLoader))
+                        AdBidHelper.updateBid(preloadLoader, loader, backupLoader);
+                }
+
+                if (context != null && !context.shouldBlock(null, preloadLoader)) {
+                    AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, posId, callback);
+                    showLoader.setListener(this);
+                    showLoader.show(activity, slotId);
+                } else {
+                    reportFailure(preloadLoader);
+                }
+            } else {
+                IdMessagePair message = createError(loader, isAdLoaded, isAdExpired);
+                AdLogger4.log(logPrefix, adSlot + message.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), priorityFlag);
+                releaseLoader(loader);
+
+                AdLoader backupLoader = getLoader(loader.isBackup(), true);
+                if (backupLoader == loader)
+                    backupLoader = null;
+
+                if (backupLoader != null) {
+                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + (backupLoader.getPositionId()), priorityFlag);
+                    this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.removeLoader(loader, false);
+                    this.insertLoader(backupLoader);
+
+                    this.showAd(activity, slotId);
+                } else {
+                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+                    StringBuilder error = new StringBuilder();
+                    error.append(message.getCode());
+                    error.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    error.append(message.getMessage());
+
+                    loader.reportShowFailed(getAdContext(), error.toString());
+
+                    dispatchError(message);
+                }
+            }
+        } else {
+            AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+            dispatchError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        }
+    }
+
+    @Override
+    public void loadAd(AdLoader loader) {
+        AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
+        handleLoadResult(loader);
+    }
+}

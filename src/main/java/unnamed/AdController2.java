@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface AdController2 {
+
+    void load();
+
+    void reset();
+
+    void show();
+
+    void destroy();
+
+    boolean isLoaded();
+
+    Runnable getTimeoutTask();
+}

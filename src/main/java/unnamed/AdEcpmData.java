@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.List;
+
+public class AdEcpmData {
+    @JSONField(name = "adIdEcpmList")
+    public List<AdEcpm> adEcpmList;
+    @JSONField(name = "seriesEcpmList")
+    public List<SeriesEcpm> seriesEcpmList;
+
+    public static class AdEcpm implements Comparable<AdEcpm> {
+        @JSONField(name = "adPlatform")
+        public String adPlatform;
+        @JSONField(name = "codeId")
+        public String codeId;
+        @JSONField(name = "ecpm")
+        public String ecpm;
+        @JSONField(name = "execTime")
+        public long execTime;
+
+        @Override
+        public int compareTo(AdEcpm adEcpm) {
+            if (this == adEcpm) {
+                return 0;
+            }
+            if (!this.adPlatform.equals(adEcpm.adPlatform)) {
+                return 1;
+            }
+            if (!this.codeId.equals(adEcpm.codeId)) {
+                return 1;
+            }
+            return Long.compare(adEcpm.execTime, this.execTime);
+        }
+    }
+
+    public static class SeriesEcpm implements Comparable<SeriesEcpm> {
+        @JSONField(name = "adType")
+        public int adType;
+        @JSONField(name = "ecpm")
+        public String ecpm;
+        @JSONField(name = "execTime")
+        public long execTime;
+
+        @Override
+        public int compareTo(SeriesEcpm seriesEcpm) {
+            if (this == seriesEcpm) {
+                return 0;
+            }
+            int i = this.adType;
+            int i2 = seriesEcpm.adType;
+            if (i != i2) {
+                return 1;
+            }
+            return Long.compare(seriesEcpm.execTime, this.execTime);
+        }
+    }
+}

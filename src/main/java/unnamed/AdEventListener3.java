@@ -1,0 +1,41 @@
+package unnamed;
+
+public interface AdEventListener3 {
+
+    void onFeedbackWithIds();
+
+    void onFeedbackBasic();
+
+    void onFeedbackWithAppInfo();
+
+    void onFeedbackWithOtherId();
+
+    /**
+     * 广告加载成功
+     */
+    void onAdLoaded();
+
+    void onFeedbackWithDeviceId();
+
+    /**
+     * 广告加载失败
+     *
+     * @param errorMessage 错误信息
+     */
+    void onAdFailed(String errorMessage);
+
+    /**
+     * 跳过视频
+     */
+    void onSkippedVideo();
+
+    /**
+     * 广告被点击
+     */
+    void onAdClicked();
+
+    /**
+     * 广告关闭
+     */
+    void onAdClosed();
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.base.beans.UserInfo;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdEventReporter {
+    private static volatile AdEventReporter instance;
+    private Context context;
+    private HttpRequestQueue2 apiClient;
+
+    private AdEventReporter(Context context) {
+        this.context = context.getApplicationContext();
+        apiClient = new HttpRequestQueue2(context.getApplicationContext());
+    }
+
+    private void reportAd(String adId, String adPosition, String adSourceType, int adType, int eventType, AdInfo adInfo, Map<String, Object> params) {
+        sendReport(adId, adPosition, adSourceType, adType, eventType, adInfo, params, null);
+    }
+
+    public static AdEventReporter getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AdEventReporter.class) {
+                if (instance == null) {
+                    instance = new AdEventReporter(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void sendExtras(@NonNull JSONObject extraParams, int eventType) {
+        String eventName = "";
+
+        if (eventType == 0) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (eventType == 1) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (eventType == 3) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (eventType == 4) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (eventType == 5) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (eventType == 6) {
+            eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        if (TextUtils.isEmpty(eventName)) {
+            return;
+        }
+
+        // 移除嵌套对象，并将其键值合并到顶层
+        JSONObject strategyExtras = extraParams.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (strategyExtras != null) {
+            extraParams.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            try {
+                Iterator<String> keys = strategyExtras.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    extraParams.put(key, strategyExtras.opt(key));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        ExtraReporter.getInstance().sendEvent(context, eventName, extraParams);
+    }
+
+
+    private void sendReport(String adId, String adPosition, String adSourceType, int adType, int eventType, AdInfo adInfo, Map<String, Object> params, Map<String, Object> paths) {
+        JSONObject jsonObject = new JSONObject();
+        int intAdId = -1;
+        try {
+            intAdId = Integer.parseInt(adId);
+        } catch (Exception ignored) {
+        }
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), intAdId);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPosition);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSourceType);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adType > 0 ? String.valueOf(adType) : "");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.equals(adPosition, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            if (params != null) {
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
+                    jsonObject.put(entry.getKey(), entry.getValue());
+                }
+            }
+
+            Map<String, Object> extrasMap = paths != null ? paths : new HashMap<>();
+            String currentCity = null;
+            UserInfo localRecord = ServiceLocator.getService(UserService.class).getUserInfo();
+            if (localRecord != null) {
+                currentCity = localRecord.getCurrentCity();
+            }
+            extrasMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentCity);
+            JSONObject extrasJson = new JSONObject(extrasMap);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extrasJson);
+
+            AdConfigService adConfigService = ServiceLocator.getService(AdConfigService.class);
+            int adSize = adConfigService.getCachedAdSize(context);
+            if (adSize > 0) jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSize);
+            int adCount = adConfigService.getMaxAdCount(context);
+            if (adCount > 0) jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCount);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        sendExtras(jsonObject, eventType);
+    }
+
+    public void reportSourceEvent(int eventType, String adPosition, String adSourceType, String callBackType, String extra) {
+        apiClient.sendAdReport(eventType, adPosition, adSourceType, callBackType, extra, response -> AdLogger4.info(null, StringDecoder.decode(new byte[]{}, new byte[]{})), error -> AdLogger4.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage()));
+    }
+
+    public void reportAdClick(AdInfo adInfo, String abTest, String adPosition, int adType, Map<String, Object> extraParams) {
+        reportAd(adInfo.getRawText(), abTest, adPosition, adType, 0, adInfo, extraParams);
+    }
+
+    public void reportAdShow(String adId, String adPosition, String adSourceType, int adType, Map<String, Object> extraParams) {
+        reportAd(adId, adPosition, adSourceType, adType, 3, null, extraParams);
+    }
+
+    public void reportAdLoad(AdInfo adInfo, String abTest, String adPosition, int adType, Map<String, Object> extraParams) {
+        reportAd(adInfo.getRawText(), abTest, adPosition, adType, 1, adInfo, extraParams);
+    }
+
+    public void reportAdClickWithParams(AdInfo adInfo, String adId, String sceneId, int adType, Map<String, Object> extraParams, Map<String, Object> additionalParams) {
+        sendReport(adInfo.getRawText(), adId, sceneId, adType, 0, adInfo, extraParams, additionalParams);
+    }
+
+    public void reportAdFill(AdInfo adInfo, String adId, String sceneId, int adType, Map<String, Object> additionalParams, Map<String, Object> callbackParams) {
+        sendReport(adInfo.getRawText(), adId, sceneId, adType, 6, adInfo, additionalParams, callbackParams);
+    }
+
+    public void reportAdRequest(AdInfo adInfo, String adId, String sceneId, int adType, Map<String, Object> additionalParams, Map<String, Object> callbackParams) {
+        sendReport(adInfo.getRawText(), adId, sceneId, adType, 1, adInfo, additionalParams, callbackParams);
+    }
+
+    public void reportAdError(String adId, String adPosition, String adSourceType, int adType, Map<String, Object> paths) {
+        reportAd(adId, adPosition, adSourceType, adType, 4, null, paths);
+    }
+
+    public void reportAdImpression(String adId, String adPosition, String adSourceType, int adType, Map<String, Object> paths) {
+        reportAd(adId, adPosition, adSourceType, adType, 2, null, paths);
+    }
+
+    public void reportAdExpose(String adPosition, String abTest, int adType, Map<String, Object> paths) {
+        reportAd(adPosition, StringDecoder.decode(new byte[]{}, new byte[]{}), abTest, adType, 5, null, paths);
+    }
+}

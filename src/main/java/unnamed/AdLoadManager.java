@@ -1,0 +1,552 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+
+/**
+ * 广告加载管理器，负责创建和管理广告加载控制器
+ */
+public class AdLoadManager {
+
+    public static AdLoader loadAd(Context context, AdRequest2 adLoader, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 bidModel, ListItemState bidEventListener, String commonPositionId) {
+        AdLoader appLover = AdLoaderFactory3.createAdLoader(context, adLoader, configItem, bidModel, bidEventListener, commonPositionId);
+        if (appLover != null) {
+            return appLover;
+        }
+        AdLoader loader = AdLoaderDispatcher.createAdLoader(context, adLoader, configItem, bidModel, bidEventListener, commonPositionId);
+        if (loader != null) {
+            return loader;
+        }
+        return new EventReporter2(context, adLoader, configItem, bidModel, bidEventListener, commonPositionId);
+    }
+
+    public static final class LoadRequest {
+        public String requestId;
+        public String positionId;
+        public boolean bidding;
+        public Context appContext;
+        public PositionConfigBean config;
+        public AdPositionLoader2 positionParams;
+        public TextValue listener;
+        public long requestTime;
+    }
+
+    public static final class LoadResult {
+        public AdLoader loader;
+        public boolean blocked;
+        public String message;
+    }
+
+    public static final class PlatformFilter {
+        private PlatformFilter() {
+        }
+
+        public boolean shouldSkipBidItem(PositionConfigBean.PositionConfigItem item) {
+            AdLogger4.log(
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            if (item.getAdPlatform().equals(
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            )) {
+                AdLogger4.log(
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            }
+            return false;
+        }
+
+        public boolean shouldSkipPlatform(PositionConfigBean.PositionConfigItem item) {
+            AdLogger4.log(
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            String platform = item.getAdPlatform();
+            item.getAdPositionType();
+            if (platform.equals(
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            )) {
+                AdLogger4.log(
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            }
+            return false;
+        }
+
+        public boolean shouldSkipAd(PositionConfigBean.PositionConfigItem item) {
+            AdLogger4.log(
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            return false;
+        }
+    }
+
+
+    public static LoadResult loadItem(LoadRequest request, PositionConfigBean.PositionConfigItem item, AdStrategyConfig.PositionTypeConfig strategy, @Nullable PositionFilter filter) {
+        LoadResult result = new LoadResult();
+        String commonPositionId = request.positionId;
+        boolean isBiddingMode = request.bidding;
+        Context appContext = request.appContext;
+        PositionConfigBean positionConfig = request.config;
+        AdPositionLoader2 userParam = request.positionParams;
+        String adPositionId = userParam.getPositionId();
+        AdListener adLoadHandler = userParam.getAdLoadHandler();
+        ListItemState eventListener = userParam.getEventListener();
+        TextValue textValue = request.listener;
+        long loadAdStartTime = request.requestTime;
+        int adVal = strategy.expireTime;
+        int adInputVal = strategy.overTime;
+        if (filter != null && filter.matches(item)) {
+            result.message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            result.blocked = true;
+            return result;
+        }
+        Double maxBiddingEcpm = item.getThirdEcpm();
+        if (userParam.isShownFlag() && userParam.getEcpm() != null
+                && maxBiddingEcpm != null && userParam.getEcpm() >= maxBiddingEcpm) {
+            result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxBiddingEcpm +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + userParam.getEcpm() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+            return result;
+        }
+        AdLoader loader = createLoader(commonPositionId, appContext, item, adLoadHandler, eventListener,
+                textValue, loadAdStartTime, adPositionId, userParam, adVal);
+        if (loader == null) {
+            AdLogger4.logError(null,
+                    result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
+            return result;
+        }
+        loader.setPositionConfig(positionConfig);
+        if (isBiddingMode && !loader.isBiddingSupported()) {
+            loader.setBiddingEnabled(false);
+            EventReporter.reportAsync(loader.getStatistics(), 508,
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            AdLogger4.logError(null,
+                    result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                            item.getAdPlatform());
+            return result;
+        }
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})
+        );
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getAdId());
+        PlatformFilter platformFilter = new PlatformFilter();
+        if (platformFilter.shouldSkipBidItem(item)) {
+            EventReporter.reportEventWithCode(loader.getStatistics(), 1);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            result.message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            return result;
+        } else if (platformFilter.shouldSkipPlatform(item)) {
+            EventReporter.reportEventWithCode(loader.getStatistics(), 2);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            result.message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            return result;
+        } else if (platformFilter.shouldSkipAd(item)) {
+            EventReporter.reportEventWithCode(loader.getStatistics(), 3);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            result.message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            return result;
+        }
+        loader.setShowCountLimited(false);
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})
+        );
+        String key = item.getRecordShowCountKey();
+        if (key == null) {
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+        } else {
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + key
+            );
+            int sspEcpmLimit = positionConfig.getEcpmLimit();
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + sspEcpmLimit
+            );
+            if (sspEcpmLimit == Integer.MAX_VALUE) {
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            } else {
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + maxBiddingEcpm);
+                if (maxBiddingEcpm != null) {
+                    if (maxBiddingEcpm >= sspEcpmLimit) {
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int aroundShowCountLimit = item.getMaxShowCount();
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + aroundShowCountLimit);
+                        int aroundShowCount = AdLoadCounter.getInstance().getKeyCount(key);
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + aroundShowCount);
+                        loader.setShowCountLimited(true);
+                        if (aroundShowCount >= aroundShowCountLimit) {
+                            EventReporter.reportEventWithCode(loader.getStatistics(), 4);
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            result.message = StringDecoder.decode(new byte[]{}, new byte[]{});
+                            return result;
+                        }
+                    } else {
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{})
+                        );
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                } else {
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                    );
+                }
+
+            }
+        }
+
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loader.getStatistics().setLoadTimeout(adInputVal);
+        result.loader = loader;
+        return result;
+    }
+
+    public static BaseLoadChain loadPosition(LoadRequest request) {
+        String commonPositionId = request.positionId;
+        boolean isBiddingMode = request.bidding;
+        Context appContext = request.appContext;
+        PositionConfigBean positionConfig = request.config;
+        AdPositionLoader2 userParam = request.positionParams;
+        String adPositionId = userParam.getPositionId();
+        String requestId = request.requestId;
+        AdListener adLoadHandler = userParam.getAdLoadHandler();
+        ListItemState eventListener = userParam.getEventListener();
+        TextValue textValue = request.listener;
+        long loadAdStartTime = request.requestTime;
+        int strategyType = positionConfig.getAutoStrategyType();
+        boolean autoStrategy = positionConfig.isAutoStrategy();
+        boolean bidStrategy = positionConfig.isBidStrategy();
+        boolean bidStrategyConfigExist = bidStrategy && positionConfig.getBidConfigs() != null && positionConfig.getBidConfigs().size() > 0 && !positionConfig.isConfigFromCache();
+        if (AdLogger4.isDebugEnabled() && bidStrategy && !bidStrategyConfigExist) {
+            if (positionConfig.isConfigFromCache()) {
+                AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            } else {
+                AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            }
+        }
+
+        String autoStrategyId = positionConfig.getAutoStrategyId();
+        LoaderBinder loaderBinder = new LoaderBinder(adPositionId);
+        int adPosType = positionConfig.getAdPositionType();
+        AdStrategyConfig.PositionTypeConfig strategy = AdConfigManager.sharedInstance().getStrategy(adPosType);
+        int adVal = strategy.expireTime;
+        int adInputVal = strategy.overTime;
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfig.getAdConfig();
+        if (bidStrategyConfigExist) {
+            adConfig = new ArrayList<>();
+            adConfig.add(new PositionConfigBean.PositionConfigItem());
+        }
+
+        PositionFilter filter = SdkFacade.isDebugConfig() ? new DebugPositionFilter() : null;
+        ClientSettings.RetryState retryState = new ClientSettings.RetryState();
+        retryState.setConfig(textValue);
+        retryState.setElapsedMillis(loadAdStartTime);
+        WaterfallAdLoader waterfallAdLoader = null;
+        BiddingAdHandler biddingAdHandler = null;
+        boolean blocked = false;
+        //拿竞价配置
+        for (PositionConfigBean.PositionConfigItem configItem : bidConfigs) {
+            if (filter != null && filter.matches(configItem)) {
+                blocked = true;
+                continue;
+            }
+            AdLoader loader = createLoader(commonPositionId, appContext, configItem, adLoadHandler,
+                    eventListener, textValue, loadAdStartTime, adPositionId, userParam, adVal);
+            if (loader == null) {
+                String adPlatform = configItem.getAdPlatform();
+                AdLogger4.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPlatform);
+                AdLogger4.logError(null, adPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                continue;
+            }
+            loader.setPositionConfig(positionConfig);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), configItem.getAdId());
+            //判断是否需要跳过
+            PlatformFilter platformFilter = new PlatformFilter();
+            if (platformFilter.shouldSkipBidItem(configItem)) {
+                EventReporter.reportEventWithCode(loader.getStatistics(), 1);
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            } else if (platformFilter.shouldSkipPlatform(configItem)) {
+                EventReporter.reportEventWithCode(loader.getStatistics(), 2);
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            } else if (platformFilter.shouldSkipAd(configItem)) {
+                EventReporter.reportEventWithCode(loader.getStatistics(), 3);
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            } else {
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                boolean canShow = loader.canShow();
+                //如果可以展示
+                if (canShow) {
+                    ClientSettings loaderModel = new ClientSettings();
+                    loaderModel.setLayout(userParam);
+                    loaderModel.setHeight(0);
+                    loaderModel.setPositionId(adPositionId);
+                    loaderModel.setCaption(requestId);
+                    loaderModel.setBinding(adLoadHandler);
+                    loaderModel.setOwnerContext(appContext);
+                    loaderModel.setTheme(eventListener);
+                    loaderModel.setTitle(positionConfig.getStgId());
+                    loaderModel.setPriority(adPosType);
+                    loaderModel.setSummary(commonPositionId);
+                    loaderModel.setWidth(positionConfig.getFillAdTargetNum());
+                    loaderModel.setStats(retryState);
+                    loaderModel.setVisible(autoStrategy);
+                    loaderModel.setRetryCount(strategyType);
+                    loaderModel.setFooter(autoStrategyId);
+                    loaderModel.setEnabled(bidStrategy);
+                    if (isBiddingMode) {
+                        if (!loader.isBiddingSupported()) {
+                            loader.setBiddingEnabled(false);
+                            EventReporter.reportAsync(loader.getStatistics(), 508,
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + configItem.getAdPlatform());
+                            continue;
+                        }
+                        if (biddingAdHandler == null) {
+                            biddingAdHandler = new BiddingAdHandler(loaderModel);
+                            biddingAdHandler.setOverTime(adInputVal);
+                            //定义加载策略
+                            LoadStrategy strategy1 = createStrategy(biddingAdHandler, autoStrategy, bidStrategyConfigExist);
+                            biddingAdHandler.setStrategy(strategy1);
+                        }
+                        biddingAdHandler.addLoader(loader);
+                        loader.getStatistics().setLoadTimeout(biddingAdHandler.getAdController());
+                    } else {
+                        if (waterfallAdLoader == null) {
+                            waterfallAdLoader = new WaterfallAdLoader(loaderModel);
+                            waterfallAdLoader.setOverTime(adInputVal);
+                            //定义加载策略
+                            LoadStrategy strategy1 = createStrategy(waterfallAdLoader, autoStrategy, bidStrategyConfigExist);
+                            waterfallAdLoader.setStrategy(strategy1);
+                        }
+                        waterfallAdLoader.addLoader(loader);
+                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.getAdController());
+                    }
+                }
+            }
+
+        }
+        BaseLoadChain chainList = null;
+        BaseLoadChain chainSpreadsheet = null;
+        int lastIndex = -1;
+        boolean flag = autoStrategy || bidStrategyConfigExist;
+        for (PositionConfigBean.PositionConfigItem ad : adConfig) {
+            AdLoader loader = null;
+            if (!flag) {
+                LoadResult result = loadItem(request, ad, strategy, filter);
+                blocked |= result.blocked;
+                loader = result.loader;
+                if (loader == null) {
+                    continue;
+                }
+                //增加到分流中
+                loaderBinder.bindLoader(loader);
+            }
+            int priorityS = ad.getPriorityS();
+            if (flag) {
+                //如果走分流
+                priorityS = 1;
+            }
+            if (lastIndex != priorityS) {
+                lastIndex = priorityS;
+                ClientSettings loaderModel = new ClientSettings();
+                loaderModel.setLayout(userParam);
+                loaderModel.setHeight(priorityS);
+                loaderModel.setPositionId(adPositionId);
+                loaderModel.setCaption(requestId);
+                loaderModel.setBinding(adLoadHandler);
+                loaderModel.setOwnerContext(appContext);
+                loaderModel.setTheme(eventListener);
+                loaderModel.setTitle(positionConfig.getStgId());
+                loaderModel.setSummary(commonPositionId);
+                loaderModel.setStats(retryState);
+                loaderModel.setPriority(adPosType);
+                loaderModel.setWidth(positionConfig.getFillAdTargetNum());
+                loaderModel.setStats(retryState);
+                loaderModel.setVisible(autoStrategy);
+                loaderModel.setRetryCount(strategyType);
+                loaderModel.setFooter(autoStrategyId);
+                loaderModel.setEnabled(bidStrategy);
+                BaseLoadChain newChain;
+                if (autoStrategy) {
+                    if (isBiddingMode) {
+                        newChain = new AdChainRequestLoader(loaderModel, positionConfig);
+                    } else {
+                        newChain = new AutoPositionAdLoader(loaderModel, positionConfig);
+                    }
+                } else if (flag) {
+                    if (isBiddingMode) {
+                        newChain = new LoggingAdCallback(loaderModel, positionConfig);
+                    } else {
+                        newChain = new BidLoaderChain(loaderModel, positionConfig);
+                    }
+                } else if (isBiddingMode) {
+                    newChain = new BiddingLoaderChain(loaderModel);
+                } else {
+                    newChain = new AdChainRequest(loaderModel);
+                }
+                BaseAdController observer = isBiddingMode ? biddingAdHandler : waterfallAdLoader;
+                if (observer != null) {
+                    newChain.addObserver(observer);
+                }
+
+                newChain.setOverTime(adInputVal);
+
+                if (chainList == null) {
+                    chainList = newChain;
+                } else {
+                    chainSpreadsheet.setNextChain(newChain);
+                }
+                chainSpreadsheet = newChain;
+            }
+            //如果没走分流，就把loader加入当前链中
+            if (!flag) {
+                if (loader != null) {
+                    chainSpreadsheet.addLoader(loader);
+                }
+            }
+        }
+        if (blocked) {
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        BaseAdController controller = !isBiddingMode ? waterfallAdLoader : biddingAdHandler;
+        if (!autoStrategy) {
+            loaderBinder.propagateToLoaders(controller, adPositionId);
+        }
+
+        if (controller != null) {
+            if (chainList != null) {
+                controller.setParentController(chainList);
+            }
+            return controller;
+        }
+        return chainList;
+    }
+
+    private static AdLoader createLoader(String commonPositionId, Context appContext, PositionConfigBean.PositionConfigItem configItem, AdListener adLoadHandler,
+                                         ListItemState eventListener, TextValue textValue, long loadAdStartTime, String adPositionId,
+                                         AdPositionLoader2 userParam, int adVal) {
+        String typeName = configItem.getAdPlatform();
+        AdRequest2 loader = AdLoaderManager2.getInstance().getLoader(typeName);
+        if (loader == null) {
+            AdLogger4.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeName);
+            //没有找到创建器
+            NullAdSource nullAdSource = new NullAdSource(typeName);
+            EventReporter.reportAsync(new EventReporter2(appContext, nullAdSource, configItem, adLoadHandler, eventListener, adPositionId).getStatistics(), 501,
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            return null;
+        }
+        AdLoader appLover = loadAd(appContext, loader, configItem, adLoadHandler, eventListener, adPositionId);
+        appLover.setTextValue(textValue);
+        appLover.setLoadStartTime(loadAdStartTime);
+        appLover.setUserParam(userParam, commonPositionId);
+        appLover.setCommonPositionId(commonPositionId);
+        appLover.setExpireTime(adVal);
+        appLover.getStatistics().setPositionId(commonPositionId);
+
+        if (appLover instanceof EventReporter2) {
+            EventReporter.reportAsync(appLover.getStatistics(), 502,
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
+            );
+            return null;
+        }
+        return appLover;
+    }
+
+    // 自动策略、竞价策略与默认策略分别对应不同的加载策略
+    private static LoadStrategy createStrategy(BaseAdController biddingAdHandler, boolean autoStrategy, boolean bidStrategyConfigExist) {
+        LoadStrategy strategy1;
+        if (autoStrategy) {
+            strategy1 = new ImmediateAdLoader(biddingAdHandler);
+        } else {
+            if (bidStrategyConfigExist) {
+                strategy1 = new AdLoadController(biddingAdHandler);
+            } else {
+                strategy1 = new DefaultAdController(biddingAdHandler);
+            }
+        }
+        return strategy1;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
+
+    public final AdLoader loader;
+
+    public AdLoaderEntry(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    // Higher sort weight comes first
+    @Override
+    public int compareTo(AdLoaderEntry another) {
+        if (loader == another.loader) {
+            return 0;
+        }
+        return loader.getSortWeight() > another.loader.getSortWeight() ? -1 : 1;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getSourceName()
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getPriority()
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getAdSource().getSourceType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getLoadState() + "}";
+    }
+}

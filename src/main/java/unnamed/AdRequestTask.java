@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class AdRequestTask extends BaseBiddingSource {
+
+    private final String requestPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public AdRequestTask(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getSlotId() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public void requestAd(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
+        String url = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        newRequest().setPath(url).onSuccess(responseListener).onError(errorListener).setMethod(1).build().execute();
+    }
+
+    public void requestAdFallback(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
+        String url = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        newRequest().setPath(url).onSuccess(responseListener).onError(errorListener).setMethod(0).build().execute();
+    }
+}

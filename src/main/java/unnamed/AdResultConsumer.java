@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class AdResultConsumer implements ValueConsumer {
+    public static final AdResultConsumer INSTANCE = new AdResultConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        AdLogger2.logResult((AdResult) obj);
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerCompose.compose(this, consumer);
+    }
+}

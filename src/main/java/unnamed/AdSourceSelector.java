@@ -1,0 +1,350 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
+
+public class AdSourceSelector {
+
+    public static AdLoader selectBestLoader(String positionId, AdLoaderPool poolLoader,
+                                            AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
+        double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
+        PositionConfigBean config = PositionConfigProvider.getConfig(positionId);
+        String clickPosId = poolLoader.getCachePositionId();
+        String trackerPosId = poolLoader.getTrackerPositionId();
+        String polarisPosId = poolLoader.getPolarisPositionId();
+        String loggerPosId = poolLoader.getLoggerPositionId();
+        String LOG = poolLoader.getLogTag();
+
+        AdLoader trackerLoader = null;
+        if (TrackerSource.getInstance().isEnabled(positionId, config)) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            trackerLoader = AdLoaderPools.getTrackerPool().getLoader(trackerPosId, compareLoader, isReqRealtime, true);
+            if (trackerLoader != null) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader polarisLoader = null;
+        if (PolarisSource.isSupported()) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            polarisLoader = AdLoaderPools.getPolarisPool().getLoader(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime, true);
+            if (polarisLoader != null) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader cacheLoader = null;
+        if (config != null && config.isEnableCache()) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            cacheLoader = AdLoaderPools.getCachePool().getLoader(clickPosId, compareLoader, isReqRealtime, true);
+            if (cacheLoader != null) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader loggerLoader = null;
+        if (LoggerSource.getInstance().isEnabled(positionId, config)) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            loggerLoader = AdLoaderPools.getLoggerPool().getLoader(loggerPosId, compareLoader, isReqRealtime);
+            if (loggerLoader != null) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        // On equal ecpm the earlier source wins: cache, tracker, logger, polaris
+        AdLoader target = pickBetter(cacheLoader, pickBetter(trackerLoader, pickBetter(loggerLoader, polarisLoader)));
+
+        if (target != null) {
+            if (target == compareLoader) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                return null;
+            }
+            double price = target.getEcpm();
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + target.getSourceName()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+            if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+            } else {
+                if (price < compare) {
+                    AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + compare
+                            + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    return null;
+                } else if (price == compare) {
+                    int targetPriority = getLoaderPriority(target);
+                    int comparePriority = getLoaderPriority(compareLoader);
+                    if (comparePriority >= targetPriority) {
+                        AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        return null;
+                    }
+                }
+            }
+            if (!skipLoad) {
+                target.markUsed();
+            }
+            return target;
+        }
+        return null;
+    }
+
+    private static AdLoader pickBetter(AdLoader target, AdLoader candidate) {
+        if (candidate != null) {
+            if (target != null && target.getEcpm() >= candidate.getEcpm()) {
+                return target;
+            }
+            return candidate;
+        }
+        return target;
+    }
+
+    private static void addCachedLoaders(List<PrefetchEvent> events, Set<CachedLoaderEntry> entries) {
+        if (entries == null || entries.size() == 0) {
+            return;
+        }
+        for (CachedLoaderEntry entry : entries) {
+            events.add(new PrefetchEvent(entry.loader));
+        }
+    }
+
+    /**
+     * Collects the cached loaders of every enabled source, sorted.
+     */
+    public static List<PrefetchEvent> listLoaders(@NonNull String positionId, int hasShow) {
+        PositionConfigBean positionConfigBean = PositionConfigProvider.getConfig(positionId);
+        String realPositionId = positionConfigBean != null ? positionConfigBean.getVAdPosId() : null;
+        if (TextUtils.isEmpty(realPositionId)) {
+            realPositionId = positionId;
+        }
+        String hasShowPos1 = String.valueOf(hasShow);
+        String hasShowPos2 = String.valueOf(hasShow);
+        String hasShowPos3 = String.valueOf(hasShow);
+        List<PrefetchEvent> events = new ArrayList<>();
+        boolean canTracker = TrackerSource.getInstance().isEnabled(positionId, positionConfigBean);
+        boolean supportPlanet = PolarisSource.isSupported();
+        boolean canCacheable = positionConfigBean != null && positionConfigBean.isEnableCache();
+        boolean supportLogger = LoggerSource.getInstance().isEnabled(positionId, positionConfigBean);
+
+        if (canCacheable) {
+            Set<CachedLoaderEntry> cacheable = AdLoaderPools.getCachePool().getCachedLoaders(realPositionId, true);
+            addCachedLoaders(events, cacheable);
+        }
+
+        if (canTracker) {
+            Set<CachedLoaderEntry> tracker = AdLoaderPools.getTrackerPool().getCachedLoaders(hasShowPos2, true);
+            addCachedLoaders(events, tracker);
+        }
+
+        if (supportLogger) {
+            Set<CachedLoaderEntry> logger = AdLoaderPools.getLoggerPool().getCachedLoaders(hasShowPos3, true);
+            addCachedLoaders(events, logger);
+        }
+
+        if (supportPlanet) {
+            Set<CachedLoaderEntry> polaris = AdLoaderPools.getPolarisPool().getCachedLoaders(hasShowPos1, true);
+            addCachedLoaders(events, polaris);
+        }
+        Collections.sort(events, new PrefetchEventComparator());
+
+        return events;
+    }
+
+    public static AdLoader selectLoader(String positionId, AdLoaderPool poolLoader, AdLoader compareLoader, boolean isReqRealtime) {
+        return selectBestLoader(positionId, poolLoader, compareLoader, isReqRealtime, false);
+    }
+
+    public static AdLoader[] selectBestLoaders(String positionId, AdLoaderPool poolLoader,
+                                               AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
+        double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
+        PositionConfigBean config = PositionConfigProvider.getConfig(positionId);
+        String clickPosId = poolLoader.getCachePositionId();
+        String trackerPosId = poolLoader.getTrackerPositionId();
+        String polarisPosId = poolLoader.getPolarisPositionId();
+        String loggerPosId = poolLoader.getLoggerPositionId();
+        String LOG = poolLoader.getLogTag();
+
+        AdLoader[] trackerLoader = null;
+        if (TrackerSource.getInstance().isEnabled(positionId, config)) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            trackerLoader = AdLoaderPools.getTrackerPool().getLoaders(trackerPosId, compareLoader, isReqRealtime);
+            if (trackerLoader != null && trackerLoader[0] != null) {
+                AdLoader trackerTarget = trackerLoader[0];
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader[] polarisLoader = null;
+        if (PolarisSource.isSupported()) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            polarisLoader = AdLoaderPools.getPolarisPool().getLoaders(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime);
+            if (polarisLoader != null && polarisLoader[0] != null) {
+                AdLoader polarisTarget = polarisLoader[0];
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader[] cacheLoader = null;
+        if (config != null && config.isEnableCache()) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            cacheLoader = AdLoaderPools.getCachePool().getLoaders(clickPosId, compareLoader, isReqRealtime);
+            if (cacheLoader != null && cacheLoader[0] != null) {
+                AdLoader cacheTarget = cacheLoader[0];
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdLoader[] loggerLoader = null;
+        if (LoggerSource.getInstance().isEnabled(positionId, config)) {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            loggerLoader = AdLoaderPools.getLoggerPool().getLoaders(loggerPosId, compareLoader, isReqRealtime);
+            if (loggerLoader != null && loggerLoader[0] != null) {
+                AdLoader loggerTarget = loggerLoader[0];
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getPositionId());
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getEcpm());
+            } else {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        NavigableSet<RankedAdLoader> target = new TreeSet<>();
+        addLoaders(target, cacheLoader);
+        addLoaders(target, trackerLoader);
+        addLoaders(target, loggerLoader);
+        addLoaders(target, polarisLoader);
+        RankedAdLoader firstValue = !target.isEmpty() ? target.first() : null;
+        AdLoader firstTarget = firstValue != null ? firstValue.loader : null;
+        addLoaders(target, compareLoader);
+        RankedAdLoader nextValue = firstValue != null && !target.isEmpty() ? target.higher(firstValue) : null;
+        AdLoader nextTarget = nextValue != null ? nextValue.loader : null;
+        AdLoader[] bestLoaders = new AdLoader[2];
+        bestLoaders[0] = null;
+        bestLoaders[1] = nextTarget;
+
+        if (firstTarget != null) {
+            if (firstTarget == compareLoader) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                return bestLoaders;
+            }
+            double price = firstTarget.getEcpm();
+            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getSourceName()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+            if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
+                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+            } else {
+                if (price < compare) {
+                    AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + compare
+                            + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    bestLoaders[1] = firstTarget;
+                    return bestLoaders;
+                } else if (price == compare) {
+                    int targetPriority = getLoaderPriority(firstTarget);
+                    int comparePriority = getLoaderPriority(compareLoader);
+                    if (comparePriority >= targetPriority) {
+                        AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        return bestLoaders;
+                    }
+                }
+            }
+            if (!skipLoad) {
+                firstTarget.markUsed();
+            }
+            bestLoaders[0] = firstTarget;
+        }
+        return bestLoaders;
+    }
+
+    private static void addLoaders(Collection<RankedAdLoader> orderedLoaders, AdLoader... loaders) {
+        if (loaders != null) {
+            for (AdLoader loader : loaders) {
+                if (loader != null) {
+                    orderedLoaders.add(new RankedAdLoader(loader));
+                }
+            }
+        }
+    }
+
+    private static int getLoaderPriority(@Nullable AdLoader loader) {
+        if (loader == null) {
+            return -1;
+        }
+        boolean canCacheable = loader.isFromCache();
+        boolean canTracker = loader.isFromTracker();
+        boolean canPolaris = loader.isFromPolaris();
+        boolean supportLogger = loader.isFromLogger();
+        boolean onlyLogger = supportLogger && !canCacheable && !canTracker && !canPolaris;
+        int priority;
+        if (!loader.isFromLogger()) {
+            priority = 10;
+        } else if (onlyLogger) {
+            priority = 9;
+        } else if (canCacheable) {
+            priority = 8;
+        } else if (canTracker) {
+            priority = 7;
+        } else if (canPolaris) {
+            priority = 6;
+        } else {
+            priority = 0;
+        }
+        return priority;
+    }
+
+}

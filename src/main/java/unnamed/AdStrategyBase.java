@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+public abstract class AdStrategyBase extends AbstractAdChain {
+
+    public List<AdSlot2> loaderList;
+    public AdListProcessor loadDispatcher;
+    public final AdStateListener stateManager;
+    public String positionKey;
+
+    public static final String separator = StringDecoder.decode(new byte[]{},new byte[]{});
+
+    public AdStrategyBase(ClientSettings clientSettings, PositionConfigBean bean) {
+        super(clientSettings);
+        ready = true;
+        stateManager = new AdLoadManager3(this);
+    }
+
+    private void onLoadersReceived(List list) {
+        this.loaderList = list;
+        stateManager.setSlots(list);
+        startLoading();
+    }
+
+    @Override
+    public void onStart() {
+        stateManager.markStopped();
+    }
+
+    @Override
+    public void startRequest() {
+        if (isDebugLogging()) {
+            Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLoader loader = headLoader;
+            while (loader != null) {
+                String statusMsg = stateManager.describeState(loader);
+                Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
+                loader = loader.getNextLoader();
+            }
+            if (bestLoader != null) {
+                Logger.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        super.startRequest();
+    }
+
+    // Empty when the base chain is empty or no loaders have been received
+    @Override
+    public boolean isEmpty() {
+        return super.isEmpty() || loaderList == null || loaderList.size() == 0;
+    }
+
+    @Override
+    public boolean canPreemptUpTo(AdLoader loader) {
+        return stateManager.canPreemptUpTo(loader);
+    }
+
+    @Override
+    public boolean isHigherEcpm(AdLoader loader, AdLoader loader2) {
+        return stateManager.isHigherPriority(loader, loader2);
+    }
+
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        stateManager.onLoadFinished(loader, true);
+        super.onLoaderReady(loader);
+        stateManager.loadOne(loader, true);
+    }
+
+    @Override
+    public boolean isLoaderReady(AdLoader loader) {
+        return super.isLoaderReady(loader) || loader.isLoadDone();
+    }
+
+    @Override
+    public void checkRetryPolicy(AdLoader loader) {
+        if (bidConfig.getBidCount() < limit && hasLoaders()) {
+            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
+            stateManager.onLoadError(loader, bidConfig.getBidCount());
+        } else if (hasLoaders() && limit > 1 && bidConfig.getBidCount() >= limit) {
+            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
+        } else if (hasLoaders() && limit <= 1) {
+            Logger.error(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    @Override
+    public void buildLogPrefix() {
+        Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
+        resetState();
+        if (isSkipped()) {
+            return;
+        }
+        if (!isCacheValid()) {
+            loadDispatcher.requestAds(list -> onLoadersReceived(list));
+            return;
+        }
+        Logger.info(logTag, positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
+        onLoadSuccess();
+        onStopped();
+    }
+
+    public void resetState() {
+        stateManager.clearAll();
+        stateManager.setTags(logTag, logPrefix, getSeparator());
+        loadDispatcher.recordEvent(getSeparator(), logPrefix);
+    }
+
+    @Override
+    public void scheduleLoad() {
+    }
+
+    @Override
+    public void loadAd(AdLoader loader) {
+        stateManager.onLoadFinished(loader, false);
+        super.loadAd(loader);
+        stateManager.loadOne(loader, false);
+    }
+
+    @Override
+    public void clearLoaders(boolean enabled) {
+    }
+
+    public String getSeparator() {
+        return separator;
+    }
+
+    public boolean isSkipped() {
+        return false;
+    }
+
+    public void onLoadSuccess() {
+    }
+
+    public abstract boolean isCacheValid();
+
+    @Override
+    public void release() {
+        super.release();
+        stateManager.destroy();
+        loaderList = null;
+    }
+
+    public void startLoading() {
+        if (released) {
+            return;
+        }
+        pendingLoaders.clear();
+        if (isEmpty()) {
+            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            onStopped();
+            return;
+        }
+        logBuffer.append(positionKey).append(StringDecoder.decode(new byte[]{},new byte[]{}));
+        stateManager.startLoad();
+        cursor.current = headLoader;
+    }
+
+    public abstract boolean shouldShowNow();
+
+    @Override
+    public boolean hasRetriesLeft() {
+        return stateManager.isStopped() && limit > 1;
+    }
+
+    public boolean isDebugLogging() {
+        return Logger.isDebugEnabled();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdWeightProvider {
+    double getWeight(int adType);
+}

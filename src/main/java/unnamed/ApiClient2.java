@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+public class ApiClient2 extends BaseApi2 {
+    private final String serverUrl;
+
+    public ApiClient2(Context context) {
+        super(context);
+        this.serverUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public void sendAdReport(int i, String str, String str2, String str3, String str4, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+    }
+
+    public void reportJson(@NonNull JSONObject jSONObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+        newRequest().url(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).json(jSONObject).success(successListener).error(errorListener).retry(1).build().execute();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ApiEndpoints {
+    String endpointPrefix = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+}

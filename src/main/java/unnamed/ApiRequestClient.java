@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public class ApiRequestClient extends BaseApi {
+    private static volatile ApiRequestClient instance;
+
+    private ApiRequestClient() {
+        super(AppContextProvider.getContext());
+    }
+
+    private String buildEncodedPayload(JSONObject data) {
+        try {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfigKeys.cfgWeight);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper2.getPhoneId(this.context));
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            byte[] ob = Base64ByteDecoder.process(data.toString().getBytes(), 3);
+            return new String(Base64.encode(ob, 2), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return data.toString();
+        }
+    }
+
+    public static ApiRequestClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiRequestClient.class) {
+                if (instance == null) {
+                    instance = new ApiRequestClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public ApiRequest sendPost(
+        JSONObject requestBody,
+        ApiCallbacks.ResponseListener<JSONObject> onSuccess,
+        ApiCallbacks.ErrorListener onError
+    ) throws Exception {
+        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebugMode());
+        JSONObject deviceInfo = DeviceInfoHelper2.buildDeviceInfoWithPhone(this.context);
+        int rand = AppStateCache.getInstance().getStoredInt();
+        requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rand);
+        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.buildEncodedPayload(requestBody));
+        JsonRequest request = new JsonRequest(
+            url,
+            DeviceInfoHelper2.wrapDataJson(deviceInfo, DebugConfig.isDebugMode()),
+            onSuccess,
+            onError
+        );
+        request.setAdPlacement(true);
+        RequestExecutor.execute(request);
+        return ApiRequest.of(request);
+    }
+
+    @Override
+    public String getEndpoint() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    public ApiRequest sendPostWithRetry(
+        JSONObject requestBody,
+        ApiCallbacks.ResponseListener<JSONObject> onSuccess,
+        ApiCallbacks.ErrorListener onError
+    ) throws Exception {
+        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebugMode());
+        JSONObject deviceInfo = DeviceInfoHelper2.buildDeviceInfoWithPhone(this.context);
+        deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.buildEncodedPayload(requestBody));
+        JsonRequest request = new JsonRequest(
+            url,
+            DeviceInfoHelper2.wrapDataJson(deviceInfo, DebugConfig.isDebugMode()),
+            onSuccess,
+            onError
+        );
+        request.setAdPlacement(true);
+        request.setRetryPolicy(new RetryPolicy2(5000, 0, 0.0F));
+        RequestExecutor.execute(request);
+        return ApiRequest.of(request);
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class AppIdPayload implements Payload{
+    public final AdContext adContext;
+    public final JSONObject extras;
+
+    public AppIdPayload(AdContext adContext, JSONObject extras) {
+        this.adContext = adContext;
+        this.extras = extras;
+    }
+
+    @Override
+    public Object getPayload() {
+        JSONObject jSONObject = new JSONObject();
+        JsonUtils.merge(this.extras, jSONObject);
+        try {
+            jSONObject.put("appId", adContext.extras.appId);
+        } catch (Throwable th) {
+        }
+        return jSONObject;
+    }
+
+}

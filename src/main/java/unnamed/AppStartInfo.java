@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class AppStartInfo {
+    /**
+     * userTodayAppStartCount
+     */
+    @JSONField(
+            name = "userTodayAppStartCount"
+    )
+    public int todayAppStartCount;
+    /**
+     * userTotalAppStartCount
+     */
+    @JSONField(
+            name = "userTotalAppStartCount"
+    )
+    public int totalAppStartCount;
+    /**
+     * insertTimeMiss
+     */
+    @JSONField(
+            name = "insertTimeMiss"
+    )
+    public long insertTime;
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+public class BaiduFeedAdLoader extends BiddingAdLoader {
+  private final BaiduNativeManager baiduNativeManager;
+  private NativeResponse nativeResponse;
+
+  public BaiduFeedAdLoader(Context context, final AdSlot2 adSlot,
+      PositionConfigBean.PositionConfigItem item,
+      AdEventListener3 listener, ListItemState itemState, String slotId) {
+    super(context, adSlot, item, listener, itemState, slotId);
+    baiduNativeManager = new BaiduNativeManager(context, placeId);
+  }
+
+  @Override
+  public void show(final Activity activity) {
+    if (adRenderer != null) {
+      if (adRenderer instanceof BaiduNativeAd3) {
+        ((BaiduNativeAd3) adRenderer).setContext(activity);
+      }
+      adRenderer.setListener(new CompositeAdListener(listener, null) {
+        @Override
+        public void dispatch() {
+          super.dispatch();
+        }
+      });
+    }
+    state = 2;
+    finishShow();
+  }
+
+  @Override
+  public Object getAdObject() {
+    return nativeResponse;
+  }
+
+  @Override
+  public void loadAd() {
+    RequestParameters requestParameters = buildRequestParameters().build();
+    baiduNativeManager.setAppSid(SdkFacade.getConfig().getAppSid());
+    baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
+      @Override
+      public void onLpClosed() {
+        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (listener != null) {
+          listener.onAdClosed();
+        }
+      }
+
+      @Override
+      public void onNativeFail(int errorCode, String message) {
+        String errorMsg =
+            errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+        notifyError(errorMsg);
+        notifyLoadEnd();
+      }
+
+      @Override
+      public void onNativeLoad(List<NativeResponse> list) {
+        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (list == null || list.size() == 0) {
+          notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          notifyLoadEnd();
+          return;
+        }
+        nativeResponse = list.get(0);
+        if (isTypeFive()) {
+          double price = parseBidPrice(nativeResponse.getECPMLevel());
+          reportPrice(price);
+        }
+        adRenderer = new BaiduNativeAd3(context, nativeResponse, listener);
+        if (listener != null) {
+          listener.onAdLoaded();
+        }
+      }
+
+      @Override
+      public void onNoAd(int i, String s) {
+        String errorMsg =
+            i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+        notifyError(errorMsg);
+        notifyLoadEnd();
+      }
+
+      @Override
+      public void onVideoDownloadFailed() {
+        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+
+      @Override
+      public void onVideoDownloadSuccess() {
+        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+    });
+  }
+
+  @Override
+  public AdSourceType getAdSourceType() {
+    return AdSourceType.FEED;
+  }
+
+  @Override
+  public Object getSdkAdObject() throws Throwable {
+    Object nativeAd = nativeResponse;
+    ReflectUtils nativeAdWrapper = ReflectUtils.reflect(nativeAd);
+    nativeAd = nativeAdWrapper.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+    return nativeAd;
+  }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+/**
+ * Banner 广告加载器
+ */
+public class BannerAdLoader extends RewardBidAd {
+    private final AtomicInteger loadCount = new AtomicInteger(0);
+    private final AtomicInteger exposureCount = new AtomicInteger(0);
+    private UnifiedBannerView bannerView;
+    private boolean errorHandled;
+
+    public BannerAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config, AdEventListener3 listener, ListItemState listItem, String logTag) {
+        super(context, request, config, listener, listItem, logTag);
+    }
+
+    @Override
+    public void onBidReady() {
+        if (bannerView != null) {
+            bannerView.sendWinNotification(bidPrice);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            String error = StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLogger4.log(logTag, error);
+            cleanup();
+            reportFailure(error);
+            if (SdkFacade.getConfig().isToastEnabled()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + " " + error, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+
+        UnifiedBannerADListener bannerListener = new UnifiedBannerADListener() {
+            @Override
+            public void onNoAD(AdError adError) {
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode());
+                if (!errorHandled) {
+                    uploadBidResult("", 0, 3);
+                    cleanup();
+                    reportFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    errorHandled = true;
+                }
+            }
+
+            @Override
+            public void onADReceive() {
+                int count = loadCount.incrementAndGet();
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count + StringDecoder.decode(new byte[]{}, new byte[]{}) + bannerView.getECPM() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bannerView.getECPMLevel());
+                if (count > 1) {
+                    return;
+                }
+
+                reportPrice(bannerView.getECPM(), bannerView.getECPMLevel());
+                applyExtras(bannerView.getExtraInfo());
+
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onADExposure() {
+                int count = exposureCount.incrementAndGet();
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
+                if (count > 1) {
+                    return;
+                }
+
+                if (listener != null) {
+                    listener.onAdExposure();
+                }
+            }
+
+            @Override
+            public void onADClosed() {
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+                // 无需处理
+            }
+        };
+
+        Activity ctx = getActivity();
+        if (TextUtils.isEmpty(extraParam)) {
+            bannerView = new UnifiedBannerView(ctx, posId, bannerListener);
+        } else {
+            bannerView = new UnifiedBannerView(ctx, posId, bannerListener, null, extraParam);
+        }
+
+        if (SdkFacade.getConfig() != null) {
+            int interval = SdkFacade.getConfig().getRefreshInterval();
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + interval);
+            bannerView.setRefresh(Math.max(interval, 0));
+        } else {
+            bannerView.setRefresh(0);
+        }
+
+        bannerView.loadAD();
+    }
+
+    @Override
+    public void attachToContainer(Activity activity) {
+        if (bannerView != null && listItem != null && listItem.getContainer() != null) {
+            if (bannerView.getParent() == null) {
+                listItem.getContainer().addView(bannerView);
+                RemoveListenerUtil.attachRemoveListener(listItem.getContainer(), bannerView, this::destroy);
+            }
+        }
+    }
+
+    @Override
+    public JSONObject buildReportJson() throws Throwable {
+        return buildReport(bannerView);
+    }
+
+    @Override
+    public void sendBidNotice(String reason, int bidLoss) {
+        if (bannerView != null) {
+            AdLogger4.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getListItem().getContainer() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLoss);
+            bannerView.sendLossNotification(bidLoss, 1, reason);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+    }
+
+    @Override
+    public boolean supportsRefresh() {
+        return true;
+    }
+}

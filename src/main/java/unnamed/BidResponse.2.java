@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.List;
+
+public class BidResponse {
+    @JSONField(name = "nbr")
+    public String noBidReason;
+    @JSONField(name = "token")
+    public String token;
+    @JSONField(name = "seatbid")
+    public List<SeatBid> seatBids;
+
+    public static class SeatBid {
+        @JSONField(name = "bid")
+        public List<Bid> bids;
+
+        public static class Bid {
+            @JSONField(name = "price")
+            public String price;
+            @JSONField(name = "lurl")
+            public String lossUrl;
+            @JSONField(name = "nurl")
+            public String winUrl;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanMapper<R> {
+	R apply(boolean booleanValue);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CacheRefreshable extends PermissionCallback {
+    void refresh();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class CallbackValueIterator<T> extends AbstractIterator<T> {
+    private final ValueEvaluator<T> supplier;
+
+    public CallbackValueIterator(ValueEvaluator<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public T nextIteration() {
+        return supplier.get();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return true;
+    }
+}

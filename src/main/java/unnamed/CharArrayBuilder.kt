@@ -1,0 +1,13 @@
+package unnamed
+
+class CharArrayBuilder(capacity: Int) : ArrayBuffer<CharArray>(capacity) {
+    private val buffer: CharArray = CharArray(capacity)
+
+    fun append(c: Char) {
+        buffer[position++] = c
+    }
+
+    fun toCharArray(): CharArray = buffer.copyBuffer(CharArray(this.size()))
+
+    override fun CharArray.sizeOf(): Int = size
+}

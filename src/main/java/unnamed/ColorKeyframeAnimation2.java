@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Gradient color keyframe animation.
+ */
+public class ColorKeyframeAnimation2 extends AbstractListWrapper<GradientColor> {
+
+  // Sized for the largest gradient among the keyframes and reused for every value.
+  private final GradientColor reusableColor;
+
+  public ColorKeyframeAnimation2(List<ListItem<GradientColor>> keyframes) {
+    super(keyframes);
+    int colorPointsSize = 0;
+    for (int i = 0; i < keyframes.size(); i++) {
+      GradientColor color = keyframes.get(i).startValue;
+      if (color != null) {
+        colorPointsSize = Math.max(colorPointsSize, color.getSize());
+      }
+    }
+
+    reusableColor = new GradientColor(new float[colorPointsSize], new int[colorPointsSize]);
+  }
+
+  @Override
+  public GradientColor getValueInternal(ListItem<GradientColor> keyframe, float keyframeProgress) {
+    reusableColor.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
+    return reusableColor;
+  }
+}

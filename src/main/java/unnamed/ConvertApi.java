@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConvertApi extends BaseApi2 {
+    private static final String cachedLabel = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+
+    public ConvertApi(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getSdkTag() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    /**
+     * Fetches the global configuration.
+     *
+     * @param successListener Success callback
+     * @param errorListener   Failure callback
+     */
+    public void fetchGlobalConfig(NetResponse.ResponseListener<AdStrategyConfig> successListener, NetResponse.ErrorListener errorListener) {
+        String requestUrl = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        GlobalConfigBeanPb.Req.Builder body = GlobalConfigBeanPb.Req.newBuilder()
+                .setOperationCount((int) (PersistentCounters.getInstance().getOperationCount()))
+                .setSupportGroupPackages(SdkFacade.getConfig().getSupportGroupPackages());
+
+        if (AdPositionLoader2.extraConfig.isEnabled()) {
+            body.putAllCustomTagMap(AdPositionLoader2.extraConfig.getExtras());
+        }
+
+        ProtoRequest.newBuilder(SdkFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .setMessage(body.build())
+                .setUrl(requestUrl)
+                .setMethod(1)
+                .setSuccessListener(response -> {
+                    if (successListener != null) {
+                        successListener.onResponse(ConfigMapper.map(response));
+                    }
+                })
+                .setErrorListener(errorListener)
+                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .build()
+                .send();
+    }
+
+    @Override
+    public String buildRequestUrl(String actionName) {
+        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(), getSdkTag(), actionName);
+    }
+
+    /**
+     * Posts the support-group setting and the operation count as JSON.
+     *
+     * @param successListener Success callback
+     * @param errorListener   Failure callback
+     */
+    public void postConvertData(NetResponse.ResponseListener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
+        String requestUrl = buildRequestUrl(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+
+        JSONObject postData = null;
+        try {
+            postData = new JSONObject();
+            postData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getSupportGroupPackages());
+            postData.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), PersistentCounters.getInstance().getOperationCount());
+            if (AdPositionLoader2.extraConfig.isEnabled()) {
+                AdPositionLoader2.extraConfig.applyConfig(postData);
+            }
+        } catch (JSONException e) {
+            // Ignore
+        }
+
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
+                .setUrl(requestUrl)
+                .setJsonBody(postData)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .build()
+                .send();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public class DeepLinkHandler extends LinkHandler {
+
+    @Override
+    public boolean handle(Context context, String link) {
+        try {
+            String portkey = new JSONObject(link).optString(lIL1Iil.LLI1LL(new byte[]{},
+                    new byte[]{}));
+            if (!TextUtils.isEmpty(portkey) && portkey.equals(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) {
+                if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isDebugConfig() != null) {
+                    Intent testIntent = new Intent(context, SdkFacade.getConfig().isDebugConfig());
+                    testIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(testIntent);
+                }
+                return true;
+            }
+        } catch (Exception e) {
+
+        }
+
+        return false;
+    }
+}

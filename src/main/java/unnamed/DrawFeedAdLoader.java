@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class DrawFeedAdLoader extends CsjBiddingAd {
+    private TTDrawFeedAd drawFeedAd;
+
+    public DrawFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem adSource, AdEventListener3 adListener, ListItemState3 weightItem, String bidToken) {
+        super(context, request2, adSource, adListener, weightItem, bidToken);
+    }
+
+    @Override
+    public void loadAd() {
+        TTAdNative adNative = createAdNative2();
+        AdSlot adSlot = buildAdSlot();
+        adNative.loadDrawFeedAd(adSlot, new TTAdNative.DrawFeedAdListener() {
+
+            @Override
+            public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
+                if (ads == null || ads.isEmpty()) {
+                    finishLoading();
+                    reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                drawFeedAd = ads.get(0);
+                applyLoadParams(drawFeedAd.getMediaExtraInfo());
+                drawFeedAd.setCanInterruptVideoPlay(true);
+                renderer = new CsjNativeAdMaterial(drawFeedAd, adListener, DrawFeedAdLoader.this);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                finishLoading();
+                reportFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity act) {
+        if (act != null) {
+            drawFeedAd.setActivityForDownloadApp(act);
+        }
+        showFeedAd();
+    }
+
+    @Override
+    public NativeAdViewHolder wrapView(NativeAdViewHolder viewHolder) {
+        NativeAdViewHolder container = super.wrapView(viewHolder);
+        if (container instanceof VideoDrawStyleView) {
+            return container;
+        }
+        ViewGroup parent = itemState == null ? null : itemState.getContainer();
+        if (parent == null) {
+            return container;
+        }
+        VideoDrawStyleView styleView = new VideoDrawStyleView(context, parent);
+        if (itemState.getSpans() != null) {
+            styleView.setGradientColors(itemState.getSpans());
+        }
+        if (itemState.getIndex() != 0) {
+            styleView.setTextColor(itemState.getIndex());
+        }
+        return styleView;
+    }
+
+    @Override
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 9);
+    }
+
+    @Override
+    public void destroy() {
+        if (drawFeedAd != null) {
+            drawFeedAd.destroy();
+        }
+        super.destroy();
+    }
+
+    @Override
+    public JSONObject getExtraJson() throws Throwable {
+        return callAndLogDuration(drawFeedAd);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DurationProvider {
+    long getDuration(int state);
+}

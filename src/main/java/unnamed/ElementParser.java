@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * Helper class to create a {@link RectangleShape}
+ */
+public class ElementParser {
+
+    private ElementParser() {
+    }
+
+    private static final JsonReader.Options OPTIONS = JsonReader.Options.of("", "", "", "", "");
+
+    public static RectangleShape parse(JsonReader jsonReader, LottieComposition composition) throws IOException {
+        String name = null;
+        KeyframeProvider<PointF, PointF> position = null;
+        AnimatableFloatValue size = null;
+        FloatAnimation cornerRadius = null;
+        boolean hidden = false;
+        while (jsonReader.L111i11I1L()) {
+            switch (jsonReader.ILIl1LI11li1(OPTIONS)) {
+                case 0:
+                    name = jsonReader.ILlII1li();
+                    break;
+                case 1:
+                    position = AnimatablePathValueParser.parseSplitPath(jsonReader, composition);
+                    break;
+                case 2:
+                    size = KeyframeParsers.parseColor(jsonReader, composition);
+                    break;
+                case 3:
+                    cornerRadius = KeyframeParsers.parseFloat(jsonReader, composition);
+                    break;
+                case 4:
+                    hidden = jsonReader.LlLLLlIiiL1L();
+                    break;
+                default:
+                    jsonReader.LilliL();
+            }
+        }
+
+        return new RectangleShape(name, position, size, cornerRadius, hidden);
+    }
+}

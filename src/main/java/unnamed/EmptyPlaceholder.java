@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 空占位
+ */
+public class EmptyPlaceholder {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EmptyStringProvider implements StringSupplier{
+    @Override
+    public String getValue() {
+        return "";
+    }
+}

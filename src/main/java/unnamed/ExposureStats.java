@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class ExposureStats {
+
+    @JSONField(name = "recentTimes")
+    public int recentTimes;
+
+    @JSONField(name = "beyondPercent")
+    public String beyondPercent;
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                recentTimes +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                beyondPercent +
+                '\'' +
+                '}';
+    }
+}

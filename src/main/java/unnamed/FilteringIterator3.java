@@ -1,0 +1,26 @@
+package unnamed;
+
+public class FilteringIterator3 extends PrimitiveIterators.IntIterator {
+    private final PrimitiveIterators2.IntegerIterator iterator;
+    private final AdStateListener2 predicate;
+
+    public FilteringIterator3(PrimitiveIterators2.IntegerIterator unfiltered, AdStateListener2 predicate) {
+        this.iterator = unfiltered;
+        this.predicate = predicate;
+    }
+
+    // Keeps taking values until the predicate matches the last value taken.
+    @Override
+    public void computeNext() {
+        boolean hasMore;
+        if (this.iterator.hasNext() && (!this.isInit || !this.predicate.matches(this.value))) {
+            hasMore = true;
+        } else {
+            hasMore = false;
+        }
+        this.hasNextValue = hasMore;
+        if (hasMore) {
+            this.value = this.iterator.next();
+        }
+    }
+}

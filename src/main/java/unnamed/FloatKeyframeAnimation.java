@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
+
+    public FloatKeyframeAnimation(List<Keyframe<Float>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
+        return valueAt(keyframe, keyframeProgress);
+    }
+
+    public float valueAt(Keyframe<Float> keyframe, float keyframeProgress) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
+            throw new IllegalStateException("Missing values for keyframe.");
+        }
+
+        if (valueCallback != null) {
+            Float value =
+                    valueCallback.getValueInternal(
+                            keyframe.startFrame,
+                            keyframe.endFrame,
+                            keyframe.startValue,
+                            keyframe.endValue,
+                            keyframeProgress,
+                            getLinearCurrentKeyframeProgress(),
+                            getProgress());
+            if (value != null) {
+                return value;
+            }
+        }
+
+        float startValue = keyframe.getStartProgress();
+        float endValue = keyframe.getEndProgress();
+        return MiscUtils.lerp(startValue, endValue, keyframeProgress);
+    }
+
+    public float getCurrentValue() {
+        return valueAt(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
+    }
+}

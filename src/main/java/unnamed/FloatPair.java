@@ -1,0 +1,40 @@
+package unnamed;
+
+public class FloatPair {
+
+    private float first;
+    private float second;
+
+    public FloatPair() {
+        this(1f, 1f);
+    }
+
+    public FloatPair(float f, float s) {
+        first = f;
+        second = s;
+    }
+
+    public boolean matchesValues(float a, float b) {
+
+        return first == a && second == b;
+    }
+
+    public float getSecond() {
+        return second;
+    }
+
+    public float getFirst() {
+        return first;
+    }
+
+    public void setValues(float f, float s) {
+        first = f;
+        second = s;
+
+    }
+
+    @Override
+    public String toString() {
+        return getFirst() + "" + getSecond();
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class FullScreenVideoAdLoader extends CsjBiddingAd {
+
+    private TTFullScreenVideoAd videoAd;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    public FullScreenVideoAdLoader(Context context, AdRequest2 adRequest,
+                                   PositionConfigBean.PositionConfigItem positionConfigItem,
+                                   AdEventListener3 adEventListener, ListItemState adResponse,
+                                   String logTag) {
+        super(context, adRequest, positionConfigItem, adEventListener, adResponse, logTag);
+    }
+
+    private AdSlot createSlot() {
+        AdSlot.Builder builder = new AdSlot.Builder()
+
+                .setCodeId(codeId)
+                .setExpressViewAcceptedSize(500, 500)
+                .setSupportDeepLink(true)
+                // 1 = vertical orientation
+                .setOrientation(1);
+        if (!TextUtils.isEmpty(bid)) {
+            builder.withBid(bid);
+        }
+        applyBidParams(builder);
+        return builder.build();
+    }
+
+    @Override
+    public void loadAd() {
+        AdSlot adSlot = createSlot();
+        TTAdNative ttAdNative = createAdNative2();
+        ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder
+                        .decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                release();
+                notifyError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
+                videoAd = ttFullScreenVideoAd;
+                applyLoadParams(videoAd.getMediaExtraInfo());
+                videoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
+                interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
+                        if (adListener != null) {
+                            adListener.onFeedbackBasic();
+                        }
+                        AdEventReporter2.get(application).reportShow(adResponse != null ? adResponse.getTitle() : "");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onFeedbackWithIds();
+                            adListener.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onFeedbackWithDeviceId();
+                        }
+                        AdEventReporter2.get(FullScreenVideoAdLoader.this.application).reportComplete();
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
+                        }
+                    }
+                };
+                videoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (videoAd != null && activity != null) {
+            videoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
+            videoAd.setFullScreenVideoAdInteractionListener(interactionListener);
+            videoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+        }
+    }
+
+    @Override
+    public String getBidToken() {
+        // 8 = full-screen video ad type
+        return TTAdSdk.getAdManager().getBiddingToken(createSlot(), true, 8);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
+
+    @Override
+    public boolean supportsBidding() {
+        return true;
+    }
+
+    @Override
+    public JSONObject getAdJson() throws Throwable {
+        return callAndLogDuration(videoAd);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class FullScreenVideoAdWrapper extends AdBaseHandler {
+
+    private KsFullScreenVideoAd fullScreenAd;
+    private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener ;
+
+    public FullScreenVideoAdWrapper(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 adEventListener, ListItemState itemState, String extraInfo) {
+        super(context, adRequest, configItem, adEventListener, itemState, extraInfo);
+    }
+
+    private void loadAd() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createRequestBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                finishLoad();
+                reportLoadFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+
+            @Override
+            public void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
+
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
+                Logger.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (list != null && list.size() > 0 && list.get(0) != null) {
+                    fullScreenAd = list.get(0);
+                    setExtraInfo(fullScreenAd.getMediaExtraInfo());
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
+                    }
+                } else {
+                    finishLoad();
+                    reportLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void preload() {
+        runInBackground(() -> {
+            loadAd();
+        });
+    }
+
+    @Override
+    public boolean supportsPreload() {
+        return true;
+    }
+
+    @Override
+    public boolean supportsShowAd() {
+        return true;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (fullScreenAd != null && fullScreenAd.isAdEnable() && activity != null) {
+            KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
+            Logger.verbose(tag, StringDecoder.decode(new byte[]{}, new byte[]{})+ShapeFillContent);
+            fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                @Override
+                public void onAdClicked() {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adEventListener != null) {
+                        adEventListener.onAdClicked();
+                    }
+                }
+
+                @Override
+                public void onPageDismiss() {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adEventListener != null) {
+                        adEventListener.onFeedbackWithIds();
+                        adEventListener.onAdClosed();
+                    }
+                }
+
+                @Override
+                public void onVideoPlayError(int i, int i2) {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{})+i+StringDecoder.decode(new byte[]{}, new byte[]{})+i2);
+                }
+
+                @Override
+                public void onVideoPlayEnd() {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adEventListener != null) {
+                        adEventListener.onFeedbackWithDeviceId();
+                    }
+                }
+
+                @Override
+                public void onVideoPlayStart() {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adEventListener != null) {
+                        adEventListener.onFeedbackBasic();
+                    }
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (adEventListener != null) {
+                        adEventListener.onSkippedVideo();
+                    }
+                }
+            });
+            fullScreenAd.showFullScreenVideoAd(activity, build);
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        // 通过反射获取 AdInfo 字段的值
+        Field adInfoField = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfoField.setAccessible(true);
+        return (AdInfo) adInfoField.get(fullScreenAd);
+    }
+
+
+}

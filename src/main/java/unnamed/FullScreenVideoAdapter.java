@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+@Deprecated
+public class FullScreenVideoAdapter extends CsjBiddingAd {
+    private TTFullScreenVideoAd fullScreenAd;
+    private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
+
+    public FullScreenVideoAdapter(Context context, AdRequest2 req, PositionConfigBean.PositionConfigItem config, AdEventListener3 listener, ListItemState itemState, String adUnitId) {
+        super(context, req, config, listener, itemState, adUnitId);
+    }
+
+
+    @Override
+    public void loadAd() {
+        createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                AdLogger4.e(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                markLoadFailed();
+                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
+                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                fullScreenAd = fullScreenVideoAd;
+                applyLoadParams(fullScreenAd.getMediaExtraInfo());
+                fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
+                interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        if (adCallback != null) {
+                            adCallback.onFeedbackBasic();
+                        }
+                        AdEventReporter2.getInstance(application).reportShow(adHolder != null ? adHolder.getTitle() : "");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adCallback != null) {
+                            adCallback.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adCallback != null) {
+                            adCallback.onFeedbackWithIds();
+                            adCallback.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adCallback != null) {
+                            adCallback.onFeedbackWithDeviceId();
+                        }
+                        AdEventReporter2.getInstance(application).reportComplete();
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adCallback != null) {
+                            adCallback.onSkippedVideo();
+                        }
+                    }
+                };
+                fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
+
+                if (adCallback != null) {
+                    adCallback.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd fullScreenVideoAd) {
+
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (fullScreenAd != null && activity != null) {
+            fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
+            fullScreenAd.showFullScreenVideoAd(activity);
+        }
+    }
+
+    @Override
+    public String getBidToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
+    }
+
+    @Override
+    public boolean supportsBidding() {
+        return true;
+    }
+
+    @Override
+    public JSONObject buildBidJson() throws Throwable {
+        return callAndLogDuration(fullScreenAd);
+    }
+
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class FullVideoAd extends BiddingAdLoader {
+    private RewardVideoAd rewardVideoAd;
+
+    public FullVideoAd(Context context, AdRequest2 adRequen, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener3 eventListener, ListItemState listItemState, String codeId) {
+        super(context, adRequen, positionConfig, eventListener, listItemState, codeId);
+    }
+
+    @Override
+    public void loadAd() {
+        this.rewardVideoAd = new RewardVideoAd(this.context, this.codeId, new RewardVideoAd.RewardVideoAdListener() {
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void playCompletion() {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onFeedbackWithDeviceId();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdClick() {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onAdClicked();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdClose(float playScale) {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onAdClosed();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdFailed(String reason) {
+                AdLogger4.error(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
+                FullVideoAd.this.setAdErrorMessage(reason);
+                FullVideoAd.this.fallbackOnAdFailed();
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdLoaded() {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdShow() {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onFeedbackBasic();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onAdSkip(float playScale) {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onSkippedVideo();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onVideoDownloadFailed() {
+                AdLogger4.error(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                FullVideoAd.this.setAdErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                FullVideoAd.this.fallbackOnAdFailed();
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onVideoDownloadSuccess() {
+                AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (FullVideoAd.this.isTypeFive()) {
+                    FullVideoAd.this.reportEcpm(FullVideoAd.this.parseBidPrice(FullVideoAd.this.rewardVideoAd.getECPMLevel()));
+                }
+                if (FullVideoAd.this.adListener != null) {
+                    FullVideoAd.this.adListener.onAdLoaded();
+                }
+            }
+
+            @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
+            public void onRewardVerify(boolean isSuccess) {
+            }
+        }, false);
+        this.rewardVideoAd.setAppSid(SdkFacade.getConfig().getAppId());
+        this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
+        this.rewardVideoAd.setUserId(getUserId());
+        this.rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        this.rewardVideoAd.setRequestParameters(buildRequestParameters().build());
+        this.rewardVideoAd.load();
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        this.rewardVideoAd.show();
+    }
+
+    @Override
+    public Object getAdObject() {
+        return this.rewardVideoAd;
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
+
+    @Override
+    public Object getSdkAdObject() throws Throwable {
+        Object f = ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        return ReflectUtils.reflect(f).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HolderProvider<VH extends BaseHolder> {
+    VH getHolder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndexedNode extends TaskMessage {
+    public int index;
+}

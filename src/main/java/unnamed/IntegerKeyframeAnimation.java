@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public class IntegerKeyframeAnimation extends BaseKeyframeAnimation2<Integer, Integer> {
+
+    public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public BaseKeyframeAnimation3<Integer, Integer> createValue() {
+        return new IntegerValue(keyframes);
+    }
+}

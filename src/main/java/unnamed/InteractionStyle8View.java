@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+/**
+ * 插屏样式 8，底部按钮带缩放动画
+ */
+public class InteractionStyle8View extends BaseAdView {
+
+    private final TextView bottomButton;
+
+    public InteractionStyle8View(Context context, ViewGroup nativeContainer) {
+        super(context, nativeContainer);
+        bottomButton = rootView.findViewById(R.id.bottom_btn);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f,
+                0.9f, 1.05f,
+                Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        scaleAnimation.setDuration(200);
+        bottomButton.setAnimation(scaleAnimation);
+        scaleAnimation.start();
+    }
+
+    @Override
+    public int getTemplateType() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_interction_style_8;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return rootView.findViewById(R.id.icon);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.title);
+    }
+
+
+    @Override
+    public TextView getSubTitleView() {
+        return rootView.findViewById(R.id.sub_title);
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return rootView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public ImageView getSecondaryImageView() {
+        return null;
+    }
+
+    @Override
+    public TextView getCountdownView() {
+        return rootView.findViewById(R.id.native_interction_countdown_text);
+    }
+
+    @Override
+    public TextView getBottomButton() {
+        return bottomButton;
+    }
+
+    @Override
+    public @NonNull
+    View getClickView(){
+        return getBottomButton();
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.advanced_view_container);
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonMatcher {
+    boolean matches(String value, JSONObject strategy);
+}

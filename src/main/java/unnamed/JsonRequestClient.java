@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestClient extends BaseApi2 {
+
+    public JsonRequestClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getUrl() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    /**
+     * @param callback   数据回调
+     * @param errorCallBack  错误信息回调
+     */
+    public void postJson(String intentionStore, String backupJumpUrl, ResponseListener<JSONObject> callback, ErrorListener errorCallBack){
+        final String url = buildUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), intentionStore);
+            jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}),backupJumpUrl);
+            //post json
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
+                    .setUrl(url)
+                    .setBody(jsonObject)
+                    .setResponseListener(callback)
+                    .setErrorListener(errorCallBack)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .build()
+                    .send();
+        } catch (JSONException e) {
+            if (errorCallBack != null) {
+                errorCallBack.onError(new VolleyError(e));
+            }
+        }
+    }
+    public void postJsonWithParam(String intentionStore, ResponseListener<JSONObject> callback, ErrorListener errorCallBack){
+        final String url = buildUrl(StringDecoder.decode(new byte[]{},new byte[]{}));
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), intentionStore);
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
+                    .setUrl(url)
+                    .setBody(jsonObject)
+                    .setResponseListener(callback)
+                    .setErrorListener(errorCallBack)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .build()
+                    .send();
+        } catch (JSONException e) {
+            if (errorCallBack != null) {
+                errorCallBack.onError(new VolleyError(e));
+            }
+        }
+    }
+    @Override
+    public String getTag() {
+        return DeviceInfoBuilder.getPlatformTag();
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestClient2 extends BaseApi2 {
+    
+    private static final String SPECIFIC_KEY_PLACEHOLDER = StringDecoder.decode(new byte[]{}, new byte[]{});
+    
+    // 接口路径
+    private static final String PATH_2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PATH_3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PATH_4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public JsonRequestClient2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getServiceKey() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public void postSimpleRequest(String payload, String uid) {
+        String url = DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformTag(),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PATH_2);
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+            jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+        } catch (JSONException unused) {
+        }
+        newRequest().url(url).params(jo).listener(new ApiCallbacks.ResponseListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject jsonObject) {
+                // 简单请求不处理响应
+            }
+        }).errorListener(new ApiCallbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+            }
+        }).retry(1).build().execute();
+    }
+
+    public void getWithCallbacks(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
+        String url = DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformTag(),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PATH_3);
+        
+        newRequest()
+            .url(url)
+            .params(null)
+            .listener(responseListener)
+            .errorListener(errorListener)
+            .retry(1)
+            .build()
+            .execute();
+    }
+
+    public void postWithCallbacks(String payload, String uid, 
+                                 ApiCallbacks.ResponseListener<JSONObject> responseListener, 
+                                 ApiCallbacks.ErrorListener errorListener) {
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+            jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        
+        String url = DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformTag(),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            PATH_4);
+            
+        newRequest()
+            .url(url)
+            .params(jo)
+            .listener(responseListener)
+            .errorListener(errorListener)
+            .retry(1)
+            .build()
+            .execute();
+    }
+}

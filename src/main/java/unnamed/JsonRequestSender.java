@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestSender extends BaseApi2 {
+    private final String logTag = StringDecoder.decode(new byte[0], new byte[0]);
+
+    public JsonRequestSender(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringDecoder.decode(new byte[0], new byte[0]);
+    }
+
+    public void sendEvent(String batchJson, JSONObject reportInfo) {
+        EventReporter4.getInstance(this.context).report(batchJson, reportInfo);
+    }
+
+    public void postJson(JSONObject json, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+        String url = buildUrl(StringDecoder.decode(new byte[0], new byte[0]));
+        try {
+            JSONObject params = new JSONObject();
+            params.put(StringDecoder.decode(new byte[0], new byte[0]), json);
+            newRequest().url(url).body(params).onSuccess(listener).onError(errorListener).method(1).build().execute();
+        } catch (JSONException e) {
+            AdLogger4.error(this.logTag, e);
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class KsNativeAdLoader extends AdBaseHandler {
+    private KsNativeAd nativeAd;
+
+    public static NativeAdRenderer setInfoHolder(KsNativeAdLoader loader, NativeAdRenderer ksNativeAdItem) {
+        return loader.renderer = ksNativeAdItem;
+    }
+
+    public KsNativeAdLoader(Context context, AdRequest2 reqInfo, PositionConfigBean.PositionConfigItem
+            config, AdEventListener3 listener, ListItemState state, String posId) {
+        super(context, reqInfo, config, listener, state, posId);
+    }
+
+    public static void finishLoading(KsNativeAdLoader bd) {
+        bd.finish();
+    }
+
+    private void loadNativeAd2() {
+        KsLoadManager.NativeAdListener loadListener = new KsLoadManager.NativeAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                AdLogger4.logInfo(KsNativeAdLoader.getPositionKey(KsNativeAdLoader.this),StringDecoder.decode(new byte[]{}, new byte[]{}));
+                finishLoading(KsNativeAdLoader.this);
+                reportLoadError(KsNativeAdLoader.this,i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+
+            @Override
+            public void onNativeAdLoad(@Nullable List<KsNativeAd> nativeAdList) {
+                if (nativeAdList == null || nativeAdList.isEmpty() || (nativeAdList.get(0) == null)) {
+                    finishWithoutAd(KsNativeAdLoader.this);
+                    failLoad(KsNativeAdLoader.this,StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    setNativeAd(KsNativeAdLoader.this, nativeAdList.get(0));
+                    KsNativeAdLoader.this.setExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
+                    setInfoHolder(KsNativeAdLoader.this, new KuaishouNativeAdItem(getNativeAd(KsNativeAdLoader.this), getListenerRef(KsNativeAdLoader.this)));
+                    if (getAdCallback(KsNativeAdLoader.this) != null) {
+                        getAdListener(KsNativeAdLoader.this).onAdLoaded();
+                    }
+                }
+            }
+        };
+        KsAdSDK.getLoadManager().loadNativeAd(buildRequest().build(), loadListener);
+    }
+
+    @Override
+    public void load() {
+        post(() -> loadNativeAd2());
+    }
+
+    @Override
+    public void show(Activity activity) {
+        AdLogger4.logDebug(positionKey,StringDecoder.decode(new byte[]{}, new byte[]{})+slotId);
+        notifyShown();
+    }
+
+    public static void failLoad(KsNativeAdLoader bd, String msg) {
+        bd.fail(msg);
+    }
+
+    public static KsNativeAd setNativeAd(KsNativeAdLoader bd, KsNativeAd trmN) {
+        return bd.nativeAd = trmN;
+    }
+
+    public static void finishWithoutAd(KsNativeAdLoader bd) {
+        bd.finish();
+    }
+
+    public static KsNativeAd getNativeAd(KsNativeAdLoader bd) {
+        return bd.nativeAd;
+    }
+
+    public static AdEventListener3 getAdListener(KsNativeAdLoader bd) {
+        return bd.listener;
+    }
+
+    public static void reportLoadError(KsNativeAdLoader bd, String msg) {
+        bd.fail(msg);
+    }
+
+    public static String getPositionKey(KsNativeAdLoader loader) {
+        return loader.positionKey;
+    }
+
+    public static AdEventListener3 getListenerRef(KsNativeAdLoader bd) {
+        return bd.listener;
+    }
+
+    public static AdEventListener3 getAdCallback(KsNativeAdLoader bd) {
+        return bd.listener;
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        Field adInfoField = nativeAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfoField.setAccessible(true);
+        return (AdInfo) adInfoField.get(nativeAd);
+    }
+
+    @Override
+    public boolean isNativeAd() {
+        return true;
+    }
+
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+
+/**
+ * 快手 SDK 开屏广告实现
+ */
+public class KsSplashAdController extends AdBaseHandler {
+
+    private KsSplashScreenAd splashScreenAd;
+
+    public KsSplashAdController(Context context, AdRequest2 request,
+                                PositionConfigBean.PositionConfigItem config,
+                                AdEventListener3 listener, ListItemState state, String tag) {
+        super(context, request, config, listener, state, tag);
+    }
+
+    @Override
+    public void load() {
+        runTask(() -> {
+            KsAdSDK.getLoadManager().loadSplashScreenAd(createSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
+                @Override
+                public void onError(int errorCode, String errorMsg) {
+                    Logger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    finishAd();
+                    dispatchFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                }
+
+                @Override
+                public void onRequestResult(int i) {
+                }
+
+                @Override
+                public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
+                    Logger.info(logTag,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                    if (ksSplashScreenAd == null) {
+                        finishAd();
+                        dispatchFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        return;
+                    }
+                    splashScreenAd = ksSplashScreenAd;
+                    setMediaExtraInfo(splashScreenAd.getMediaExtraInfo());
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                }
+            });
+        });
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (splashScreenAd == null || state == null || state.getContainer() == null) return;
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeLabel);
+        ViewGroup container = state.getContainer();
+        View splashView = splashScreenAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
+            @Override
+            public void onDownloadTipsDialogShow() {
+                // no-op
+            }
+
+            @Override
+            public void onDownloadTipsDialogDismiss() {
+                // no-op
+            }
+
+            @Override
+            public void onDownloadTipsDialogCancel() {
+                // no-op
+            }
+
+            @Override
+            public void onAdClicked() {
+                Logger.info(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdShowError(int i, String s) {
+                Logger.info(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+
+            @Override
+            public void onAdShowStart() {
+                Logger.info(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onFeedbackBasic();
+                }
+            }
+
+            @Override
+            public void onAdShowEnd() {
+                Logger.info(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onSkippedAd() {
+                Logger.info(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+        });
+        if (splashView != null) {
+            container.addView(splashView);
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        // Reads the ad template from a private field of the SDK object
+        Field templateField = splashScreenAd.getClass()
+                .getDeclaredField(StringDecoder.decode(new byte[]{},new byte[]{}));
+        templateField.setAccessible(true);
+        AdTemplate adTemplate = (AdTemplate) templateField.get(splashScreenAd);
+        if (adTemplate != null && adTemplate.adInfoList.size() > 0) {
+            return adTemplate.adInfoList.get(0);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return true;
+    }
+}

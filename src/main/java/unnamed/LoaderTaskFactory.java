@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 加载任务工厂类，根据广告加载器的类型生成不同的加载任务。
+ */
+public class LoaderTaskFactory {
+
+    public static AdLoaderCallback createTask(@NonNull AdLoader source, LoaderGroup loaderGroup, String tag) {
+        if (source.isBidding()) {
+            return new FourthLoadTask(loaderGroup, tag);
+        } else if (source.isCacheTimeEnabled()) {
+            return new SecondaryLoadTask(loaderGroup, tag);
+        }
+        if (source.isCpLevel()) {
+            return new ThirdLoadTask(loaderGroup, tag);
+        }
+
+        return new FirstLoadTask(loaderGroup, tag);
+    }
+
+    public static final class FirstLoadTask implements AdLoaderCallback {
+
+        private final LoaderGroup source;
+        private final String tag;
+
+        public FirstLoadTask(LoaderGroup source, String tag) {
+            this.source = source;
+            this.tag = tag;
+        }
+
+        @Override
+        public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
+            String requestKey = source.getRequestKey();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestKey);
+
+            AdSourceProvider adLoaderCache = AdLoaderPool.getCacheFactory();
+            positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
+            EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getPlacementId());
+            adLoaderCache.cacheLoader(requestKey, adLoader);
+            positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
+        }
+
+    }
+
+    public static final class SecondaryLoadTask implements AdLoaderCallback {
+
+        private final LoaderGroup source;
+        private final String tag;
+
+        public SecondaryLoadTask(LoaderGroup source, String tag) {
+            this.source = source;
+            this.tag = tag;
+        }
+
+        @Override
+        public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
+            String cacheKey = source.getCacheKey();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+
+            AdLoaderCache cache = AdLoaderPool.getAdFactory();
+            positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
+            EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getPlacementId());
+            cache.putLoader3(cacheKey, adLoader);
+            positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
+        }
+
+    }
+
+    public static final class ThirdLoadTask implements AdLoaderCallback {
+
+        private final LoaderGroup source;
+        private final String tag;
+
+        public ThirdLoadTask(LoaderGroup source, String tag) {
+            this.source = source;
+            this.tag = tag;
+        }
+
+        @Override
+        public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
+            String retryTimesStr = source.getRetryCountString();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesStr);
+
+            AdLoaderCache3 logger = AdLoaderPool.getLogger();
+            positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
+            EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getPlacementId());
+            logger.storeLoader(retryTimesStr, adLoader);
+            positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
+        }
+
+    }
+
+
+    public static final class FourthLoadTask implements AdLoaderCallback {
+
+        private final String tag;
+        private final LoaderGroup source;
+
+        public FourthLoadTask(LoaderGroup source, String tag) {
+            this.tag = tag;
+            this.source = source;
+        }
+
+        @Override
+        public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
+            String retryTimesText = source.getRetryCountText();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesText);
+            AdLoaderManager logger = AdLoaderPool.getTracker();
+            positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
+            EventReporter.sendEvent(positionInfo, retryTimesText, 3, adLoader.getPlacementId());
+            logger.replaceLoader(retryTimesText, adLoader);
+            positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
+        }
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public class LocalSourceProvider extends BaseApi2 {
+
+  public LocalSourceProvider(Context context) {
+    super(context);
+  }
+
+  @Override
+  public String getKey() {
+    return Base64Chunks.decode(new byte[]{}, new byte[]{});
+  }
+
+  @Override
+  public String buildToken(String deviceJson) {
+    final String sourceValue = this.resolveSourceName();
+    return DeviceInfoBuilder.buildSignedToken(
+      sourceValue,
+      getKey(),
+      deviceJson
+    );
+  }
+
+  private String resolveSourceName() {
+    final SdkConfig2 sdkConfig =
+      ServiceLocator.get(SdkConfig2.class);
+    if (sdkConfig.getScreenWidth() == 0) {
+      return Base64Chunks.decode(new byte[]{}, new byte[]{});
+    } else {
+      return Base64Chunks.decode(new byte[]{}, new byte[]{});
+    }
+  }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginRequestApi extends BaseApi {
+
+    private static LoginRequestApi instance;
+
+    public LoginRequestApi() {
+        super(AppContextProvider.getContext());
+    }
+
+
+    public static synchronized LoginRequestApi getInstance() {
+        if (instance == null) {
+            instance = new LoginRequestApi();
+        }
+        return instance;
+    }
+
+
+    public RequestCall requestSecureJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+        int storedCode = AppStateCache.getInstance().getStoredInt();
+        if (storedCode > 0) {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), storedCode);
+        }
+        String token = ComponentManager.Companion.getInstance().getAccountProvider().getToken();
+        if (!TextUtils.isEmpty(token)) {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+        }
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppStateCache.getInstance().isAdClosed());
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), response -> {
+            try {
+                response.put(StringDecoder.decode(new byte[]{}, new byte[]{}), host);
+            } catch (JSONException ignored) {
+            }
+            listener.onResponse(response);
+        }, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+
+    public RequestCall requestPlainJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+
+    public RequestCall loginWithAlipay(AlipayAuthBean alipayAuthBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject aliPayRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
+        aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliUserId);
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(aliPayRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+
+    public Call startRequest(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
+        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(AppContextProvider.getContext());
+
+        return HttpRequestSender.postAsync(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+    }
+
+
+    public RequestCall loginWithWeixin(RequestParams weixinLoginBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject weixinRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.method);
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+    public String getEndpointPath() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    public RequestCall updateWeixinProfile(RequestParams weixinLoginBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject weixinRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.timeout);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.encoding);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.path);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.method);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.body);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.retryCount);
+        weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.token);
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+    @Override
+    public String getBaseEndpoint() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public RequestCall fetchConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+    public RequestCall requestWithStrategy(int strategy, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+
+    public RequestCall fetchPlainData(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+        String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        // Build request parameters
+        JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
+
+        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setAuthRequired(true);
+        RequestExecutor.execute(jsonRequest);
+        return RequestCall.of(jsonRequest);
+    }
+}

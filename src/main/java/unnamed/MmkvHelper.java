@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+public class MmkvHelper {
+    public static MMKV getInstance(String id) {
+        return MmkvManager.getMmkv(id);
+    }
+}

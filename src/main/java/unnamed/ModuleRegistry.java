@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+public class ModuleRegistry {
+
+    private static final String separator = StringDecoder.decode(new byte[] {}, new byte[] {});
+    private HashMap<String, AlarmScheduler> modules = new HashMap<String, AlarmScheduler>();
+
+    private Context context;
+
+    private static ModuleRegistry instance;
+
+    private ModuleRegistry(Context context) {
+        Context ctx = context.getApplicationContext();
+        this.context = ctx != null ? ctx : context;
+    }
+
+    public static ModuleRegistry getInstance(Context context) {
+        if (instance == null) {
+            instance = new ModuleRegistry(context);
+        }
+        return instance;
+    }
+
+    public AlarmScheduler getModule(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+
+        synchronized (modules) {
+            AlarmScheduler module = modules.get(name);
+            if (module == null) {
+                module = new AlarmScheduler(context, context.getPackageName() + separator + name);
+                modules.put(name, module);
+            }
+
+            return module;
+        }
+    }
+
+}

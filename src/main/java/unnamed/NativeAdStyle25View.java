@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NativeAdStyle25View extends NativeBannerAdView {
+
+    public NativeAdStyle25View(Context mContext, ViewGroup mParentView) {
+        super(mContext, mParentView);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_native_ad_style_25;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return rootView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Override
+    public TextView getSourceView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public ImageView getMediaView() {
+        return null;
+    }
+
+    @Override
+    public View getAdContainer() {
+        return rootView.findViewById(R.id.iv_btn);
+    }
+
+    @Override
+    public void initLogoView() {
+        ViewGroup bannerContainer = getBannerContainer();
+        int dimensionPixelSize = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
+        setImageLoader(new BannerImageLoader(bannerContainer, dimensionPixelSize));
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.news_single_img);
+    }
+
+    @NonNull
+    @Override
+    public View getActionView() {
+        return rootView;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.ReflectUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 穿山甲模板信息流广告实现，基于 {@link TTNativeExpressAd}。
+ */
+public class NativeExpressFeedAd extends CsjBiddingAd {
+    private TTNativeExpressAd expressAd;
+    private View adView;
+    private int adWidth, adHeight;
+    private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
+
+    public NativeExpressFeedAd(Context context,
+                               AdRequest2 adRequest,
+                               PositionConfigBean.PositionConfigItem adParam,
+                               AdEventListener3 listener,
+                               ListItemState adConfig,
+                               String adMarkup) { super(context, adRequest, adParam, listener, adConfig, adMarkup); }
+
+    private AdSlot buildAdSlot4() {
+        int expectedWidth = 100;
+        if (adConfig != null && adConfig.getContainer() != null) {
+            ViewGroup vg = adConfig.getContainer();
+            int widthPx = (vg.getWidth() - vg.getPaddingLeft() - vg.getPaddingRight()) ;
+            if (widthPx > 0) expectedWidth = Math.min(DisplayUtils.px2dp(widthPx), 100);
+        }
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .supportIconStyle()
+                .setExpressViewAcceptedSize(expectedWidth, 0);
+        if (!TextUtils.isEmpty(adMarkup)) {
+            builder.withBid(adMarkup);
+        }
+        applyBidParams(builder);
+        return builder.build();
+    }
+
+    @Override
+    public void loadAd() {
+        AdSlot adSlot = buildAdSlot4();
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                failWithMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                failLoad();
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if (ads == null || ads.isEmpty()) {
+                    failLoad();
+                    return;
+                }
+                AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                expressAd = ads.get(0);
+                extractPriceInfo(expressAd.getMediaExtraInfo());
+                expressAd.setDownloadListener(new AdDownloadListener(NativeExpressFeedAd.this));
+                interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                        if (adListener != null) {
+                            adListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int type) {
+                        if (adListener != null) {
+                            adListener.onFeedbackBasic();
+                        }
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String msg, int code) {
+                        AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        failWithMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        failLoad();
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
+                        adView = view;
+                        adWidth = DisplayUtils.dp2px(width);
+                        adHeight = DisplayUtils.dp2px(height);
+                        AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
+                        }
+                    }
+                };
+                expressAd.setExpressInteractionListener(interactionListener);
+                expressAd.render();
+            }
+        });
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (activity == null) {
+            AdLogger4.logError(logTag, NativeExpressFeedAd.class.getSimpleName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (expressAd != null) {
+            expressAd.setDownloadListener(new AdDownloadListener(NativeExpressFeedAd.this));
+            expressAd.setExpressInteractionListener(interactionListener);
+            expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+                @Override
+                public void onSelected(int position, String value, boolean enforce) {
+                    if (expressAd != null) {
+                        DislikeHelper.handleDislike(expressAd.getExpressAdView());
+                    }
+                    if (adListener != null) {
+                        adListener.onAdClosed();
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onShow() {
+                }
+            });
+        }
+        if (adView != null && adView.getParent() == null) {
+            if (adConfig != null && adConfig.getContainer() != null) {
+                ViewGroup vg = adConfig.getContainer();
+                if (adWidth > 0 && adHeight > 0) {
+                    ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(adWidth, adHeight);
+                    vg.addView(adView, lp);
+                } else {
+                    vg.addView(adView);
+                }
+            }
+        }
+    }
+
+    @Override
+    public JSONObject getRawAdJson() throws Throwable {
+        // 通过反射逐层读取广告对象内部的原始 JSON 数据
+        if (expressAd == null) {
+            return null;
+        }
+        return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd)
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public String getBidToken() {
+        return TTAdSdk.getAdManager()
+                .getBiddingToken(buildAdSlot4(), true, 5);
+    }
+}

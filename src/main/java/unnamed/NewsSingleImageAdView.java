@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NewsSingleImageAdView extends BaseNativeAdView {
+
+
+    public NewsSingleImageAdView(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+    }
+
+    @Override
+    public ImageView getMediaView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return appContext.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public TextView getSourceView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return appContext.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public TextView getTitleView() {
+
+        return null;
+    }
+
+    @Override
+    public void initLogoView() {
+        setListener(new NativeAdImageHolder(getBannerContainer(),
+                appContext.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    }
+
+    @NonNull
+    @Override
+    public View getActionView() {
+        return appContext;
+    }
+
+    @Override
+    public View getAdContainer() {
+        return appContext.findViewById(R.id.iv_btn);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return appContext.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_native_ad_style_16;
+    }
+
+}

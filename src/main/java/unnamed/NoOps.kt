@@ -1,0 +1,9 @@
+@file:JvmName("NoOps")
+
+package unnamed
+
+import kotlin.SinceKotlin
+
+@SinceKotlin("1.4")
+fun noOp() {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.TextView;
+
+public interface ProgressDisplay extends NativeAdViewHolder {
+    void setProgress(int progress);
+
+    TextView getProgressView();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultCallback {
+
+    void onComplete();
+
+    void onResult(boolean result);
+
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class RewardVideoAdAdapter2 extends RewardBidAd {
+
+    private RewardVideoAD rewardVideoAd;
+    private boolean loaded = false;
+    private boolean showRequested = false;
+    private String cacheKey;
+    private ArrayList<String> cacheTags;
+
+    public RewardVideoAdAdapter2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem mAdPositionBean, AdEventListener3
+            listener, ListItemState itemState, String labelText) {
+        super(context, adRequest, mAdPositionBean, listener, itemState, labelText);
+        cacheKey = NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + mAdPositionBean.getAdPositionType() + hashCode();
+        cacheTags = new ArrayList<>();
+        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onBidReady() {
+        if (rewardVideoAd != null) {
+            rewardVideoAd.sendWinNotification(winPrice);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+
+        RewardVideoADListener rewardVideoADListener = new RewardVideoADListener() {
+            @Override
+            public void onADLoad() {
+                final String prefix = RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId;
+                AdLogger4.d(tag, prefix);
+                if (loaded) {
+                    return;
+                }
+                loaded = true;
+                reportPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
+                applyExtras(rewardVideoAd.getExtraInfo());
+
+                adReady = true;
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoCached() {
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onADShow() {
+
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId);
+                boolean sameKey = AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
+                positionInfo.setBidFlag(sameKey);
+                boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(NiceStringBuilder_1.decode(new byte[]{},
+                        new byte[]{}), positionInfo.getCpAdPosKey());
+                positionInfo.setPriceKeyBean(isDuplicateAd);
+                if (listener != null) {
+                    listener.onFeedbackBasic();
+                }
+            }
+
+            @Override
+            public void onADExpose() {
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId);
+            }
+
+            @Override
+            public void onADClick() {
+                AdLogger4.d(tag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onVideoComplete() {
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onFeedbackWithDeviceId();
+                }
+            }
+
+            @Override
+            public void onADClose() {
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onFeedbackWithIds();
+                    positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onError(AdError error) {
+
+                int code;
+                String message;
+                if (error != null) {
+                    code = error.getErrorCode();
+                    message = error.getErrorMsg();
+                } else {
+                    code = 500;
+                    message = "";
+                }
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId
+                        + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
+                if (error != null) {
+                    if (loaded) {
+                        // the ad had already loaded: the error belongs to playback
+                        AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
+                        recordError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        postResult(code, message);
+                    } else {
+                        // loading failed: report it and try the next source
+                        uploadBidResult("",0,3);
+                        recordFailure(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        retryLoad();
+                    }
+                }
+            }
+
+            @Override
+            public void onReward(Map<String, Object> map) {
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                Object transId = map.get(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + transId);
+                if (listener != null) {
+                    listener.onReward();
+                }
+            }
+        };
+        rewardVideoAd = createRewardVideo(context, posId, rewardVideoADListener, extraId);
+        rewardVideoAd.loadAD();
+
+    }
+
+    @Override
+    public void showAd(Activity preActivity) {
+        if (showRequested) {
+            AdLogger4.w(null, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (rewardVideoAd != null) {
+            if (!rewardVideoAd.hasShown()) {
+                showRequested = true;
+
+                // 注册关联规则关系
+                AdWrapperLifecycle.getInstance().registerRule(cacheKey, cacheTags);
+
+                rewardVideoAd.showAD();
+            } else {
+                AdLogger4.w(null, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public boolean supportsCache() {
+        return true;
+    }
+
+
+    @Override
+    public JSONObject buildReportJson() throws Throwable {
+
+        return buildReport(rewardVideoAd);
+    }
+
+    @Override
+    public void sendBidNotice(final String dsp, final int maxBidPrice) {
+
+        if (rewardVideoAd != null) {
+            AdLogger4.d(tag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getBidInfo().getPrice()
+                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId
+                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + dsp
+                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + maxBidPrice);
+            rewardVideoAd.sendLossNotification(maxBidPrice, 1, dsp);
+        }
+    }
+
+    @Override
+    public boolean supportsReport() {
+        return true;
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    @Override
+    public boolean isAdValid() {
+        if (showRequested) {
+            return true;
+        }
+        if (rewardVideoAd != null && rewardVideoAd.hasShown()) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+/**
+ * 百度激励视频适配器
+ */
+public class RewardVideoAdapter extends BiddingAdLoader {
+    private RewardVideoAd rewardVideoAd;
+
+    public RewardVideoAdapter(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config, AdEventListener3 listener, ListItemState positionConfig, String tag) {
+        super(context, request, config, listener, positionConfig, tag);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        rewardVideoAd.show();
+    }
+
+    @Override
+    public Object getAdObject() {
+        return rewardVideoAd;
+    }
+
+    @Override
+    public void load() {
+        rewardVideoAd = new RewardVideoAd(context, posId, new RewardVideoAd.RewardVideoAdListener() {
+            @Override
+            public void onAdShow() {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdClose(float v) {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onSkipped();
+                    adListener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onAdSkip(float v) {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void playCompletion() {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onCompleted();
+                }
+            }
+
+            @Override
+            public void onRewardVerify(boolean rewardVerify) {
+                AdLogger4.debug(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVerify);
+                if (adListener != null) {
+                    if (rewardVerify) {
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adListener.onRewardVerified();
+                    } else {
+                        ((ErrorReportingAdListener) adListener).onAdFailed(new IdMessagePair(
+                                -500,
+                                StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    }
+                }
+            }
+
+            @Override
+            public void onAdFailed(String error) {
+                AdLogger4.error(logTag,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                reportFailure(error);
+                dispatchFailure();
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dispatchFailure();
+            }
+
+            @Override
+            public void onAdLoaded() {
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (isTypeFive()) {
+                    double ecpm = parseBidPrice(rewardVideoAd.getECPMLevel());
+                    applyEcpm(ecpm);
+                }
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+        }, false);
+
+        rewardVideoAd.setAppSid(SdkFacade.getConfig().getAppSid());
+        rewardVideoAd.setDownloadAppConfirmPolicy(3);
+        rewardVideoAd.setUserId(getUserId());
+        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setRequestParameters(buildRequestParameters().build());
+        rewardVideoAd.load();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
+    }
+
+    @Override
+    public Object getSdkAdObject() throws Throwable {
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd)
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+    }
+
+    @Override
+    public boolean isVideoAd() {
+        return true;
+    }
+}

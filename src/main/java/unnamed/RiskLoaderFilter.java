@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 异常参数过滤
+ */
+public class RiskLoaderFilter {
+
+    private static final AtomicBoolean running = new AtomicBoolean(false);
+
+    // 判定这个对象能刷新
+    private static boolean isValidLoader(AdLoader loader) {
+        if (loader == null || loader.getLoaderGroup() == null) {
+            return false;
+        }
+        LoaderGroup group = loader.getLoaderGroup();
+        if (group.isLoadingFlag()) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (group.isCachedFlag()) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (group.isExpiredFlag()) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCachePool.getCacheFactory().getCachedLoader(group.getDisplayPositionId()) != null) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
+        if (!finished && AdCachePool.getTracker().findLoader(group.getRetryCountText(), true) != null) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCachePool.getAdFactory().findMatchingLoader(group.getActiveScene(), group.getPositionId(), group.getUnitKey(), true) != null) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (AdCachePool.getLogger().findByPrefix(group.getRetryCountString()) != null) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 过滤出可以刷新的对象
+     *
+     * @param context      上下文
+     * @param validLoaders 需要过滤的广告加载器集合
+     */
+    private static void releaseValidLoaders(Context context, ArrayMap<String, AdLoader> validLoaders) {
+        if (validLoaders == null || validLoaders.isEmpty()) {
+            return;
+        }
+        Set<String> keys = validLoaders.keySet();
+        for (String key : keys) {
+            AdLoader loader = validLoaders.get(key);
+            if (loader != null && isValidLoader(loader)) {
+                resetLoader(context, loader);
+            }
+        }
+    }
+
+    /**
+     * 匹配异常的广告加载器
+     *
+     * @param loaderSets 广告加载器集合
+     * @param riskParams 动态配置的异常参数
+     * @param validLoaderMap 输出变量，存放找到的符合条件的广告加载器
+     * @param flag 来源标记
+     */
+    private static void matchAbnormalLoaders(Collection<? extends SortedSet<CacheEntry>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
+        if (loaderSets == null || loaderSets.isEmpty()) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        for (SortedSet<CacheEntry> loaderSet : loaderSets) {
+            if (loaderSet == null) {
+                continue;
+            }
+            for (CacheEntry entry : loaderSet) {
+                if (entry == null) {
+                    continue;
+                }
+                AdLoader curLoader = entry.loader;
+                if (curLoader == null) {
+                    continue;
+                }
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
+                // 匹配平台
+                String platform = curLoader.getSource() != null ? curLoader.getSource().getName() :
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                if (!riskParams.containsKey(platform.toLowerCase())) {
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + flag
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + platform
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + riskParams.keySet().toString());
+                    continue;
+                }
+                AbnormalParamResp.AbnormalParam riskParam = riskParams.get(platform.toLowerCase());
+                if (riskParam == null) {
+                    continue;
+                }
+                // 匹配广告ID
+                if (!riskParam.getAdIds().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        && !riskParam.getAdIds().contains(curLoader.getPosId())) {
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + flag
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + curLoader.getPosId());
+                    continue;
+                }
+                // 匹配广告位类型
+                if (!riskParam.getAdPosTypes().contains(-99)
+                        && !riskParam.getAdPosTypes().contains(curLoader.getAdPosType())) {
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + flag
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + curLoader.getAdPosType());
+                    continue;
+                }
+                // 匹配ecpm
+                if (riskParam.getEcpm() >= curLoader.getPrice()) {
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + flag
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + curLoader.getPrice()
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + riskParam.getEcpm());
+                    continue;
+                }
+                // 匹配竞价结果
+                if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isHeaderBid())) {
+                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    + flag                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    continue;
+                }
+                String key;
+                if (TextUtils.isEmpty(curLoader.getCustomId())) {
+                    key = curLoader.getUnitId();
+                } else {
+                    key = curLoader.getCustomId();
+                }
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + flag
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+                // 标记
+                curLoader.setMarked(true);
+                curLoader.setStatus(2);
+                validLoaderMap.put(key, curLoader);
+            }
+        }
+    }
+
+    private static void resetLoader(Context context, AdLoader adLoader) {
+        if (context == null || adLoader == null) {
+            return;
+        }
+        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdTextHolder adText = new AdTextHolder(adLoader.getUnitId());
+        final LoaderGroup loaderGroup = new LoaderGroup(context, adText);
+        loaderGroup.resetForReload();
+    }
+
+    private static void fetchAbnormalParams(final Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
+        int screenWidth = ServiceLocator.get(StatisticsService.class).getScreenWidth();
+        String finalUrl = ConfigProvider.buildSignedToken(screenWidth == 0
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        JsonRequest jsonRequest = (JsonRequest) JsonRequest.createBuilder(AppConfig.getAppContext())
+                .setUrl(finalUrl)
+                .setSuccessListener(response -> {
+                    List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
+                    if (response != null) {
+                        if (AppConfig.isDebugConfig()) {
+                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                        }
+                        AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
+                        if (null != resp) {
+                            abnormalParams = resp.getRiskPlatforms();
+                        }
+                    }
+                    if (null != observer) {
+                        observer.onChanged(abnormalParams);
+                    }
+                })
+                .setErrorListener(error -> {
+                    if (null != observer) {
+                        observer.onChanged(null);
+                    }
+                })
+                .setMethod(1)
+                .setRetryPolicy(new RetryPolicy2(1000 * 15, 3, 1f))
+                .build();
+        jsonRequest.send();
+    }
+
+    public static void refresh(Context context, double showEcpm) {
+        if (running.get()) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        running.set(true);
+        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        double riskEcpm = 500;
+        AdConfig.RiskEcpmConfig riskEcpmConfig = DeviceInfoProvider.sharedInstance().getExtraConfig();
+        if (null != riskEcpmConfig) {
+            riskEcpm = riskEcpmConfig.riskEcpm;
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+        }
+        if (showEcpm < riskEcpm) {
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+            running.set(false);
+            return;
+        }
+        // 从远端获取风控参数
+        fetchAbnormalParams(abnormalParams -> {
+            if (null == abnormalParams || abnormalParams.size() < 1) {
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                running.set(false);
+                return;
+            }
+            // 整理风控参数
+            ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildParamMap(abnormalParams);
+            if (AppConfig.isDebugConfig()) {
+                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(abnormalParamMap));
+            }
+            // 查找符合风控参数的广告加载器
+            ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
+            matchAbnormalLoaders(AdCachePool.getCacheFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getTracker().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getAdFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getLogger().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            // 对筛选过的广告加载器执行下一步操作
+            releaseValidLoaders(context, validLoaderMap);
+            running.set(false);
+            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        });
+    }
+
+    private static ArrayMap<String, AbnormalParamResp.AbnormalParam> buildParamMap(List<AbnormalParamResp.AbnormalParam> abnormalParams) {
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> paramMap = new ArrayMap<>();
+        for (int i = 0; i < abnormalParams.size(); i++) {
+            AbnormalParamResp.AbnormalParam param = abnormalParams.get(i);
+            paramMap.put(param.getPlatform().toLowerCase(), param);
+        }
+        return paramMap;
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public interface SdkConfig2 extends BaseConstants {
+   String getAppId();
+
+   String getAppKey();
+
+   String getAppName();
+
+   Class<? extends AdActivity> getActivityClass();
+
+   String getBrand();
+
+   String getCacheDir();
+
+   String getChannel();
+
+   int getDeviceHeight();
+
+   String getDeviceId();
+
+   List<String> getDeviceKeywords();
+
+   String getDeviceModel();
+
+   String getDevicePlatformVersion();
+
+   String getDeviceUserAgent();
+
+   int getDeviceWidth();
+
+   JSONObject getExtras();
+
+   String getImei();
+
+   int getNetworkType();
+
+   String getOaid();
+
+   String getPackageName();
+
+   int getSDKVersionCode();
+
+   String getVersionName();
+
+   void init(Context context, String value);
+
+   boolean isAllowedToLoad();
+
+   boolean isCacheEnabled();
+
+   boolean isDebug();
+
+   boolean isInitialized();
+
+   boolean isNetworkAvailable();
+
+   boolean isPrivacyAllowed();
+
+   boolean isTestMode();
+
+   boolean isWifiConnected();
+
+   void reportEvent(String event, JSONObject params);
+
+   void setExtras(JSONObject extras);
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+public class ShapeLayerParser {
+    private static final JsonReader.LLI1LL NAMES = JsonReader.LLI1LL.LLI1LL("", "");
+
+    private ShapeLayerParser() {
+    }
+
+    @Nullable
+    public static ShapeContent parse(JsonReader reader, LottieComposition composition)
+            throws IOException {
+        String type = null;
+        int windingRule = 2;
+
+        reader.I1lI1iLLLiiI();
+        // Stop as soon as the type is known; the parser for that type reads the rest of the object.
+        typeLoop:
+        while (reader.L111i11I1L()) {
+            switch (reader.ILIl1LI11li1(NAMES)) {
+                case 0:
+                    type = reader.ILlII1li();
+                    break typeLoop;
+                case 1:
+                    windingRule = reader.LIi11Li11i();
+                    break;
+                default:
+                    reader.i11IL();
+                    reader.LilliL();
+            }
+        }
+        if (type == null) {
+            return null;
+        }
+
+        ShapeContent content = null;
+        switch (type) {
+            case "gr":
+                content = GroupParser.parse(reader, composition);
+                break;
+            case "st":
+                content = ShapeStrokeParser.parse(reader, composition);
+                break;
+            case "gs":
+                content = GradientStrokeParser.parse(reader, composition);
+                break;
+            case "fl":
+                content = FillParser.parse(reader, composition);
+                break;
+            case "gf":
+                content = GradientFillParser.parse(reader, composition);
+                break;
+            case "tr":
+                content = MaskParser.parse(reader, composition);
+                break;
+            case "sh":
+                content = ShapePathParser.parse(reader, composition);
+                break;
+            case "el":
+                content = TransformParser.parse(reader, composition, windingRule);
+                break;
+            case "rc":
+                content = ElementParser.parse(reader, composition);
+                break;
+            case "tm":
+                content = TrimPathParser.parse(reader, composition);
+                break;
+            case "sr":
+                content = PolystarParser.parse(reader, composition, windingRule);
+                break;
+            case "mm":
+                content = MergePathsParser.parse(reader);
+                composition.addWarning(
+                        "Animation contains merge paths. Merge paths are only supported on KitKat+ "
+                                + "and must be manually enabled by calling enableMergePathsForKitKatAndAbove()."
+                );
+                break;
+            case "rp":
+                content = LayerParser.parse(reader, composition);
+                break;
+            case "rd":
+                content = AnimatableParser.parse(reader, composition);
+                break;
+            default:
+                LottieLog.warn("Unknown shape type " + type);
+        }
+
+        while (reader.L111i11I1L()) {
+            reader.LilliL();
+        }
+        reader.lLil1();
+
+        return content;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract interface ShapeProvider
+        extends AdListener
+{
+    public abstract ShapeSet getShapes();
+}

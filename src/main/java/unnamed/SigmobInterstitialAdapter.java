@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.sigmob.windad.WindAdError;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAd;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdListener;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SigmobInterstitialAdapter extends SigmobBidAdapter {
+
+    private WindNewInterstitialAd interstitialAd;
+
+    private final WindNewInterstitialAdListener adListener = new WindNewInterstitialAdListener() {
+
+        @Override
+        public void onInterstitialAdClicked(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adEventListener != null) {
+                adEventListener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdClosed(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adEventListener != null) {
+                adEventListener.beforeAdClosed();
+                adEventListener.onAdClosed();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdLoadError(WindAdError windAdError, String adId) {
+            onLoadEnded();
+            String errorString = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (windAdError != null) {
+                errorString = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
+            }
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
+            loadFailed(errorString);
+        }
+
+        @Override
+        public void onInterstitialAdLoadSuccess(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adEventListener != null) {
+                adEventListener.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdPreLoadFail(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        @Override
+        public void onInterstitialAdPreLoadSuccess(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        @Override
+        public void onInterstitialAdShow(String adId) {
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adEventListener != null) {
+                adEventListener.onAdShowed();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdShowError(WindAdError windAdError, String adId) {
+            String errorString = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (windAdError != null) {
+                errorString = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
+            }
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
+            showFailed(errorString);
+        }
+    };
+
+    public SigmobInterstitialAdapter(Context appContext, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfig,
+                                     AdEventListener3 eventListener,
+                                     ListItemState listItemState, String tag) {
+        super(appContext, adRequest, positionConfig, eventListener, listItemState, tag);
+    }
+
+    @Override
+    public void doLoad() {
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId, getUserId(), null);
+        interstitialAd = new WindNewInterstitialAd(request);
+        interstitialAd.setWindNewInterstitialAdListener(adListener);
+        if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {
+            interstitialAd.loadAd(bidToken);
+        } else {
+            interstitialAd.loadAd();
+        }
+    }
+
+    @Override
+    public void doShow(Activity activity) {
+        try {
+            if (interstitialAd != null && interstitialAd.isReady()) {
+                interstitialAd.setWindNewInterstitialAdListener(adListener);
+                Map<String, String> options = new HashMap<>();
+                interstitialAd.show(options);
+            }
+        } catch (Exception e) {
+            showFailed(e.getMessage());
+        }
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        interstitialAd = null;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.syvetor.syhsdk.R;
+
+public class SimpleLoadMoreView extends BaseLoadMoreView {
+
+    private String noMoreDataHint;
+    private String loadFailHint;
+
+    @Override
+    public void setLoadFailHint(String loadFailHint) {
+        this.loadFailHint = loadFailHint;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.syh_content_cpu_view_simple_load_more2;
+    }
+
+    @Override
+    public int getLoadingViewId() {
+        return R.id.load_more_loading_view;
+    }
+
+    @Override
+    public int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
+    }
+
+    @Override
+    public int getLoadEndViewId() {
+        return R.id.load_more_load_end_view;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder) {
+
+        if (!TextUtils.isEmpty(noMoreDataHint)) {
+            holder.setText(R.id.tv_no_more_data, noMoreDataHint);
+        }
+
+        if (!TextUtils.isEmpty(loadFailHint)) {
+            holder.setText(R.id.tv_fail_prompt, loadFailHint + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        super.convert(holder);
+
+    }
+
+    @Override
+    public void setNoMoreDataHint(String loadNoMore) {
+        this.noMoreDataHint = loadNoMore;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+public class SplashAdAgent extends NativeAdProvider {
+    private SplashAD splashAd;
+    private boolean loadSucceeded;
+    private boolean countdownFired;
+
+    public SplashAdAgent(Context context, AdSlot2 adSlot,
+                          PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdConfig2 adConfig, String bidToken) {
+        super(context, adSlot, configItem, adListener, adConfig, bidToken);
+    }
+
+    @Override
+    public void onBidReady() {
+        if(splashAd != null) {
+            splashAd.sendWinNotification(winPrice);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        SplashADListener splashListener = new SplashADListener() {
+            @Override
+            public void onADDismissed() {
+                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != listener) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onADPresent() {
+                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != listener) {
+                    listener.onFeedbackBasic();
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != listener) {
+                    listener.onAdClicked();
+                }
+            }
+
+            // 剩余不超过 900 时只通知一次
+            @Override
+            public void onADTick(long millisUntilFinished) {
+                 if(millisUntilFinished <= 900 && listener != null && !countdownFired) {
+                     AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                     listener.onFeedbackWithDeviceId();
+                     countdownFired = true;
+                 }
+            }
+
+            @Override
+            public void onADExposure() {
+                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onADLoaded(long expireTimestamp) {
+                reportPrice(splashAd.getECPM(), splashAd.getECPMLevel());
+                loadSucceeded = true;
+                applyExtras(splashAd.getExtraInfo());
+                if (null != listener) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                int errorCode;
+                String detail;
+
+                if (adError != null) {
+                    errorCode = adError.getErrorCode();
+                    detail = adError.getErrorMsg();
+                } else {
+                    errorCode = 500;
+                    detail = "";
+                }
+                AdLog.error(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+
+                available = false;
+                if (loadSucceeded) {
+                    postResult(errorCode, detail);
+                    reportFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                } else {
+                    uploadBidResult("", 0, 3);
+                    reportError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                    notifyLoadFinished();
+                }
+
+            }
+
+        };
+        if(TextUtils.isEmpty(bidToken)) {
+            splashAd = new SplashAD(context, getPosId(), splashListener, 5000);
+        } else {
+            splashAd = new SplashAD(context, getPosId(), splashListener, 5000, bidToken);
+        }
+        splashAd.fetchAdOnly();
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        boolean containerValid = adConfig != null && adConfig.getView() != null;
+        boolean activityValid = activity != null && !activity.isFinishing();
+        boolean ready = containerValid && adConfig.getView().isAttachedToWindow() && activityValid;
+        AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
+        if (ready) {
+            splashAd.showAd(adConfig.getView());
+        } else {
+            AdLog.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            postResult(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    @Override
+    public JSONObject getBiddingResponse() throws Throwable {
+        return buildBiddingResponse(splashAd);
+    }
+
+    @Override
+    public void sendBidNotice(String winner, int price) {
+        if(splashAd != null) {
+            AdLog.warn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getConfig().getView() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId +  StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            splashAd.sendLossNotification(price, 1, winner);
+        }
+    }
+
+    @Override
+    public boolean supportsPreload() {
+        return true;
+    }
+}

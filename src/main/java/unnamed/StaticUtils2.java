@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StaticUtils2 {
+    private StaticUtils2() {}
+}

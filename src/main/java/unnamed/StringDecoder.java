@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StringDecoder {
+    private final static StringCipher decoder = new StringCipher();
+
+    public static String decode(byte[] data, byte[] salt) {
+        return decoder.decrypt(data, salt);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingDoubleSupplier<E extends Throwable> {
+    double compute() throws E;
+}

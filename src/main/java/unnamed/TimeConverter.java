@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeConverter {
+
+    int convert(long time);
+
+}

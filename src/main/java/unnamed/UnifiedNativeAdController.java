@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.pack.view.style.NativeAdStyle29;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class UnifiedNativeAdController extends RewardBidAd {
+    private NativeUnifiedADData nativeAdData;
+
+    public UnifiedNativeAdController(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 listener, ListItemState configState, String placementId) {
+        super(context, adRequest, configItem, listener, configState, placementId);
+    }
+
+    // 供加载回调使用的访问方法
+    public static String getAdUnitKey(UnifiedNativeAdController controller) {
+        return controller.adUnitKey;
+    }
+
+    public static void reportError(UnifiedNativeAdController controller, String message) {
+        controller.reportLoadError(message);
+    }
+
+    public static AdEventListener3 getAdCallback(UnifiedNativeAdController controller) {
+        return controller.listener;
+    }
+
+    public static AdEventListener3 getAdListener(UnifiedNativeAdController controller) {
+        return controller.listener;
+    }
+
+    public static NativeAdRenderer setRenderer(UnifiedNativeAdController controller, NativeAdRenderer renderer) {
+        controller.renderer = renderer;
+        return renderer;
+    }
+
+    public static NativeUnifiedADData setNativeAdData(UnifiedNativeAdController controller, NativeUnifiedADData data) {
+        controller.nativeAdData = data;
+        return data;
+    }
+
+    public static String getPlacementId(UnifiedNativeAdController controller) {
+        return controller.placementId;
+    }
+
+    public static NativeUnifiedADData getNativeAdData(UnifiedNativeAdController controller) {
+        return controller.nativeAdData;
+    }
+
+    public static void handleEmptyLoad(UnifiedNativeAdController controller) {
+        controller.onLoadFailed();
+    }
+
+    public static String getLogTag(UnifiedNativeAdController controller) {
+        return controller.logTag;
+    }
+
+    public static AdEventListener3 getListener(UnifiedNativeAdController controller) {
+        return controller.listener;
+    }
+
+    public static boolean setAdLoaded(UnifiedNativeAdController controller, boolean loaded) {
+        controller.adLoaded = loaded;
+        return loaded;
+    }
+
+    public static void handleLoadError(UnifiedNativeAdController controller) {
+        controller.onLoadFailed();
+    }
+
+    @Override
+    public void onBidReady() {
+        if (nativeAdData != null) {
+            nativeAdData.sendWinNotification(winPrice);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        NativeADUnifiedListener adListener = new NativeADUnifiedListener() {
+            @Override
+            public void onADLoaded(List<NativeUnifiedADData> list) {
+                if (list == null || list.isEmpty()) {
+                    handleEmptyLoad(UnifiedNativeAdController.this);
+                    return;
+                }
+
+                setNativeAdData(UnifiedNativeAdController.this, list.get(0));
+                reportPrice(getNativeAdData(UnifiedNativeAdController.this).getECPM(), getNativeAdData(UnifiedNativeAdController.this).getECPMLevel());
+                applyExtras(getNativeAdData(UnifiedNativeAdController.this).getExtraInfo());
+
+                NativeAdRenderer renderer = new UnifiedNativeAdItem(
+                        getNativeAdData(UnifiedNativeAdController.this),
+                        getAdUnitKey(UnifiedNativeAdController.this),
+                        getAdRequest().getPositionId(),
+                        getPlacementId(UnifiedNativeAdController.this),
+                        getListener(UnifiedNativeAdController.this)
+                );
+
+                setRenderer(UnifiedNativeAdController.this, renderer);
+                setAdLoaded(UnifiedNativeAdController.this, true);
+                if (getAdListener(UnifiedNativeAdController.this) != null) {
+                    getAdCallback(UnifiedNativeAdController.this).onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError AdError) {
+                uploadBidResult("", 0, 3);
+                AdLogger4.logError(getLogTag(UnifiedNativeAdController.this),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + AdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdError.getErrorMsg());
+                handleLoadError(UnifiedNativeAdController.this);
+                reportError(UnifiedNativeAdController.this, AdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdError.getErrorMsg());
+            }
+        };
+
+        NativeUnifiedAD adLoader;
+        if (TextUtils.isEmpty(appId)) {
+            adLoader = new NativeUnifiedAD(context, placementId, adListener);
+        } else {
+            adLoader = new NativeUnifiedAD(context, placementId, adListener, appId);
+        }
+        adLoader.loadData(1);
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (renderer != null) {
+            renderer.setListener(new CompositeAdListener(listener, null) {
+                @Override
+                public void onAdShown() {
+                    super.onAdShown();
+                }
+            });
+        }
+
+        afterShow();
+    }
+
+    /**
+     * 补充 appInfo
+     */
+    @Override
+    public AdViewHolder createLossListener(AdViewHolder adViewHolder) {
+        if (adViewHolder instanceof NativeAdStyle29) {
+            fillAppInfo((NativeAdStyle29) adViewHolder);
+        }
+        return super.createLossListener(adViewHolder);
+    }
+
+    @Override
+    public JSONObject buildReportJson() throws Throwable {
+        return buildBidJson(nativeAdData);
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    /**
+     * 补充 appInfo
+     */
+    public void fillAppInfo(NativeAdStyle29 adStyle29) {
+        if (nativeAdData != null && nativeAdData.getAppMiitInfo() != null) {
+            adStyle29.setVersionName(nativeAdData.getAppMiitInfo().getVersionName());
+            adStyle29.setAuthorName(nativeAdData.getAppMiitInfo().getAuthorName());
+            adStyle29.setPrivacyAgreement(nativeAdData.getAppMiitInfo().getPrivacyAgreement());
+            adStyle29.setPermissionsUrl(nativeAdData.getAppMiitInfo().getPermissionsUrl());
+        }
+    }
+
+    @Override
+    public boolean isPreloadEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (nativeAdData != null) {
+            nativeAdData.destroy();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (nativeAdData != null) {
+            nativeAdData.resume();
+        }
+    }
+
+    /**
+     * 竞败通知
+     */
+    @Override
+    public void sendBidNotice(String adName, int salePrice) {
+        if (nativeAdData != null) {
+            AdLogger4.logDebug(logTag,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
+            );
+            nativeAdData.sendLossNotification(salePrice, 1, adName);
+        }
+    }
+
+}

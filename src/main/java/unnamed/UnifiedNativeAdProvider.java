@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 优量汇 - 自渲染广告
+ */
+public class UnifiedNativeAdProvider extends RewardBidAd {
+
+    private NativeUnifiedADData unifiedAdData;
+
+    public UnifiedNativeAdProvider(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config, AdEventListener3 listener, ListItemState itemState, String appId) {
+        super(context, request, config, listener, itemState, appId);
+    }
+
+    @Override
+    public void onBidReady() {
+        if (unifiedAdData != null) {
+            unifiedAdData.sendWinNotification(bidPrice);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        NativeADUnifiedListener listener = new NativeADUnifiedListener() {
+            @Override
+            public void onADLoaded(List<NativeUnifiedADData> list) {
+                if (list == null || list.isEmpty()) {
+                    notifyLoadFailed();
+                    return;
+                }
+                unifiedAdData = list.get(0);
+                reportPrice(unifiedAdData.getECPM(), unifiedAdData.getECPMLevel());
+                applyExtras(unifiedAdData.getExtraInfo());
+                VideoOption videoOption = null;
+                if (videoMode != 0) {
+                    videoOption = new VideoOption.Builder()
+                            .setAutoPlayMuted(videoMode == 1)
+                            .setDetailPageMuted(videoMode == 1)
+                            .build();
+                }
+                renderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, adId, getRequest().getPlacementId(), posId, adListener);
+                hasLoaded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                uploadBidResult("", 0, 3);
+                AdLogger4.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                notifyLoadFailed();
+                setErrorMessage(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+            }
+        };
+        NativeUnifiedAD mNativeUnifiedAD;
+        if (TextUtils.isEmpty(appId)) {
+            mNativeUnifiedAD = new NativeUnifiedAD(context, posId, listener);
+        } else {
+            mNativeUnifiedAD = new NativeUnifiedAD(context, posId, listener, appId);
+        }
+        mNativeUnifiedAD.loadData(1);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (renderer != null) {
+            renderer.setListener(new CompositeAdListener(adListener, null) {
+                @Override
+                public void onFeedbackBasic() {
+                    super.onFeedbackBasic();
+                }
+            });
+        }
+        showAdView(activity);
+    }
+
+    @Override
+    public void sendBidNotice(String bidFailedValue, int adnWin) {
+        if (unifiedAdData != null) {
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequest().getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
+            unifiedAdData.sendLossNotification(adnWin, 1, bidFailedValue);
+        }
+    }
+
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (unifiedAdData != null) unifiedAdData.destroy();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        if (unifiedAdData != null) unifiedAdData.resume();
+    }
+
+    @Override
+    public JSONObject buildJson() throws Throwable {
+        return buildJsonFromAd(unifiedAdData);
+    }
+
+    @Override
+    public boolean hasActivity() {
+        return true;
+    }
+
+    @Override
+    public boolean isNativeAd() {
+        return true;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal class UtilityHolder2 private constructor() : HolderBase()

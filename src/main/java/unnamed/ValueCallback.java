@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueCallback<T> {
+    public abstract void accept(T value);
+}

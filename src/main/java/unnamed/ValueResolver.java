@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueResolver<T> {
+  T resolve(LayoutSpec<T> frame);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener {
+	void onVisibilityChanged(boolean visible);
+	
+	void onDismiss();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class WifiCondition extends ConditionBase {
+    private boolean wifiConnected;
+
+    private boolean checkWifiConnected() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)ActivityTracker.getInstance().getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return  networkInfo != null && networkInfo.isConnected() && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    @Override
+    public boolean isAllowed() {
+        return !this.wifiConnected;
+    }
+
+    @Override
+    public boolean checkCondition(UpdateInfo updateInfo) {
+        this.wifiConnected = this.checkWifiConnected();
+        return !this.wifiConnected;
+    }
+
+    @Override
+    public boolean isAllowedNow() {
+        return !this.wifiConnected;
+    }
+}
