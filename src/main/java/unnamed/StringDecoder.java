@@ -6,4 +6,12 @@ public final class StringDecoder {
     public static String decode(byte[] data, byte[] salt) {
         return decoder.decrypt(data, salt);
     }
+
+    public static String next(byte[] data, byte[] salt) {
+        return decode(data, salt);
+    }
+
+    public static String stringDecode(byte[] data, byte[] salt) {
+        return decode(data, salt);
+    }
 }

@@ -1,0 +1,14 @@
+package com.syvetor.main;
+
+import android.app.Application;
+
+/**
+ * The app's Application: it runs the start-up that unnamed/AppInitializer and unnamed/LifecycleCallbacks set up.
+ */
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}
