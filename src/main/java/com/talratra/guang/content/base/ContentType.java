@@ -1,0 +1,9 @@
+package com.talratra.guang.content.base;
+
+/**
+ * 内容来源
+ */
+public enum ContentType {
+    BAIDU,
+    CSJ
+}

@@ -1,0 +1,142 @@
+package com.talratra.guang.pack.view.style;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.R;
+
+import unnamed.BannerImageLoader;
+import unnamed.NativeBannerAdView;
+
+/**
+ * 信息流样式 29：在样式 5 的基础上展示下载类广告的应用信息（开发者、版本、隐私协议、权限列表）
+ */
+public class NativeAdStyle29 extends NativeBannerAdView {
+    private String versionName;
+    private String authorName;
+    private String privacyAgreement;
+    private String permissionsUrl;
+
+    public NativeAdStyle29(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+        showAppInfo();
+    }
+
+    public void setAuthorName(String authorName) {
+        this.authorName = authorName;
+        showAppInfo();
+    }
+
+    public void setPrivacyAgreement(String privacyAgreement) {
+        this.privacyAgreement = privacyAgreement;
+        bindLink(R.id.tv_app_privacy, privacyAgreement);
+    }
+
+    public void setPermissionsUrl(String permissionsUrl) {
+        this.permissionsUrl = permissionsUrl;
+        bindLink(R.id.tv_app_permission, permissionsUrl);
+    }
+
+    private void showAppInfo() {
+        TextView infoView = bannerContainer.findViewById(R.id.tv_app_info);
+        StringBuilder info = new StringBuilder();
+        if (!TextUtils.isEmpty(authorName)) {
+            info.append(authorName);
+        }
+        if (!TextUtils.isEmpty(versionName)) {
+            info.append(info.length() > 0 ? " | " : "").append(versionName);
+        }
+        infoView.setText(info);
+        infoView.setVisibility(info.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private void bindLink(int viewId, final String url) {
+        View linkView = bannerContainer.findViewById(viewId);
+        if (TextUtils.isEmpty(url)) {
+            linkView.setVisibility(View.GONE);
+            linkView.setOnClickListener(null);
+            return;
+        }
+        linkView.setVisibility(View.VISIBLE);
+        linkView.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            v.getContext().startActivity(intent);
+        });
+    }
+
+    @Override
+    public void initLogoView() {
+        setListener(new BannerImageLoader(getBannerContainer()));
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return bannerContainer.findViewById(R.id.iv_tag);
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return bannerContainer.findViewById(R.id.tv_ad_title);
+    }
+
+    @Override
+    public View getAdContainer() {
+        return bannerContainer.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public ImageView getCloseIcon() {
+        return bannerContainer.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return bannerContainer.findViewById(R.id.fl_ad_img);
+    }
+
+    @NonNull
+    @Override
+    public View getActionView() {
+        return bannerContainer.findViewById(R.id.tv_ad_btn);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_native_ad_style_29;
+    }
+
+    @Override
+    public TextView getSourceView() {
+        return bannerContainer.findViewById(R.id.tv_ad_icon_name);
+    }
+
+    @Override
+    public ImageView getMediaView() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public ViewGroup getShakeContainer() {
+        return bannerContainer.findViewById(R.id.fl_shake_group);
+    }
+}
