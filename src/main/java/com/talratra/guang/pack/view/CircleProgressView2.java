@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 圆环进度：从顶部顺时针画出 progress(0~1) 对应的弧，绑定的动画随视图挂载启动、移除时取消
+ * 圆环进度：从顶部顺时针画出 progress(0~1) 对应的弧，绑定的动画随视图挂载启动，移除时暂停
  */
 public class CircleProgressView2 extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -43,7 +43,9 @@ public class CircleProgressView2 extends View {
     }
 
     public void setAnimator(ValueAnimator animator) {
-        if (this.animator != null) {
+        if (this.animator != null && this.animator != animator) {
+            // 被替换的动画不再回调结束
+            this.animator.removeAllListeners();
             this.animator.cancel();
         }
         this.animator = animator;
@@ -57,6 +59,8 @@ public class CircleProgressView2 extends View {
         super.onAttachedToWindow();
         if (animator != null && !animator.isStarted()) {
             animator.start();
+        } else if (animator != null && animator.isPaused()) {
+            animator.resume();
         }
     }
 
@@ -64,7 +68,7 @@ public class CircleProgressView2 extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator != null) {
-            animator.cancel();
+            animator.pause();
         }
     }
 
