@@ -26,16 +26,11 @@ public class ContentParams {
 
     public static class Builder {
         private boolean debug;
-        // 内容统计上报地址，默认指向本机
-        private String statUrl = "http://127.0.0.1:8080/content/stat";
+        // 内容统计上报地址：系统属性 content.stat.url，默认指向本机
+        private final String statUrl = System.getProperty("content.stat.url", "http://127.0.0.1:8080/content/stat");
 
         public Builder debug(boolean debug) {
             this.debug = debug;
-            return this;
-        }
-
-        public Builder statUrl(String statUrl) {
-            this.statUrl = statUrl;
             return this;
         }
 
