@@ -1,0 +1,7 @@
+// Stand-in for the GDT (Tencent) ad SDK: no network; a load answers one blank placeholder ad through the success callbacks.
+package com.qq.e.ads.cfg;
+
+public class MultiProcessFlag {
+    public static void setMultiProcess(boolean multiProcess) {
+    }
+}
