@@ -1,0 +1,8 @@
+// Stand-in for the CSJ (Pangle) ad SDK: no network; a load answers one blank placeholder ad through the success callbacks.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}
