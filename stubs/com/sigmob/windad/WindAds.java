@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class WindAds {
     private static final WindAds SHARED = new WindAds();
-    private WindAdOptions options;
 
     public static WindAds sharedAds() {
         return SHARED;
@@ -16,7 +15,6 @@ public class WindAds {
     }
 
     public boolean startWithOptions(Context context, WindAdOptions options) {
-        this.options = options;
         return true;
     }
 

@@ -2,31 +2,12 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    public final String appId;
-    public final String appName;
-    public final String data;
-    public final TTCustomController customController;
-
-    private TTAdConfig(Builder b) {
-        appId = b.appId;
-        appName = b.appName;
-        data = b.data;
-        customController = b.customController;
-    }
-
     public static class Builder {
-        private String appId;
-        private String appName;
-        private String data;
-        private TTCustomController customController;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
@@ -55,17 +36,15 @@ public class TTAdConfig {
         }
 
         public Builder customController(TTCustomController controller) {
-            customController = controller;
             return this;
         }
 
         public Builder data(String data) {
-            this.data = data;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(this);
+            return new TTAdConfig();
         }
     }
 }

@@ -5,11 +5,8 @@ import android.content.Context;
 
 public class KsAdSDK {
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
-    private static SdkConfig config;
-    private static boolean personalRecommend = true;
 
     public static boolean init(Context context, SdkConfig sdkConfig) {
-        config = sdkConfig;
         return true;
     }
 
@@ -17,7 +14,6 @@ public class KsAdSDK {
     }
 
     public static void setPersonalRecommend(boolean enabled) {
-        personalRecommend = enabled;
     }
 
     public static KsLoadManager getLoadManager() {

@@ -10,7 +10,6 @@ import java.util.List;
 
 public class BaiduNativeManager {
     private final Context context;
-    private String appSid;
 
     public interface FeedAdListener {
         void onNativeLoad(List<NativeResponse> ads);
@@ -49,7 +48,6 @@ public class BaiduNativeManager {
     }
 
     public void setAppSid(String appSid) {
-        this.appSid = appSid;
     }
 
     public void loadFeedAd(RequestParameters params, FeedAdListener listener) {

@@ -10,15 +10,12 @@ import java.util.LinkedHashMap;
 
 public class ExpressInterstitialAd {
     private ExpressInterstitialListener listener;
-    private RequestParameters requestParameters;
-    private String appSid;
     private boolean ready;
 
     public ExpressInterstitialAd(Context context, String placeId) {
     }
 
     public void setAppSid(String appSid) {
-        this.appSid = appSid;
     }
 
     public void setLoadListener(ExpressInterstitialListener listener) {
@@ -26,7 +23,6 @@ public class ExpressInterstitialAd {
     }
 
     public void setRequestParameters(RequestParameters params) {
-        requestParameters = params;
     }
 
     public void load() {

@@ -9,8 +9,6 @@ import java.util.LinkedHashMap;
 
 public class FullScreenVideoAd {
     private final FullScreenVideoAdListener listener;
-    private RequestParameters requestParameters;
-    private String appSid;
 
     public interface FullScreenVideoAdListener {
         void onAdLoaded();
@@ -37,11 +35,9 @@ public class FullScreenVideoAd {
     }
 
     public void setAppSid(String appSid) {
-        this.appSid = appSid;
     }
 
     public void setRequestParameters(RequestParameters params) {
-        requestParameters = params;
     }
 
     public void load() {

@@ -9,11 +9,6 @@ import java.util.LinkedHashMap;
 
 public class RewardVideoAd {
     private final RewardVideoAdListener listener;
-    private RequestParameters requestParameters;
-    private String appSid;
-    private String userId;
-    private String extraInfo;
-    private int downloadAppConfirmPolicy;
 
     public interface RewardVideoAdListener {
         void onAdLoaded();
@@ -42,23 +37,18 @@ public class RewardVideoAd {
     }
 
     public void setAppSid(String appSid) {
-        this.appSid = appSid;
     }
 
     public void setDownloadAppConfirmPolicy(int policy) {
-        downloadAppConfirmPolicy = policy;
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setExtraInfo(String extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void setRequestParameters(RequestParameters params) {
-        requestParameters = params;
     }
 
     public void load() {

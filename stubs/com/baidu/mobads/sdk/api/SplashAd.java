@@ -10,14 +10,12 @@ import java.util.LinkedHashMap;
 
 public class SplashAd {
     private SplashInteractionListener listener;
-    private String appSid;
 
     public SplashAd(Context context, String placeId, RequestParameters params, SplashInteractionListener listener) {
         this.listener = listener;
     }
 
     public void setAppSid(String appSid) {
-        this.appSid = appSid;
     }
 
     public void load() {

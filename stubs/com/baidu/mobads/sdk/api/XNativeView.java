@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 /** Shows a native ad's video; the blank placeholder has none, so it stays empty. */
 public class XNativeView extends FrameLayout {
-    private NativeResponse nativeItem;
 
     public XNativeView(Context context) {
         super(context);
@@ -25,7 +24,6 @@ public class XNativeView extends FrameLayout {
     }
 
     public void setNativeItem(NativeResponse item) {
-        nativeItem = item;
     }
 
     public void render() {

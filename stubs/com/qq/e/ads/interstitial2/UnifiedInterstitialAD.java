@@ -12,8 +12,6 @@ import java.util.Map;
 
 public class UnifiedInterstitialAD {
     private UnifiedInterstitialADListener listener;
-    private UnifiedInterstitialMediaListener mediaListener;
-    private VideoOption videoOption;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -25,11 +23,9 @@ public class UnifiedInterstitialAD {
     }
 
     public void setVideoOption(VideoOption option) {
-        videoOption = option;
     }
 
     public void setMediaListener(UnifiedInterstitialMediaListener listener) {
-        mediaListener = listener;
     }
 
     public void loadAD() {
@@ -58,7 +54,6 @@ public class UnifiedInterstitialAD {
 
     public void destroy() {
         listener = null;
-        mediaListener = null;
     }
 
     /** A placeholder carries no price: -1, as for an ad without one. */

@@ -14,7 +14,6 @@ import java.util.List;
 public class NativeExpressAD {
     private final Context context;
     private final NativeExpressADListener listener;
-    private VideoOption videoOption;
 
     public interface NativeExpressADListener {
         void onNoAD(AdError error);
@@ -44,7 +43,6 @@ public class NativeExpressAD {
     }
 
     public void setVideoOption(VideoOption option) {
-        videoOption = option;
     }
 
     public void loadAD(int count) {

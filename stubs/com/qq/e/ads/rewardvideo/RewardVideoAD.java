@@ -10,7 +10,6 @@ import java.util.Map;
 
 public class RewardVideoAD {
     private final RewardVideoADListener listener;
-    private ServerSideVerificationOptions verificationOptions;
     private boolean shown;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
@@ -26,7 +25,6 @@ public class RewardVideoAD {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
     }
 
     public void loadAD() {

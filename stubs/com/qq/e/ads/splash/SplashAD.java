@@ -4,7 +4,6 @@ package com.qq.e.ads.splash;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,8 +21,9 @@ public class SplashAD {
         this(context, posId, listener, fetchDelay);
     }
 
+    /** Loads the placeholder, which never expires. */
     public void fetchAdOnly() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000L));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onADLoaded(Long.MAX_VALUE));
     }
 
     /** Shows one blank view in the container; with nothing to count down it is dismissed at once. */

@@ -2,9 +2,6 @@
 package com.kwad.components.core.internal.api;
 
 public class KSAdVideoPlayConfigImpl {
-    private boolean videoSoundEnable = true;
-
     public void setVideoSoundEnable(boolean enable) {
-        videoSoundEnable = enable;
     }
 }
