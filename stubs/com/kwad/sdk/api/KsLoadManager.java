@@ -77,15 +77,17 @@ public class KsLoadManager {
 
     public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
         post(() -> {
-            listener.onFullScreenVideoResult(Collections.singletonList(new KsFullScreenVideoAd()));
-            listener.onFullScreenVideoAdLoad(Collections.singletonList(new KsFullScreenVideoAd()));
+            List<KsFullScreenVideoAd> ads = Collections.singletonList(new KsFullScreenVideoAd());
+            listener.onFullScreenVideoResult(ads);
+            listener.onFullScreenVideoAdLoad(ads);
         });
     }
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
         post(() -> {
-            listener.onRewardVideoResult(Collections.singletonList(new KsRewardVideoAd()));
-            listener.onRewardVideoAdLoad(Collections.singletonList(new KsRewardVideoAd()));
+            List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
         });
     }
 

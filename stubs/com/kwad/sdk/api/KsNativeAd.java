@@ -41,9 +41,8 @@ public class KsNativeAd {
         return new ArrayList<>();
     }
 
-    /** 1 download, 2 landing page. */
     public int getInteractionType() {
-        return 2;
+        return 0;
     }
 
     public String getAdDescription() {

@@ -56,7 +56,7 @@ public class XAdNativeResponse implements NativeResponse {
 
     @Override
     public int getAdActionType() {
-        return 1;
+        return 0;
     }
 
     @Override
