@@ -1,0 +1,4 @@
+package com.talratra.guang.adcore.ad.loader;
+
+public class AdLoader {
+}

@@ -1,0 +1,9 @@
+package com.talratra.guang.base.log;
+
+/**
+ * 可单独开启的日志类别。
+ */
+public enum LogConfigE {
+    AD_LOAD, AD_SOURCE, AD_LOADER_INTERCEPT, AD_STATIST_LOG, AD_STAT_UPLOAD_TAG, RECORD_AD_SHOW_COUNT, HIGH_ECPM,
+    NET_REQUEST, INNER_SENSORS_DATA, WIND_CONTROL, USER_TAG, BEHAVIOR, PUSH
+}
