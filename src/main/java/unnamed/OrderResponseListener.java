@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.talratra.guang.base.services.function.FunctionInnerBuy.ErrorCallback;
+import com.talratra.guang.base.services.function.FunctionInnerBuy.SuccessCallback;
+
 import org.json.JSONObject;
 
 public class OrderResponseListener implements ApiCallbacks.ResponseListener<JSONObject> {

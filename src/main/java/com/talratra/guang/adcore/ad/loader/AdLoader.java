@@ -1,4 +1,280 @@
 package com.talratra.guang.adcore.ad.loader;
 
-public class AdLoader {
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import unnamed.AdEventListener3;
+import unnamed.AdLoaderChain;
+import unnamed.AdRequest2;
+import unnamed.ListItemState;
+
+/**
+ * 广告加载器基类：一个广告源（平台）在某个广告位下的一条配置，对应一次 SDK 请求。
+ * 加载器按优先级/价格串成链（next/prev），由广告链驱动：{@link #load()} 发起请求，
+ * 子类在 SDK 回调里调用 {@link #notifyLoaded()} / {@link #notifyFailed(String)}；失败时交给链上的下一个加载器。
+ * 竞价加载器在比价结束后收到 {@link #onBidSuccess(AdLoader)} / {@link #onBidFailed(AdLoader)}。
+ */
+public abstract class AdLoader {
+    protected final Context context;
+    /** 广告源平台 */
+    protected final AdRequest2 adSource;
+    /** 广告位下这条广告源的配置 */
+    protected final PositionConfigBean.PositionConfigItem positionConfigItem;
+    protected AdEventListener3 adEventListener;
+    /** 展示参数（容器、标题等） */
+    protected final ListItemState params;
+    /** 广告源平台的代码位 ID */
+    protected final String positionId;
+    protected String logTag;
+    protected int loaderType;
+    /** 竞价请求 ID */
+    protected String bidRequestId;
+    protected Activity activity;
+
+    /** 本次返回的价格；未返回时取配置价格 */
+    public Double ecpm;
+    public int priority;
+    public boolean loaded;
+    public boolean failed;
+    public boolean cached;
+    public boolean bidding;
+    public boolean closed;
+
+    private AdLoader next;
+    private AdLoader prev;
+    private AdLoaderChain chain;
+    private int status;
+    private long loadStartTime;
+    private long loadTime;
+    private long cacheTime;
+    private int cacheMinutes;
+    private String lastError;
+
+    public AdLoader(Context context, AdRequest2 adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+                    AdEventListener3 listener, ListItemState params, String positionId) {
+        this.context = context;
+        this.adSource = adSource;
+        this.positionConfigItem = positionConfigItem;
+        this.adEventListener = listener;
+        this.params = params;
+        this.positionId = positionId;
+        this.logTag = getClass().getSimpleName();
+        if (positionConfigItem != null) {
+            this.priority = positionConfigItem.getPriorityS();
+            this.loaderType = positionConfigItem.getAdType();
+        }
+    }
+
+    // ---------------------------------------------------------------- 加载与展示
+
+    /** 发起加载：记录开始时间后请求 SDK */
+    public void load() {
+        loadStartTime = SystemClock.elapsedRealtime();
+        loaded = false;
+        failed = false;
+        loadAd();
+    }
+
+    /** 向 SDK 请求广告；不支持的广告源直接按加载失败处理 */
+    public void loadAd() {
+        handleLoadError();
+    }
+
+    /** 加载失败：记录后交给链上的下一个加载器 */
+    public void handleLoadError() {
+        failed = true;
+        loadNext();
+    }
+
+    /** 由链上的下一个加载器继续加载；没有下一个时通知加载失败 */
+    public void loadNext() {
+        if (next != null) {
+            next.load();
+        } else if (adEventListener != null) {
+            adEventListener.onAdFailed(lastError);
+        }
+    }
+
+    public void recordLoadError(String message) {
+        lastError = message;
+    }
+
+    /** SDK 返回广告 */
+    protected void notifyLoaded() {
+        loaded = true;
+        failed = false;
+        loadTime = SystemClock.elapsedRealtime() - loadStartTime;
+        if (adEventListener != null) {
+            adEventListener.onAdLoaded();
+        }
+    }
+
+    /** SDK 返回失败 */
+    protected void notifyFailed(String message) {
+        recordLoadError(message);
+        handleLoadError();
+    }
+
+    public void attachActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void show(Activity activity) {
+        attachActivity(activity);
+        showAd(activity);
+    }
+
+    public void show(Activity activity, int flag) {
+        show(activity);
+    }
+
+    /** 展示已加载的广告，由各广告源实现 */
+    public void showAd(Activity activity) {
+    }
+
+    public void destroy() {
+        closed = true;
+        activity = null;
+        adEventListener = null;
+    }
+
+    // ---------------------------------------------------------------- 竞价
+
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    public boolean isBidding() {
+        return bidding;
+    }
+
+    public boolean isBiddingAd() {
+        return bidding && supportsBidding();
+    }
+
+    /** 比价胜出，winner 为第二高价的加载器（可能为空） */
+    public void onBidSuccess(AdLoader winner) {
+        status = 1;
+    }
+
+    /** 比价失败，winner 为胜出的加载器（可能为空） */
+    public void onBidFailed(AdLoader winner) {
+        status = 2;
+    }
+
+    /** 上报 SDK 广告对象的字段，只有竞价加载器有 */
+    public void reportReflectedFields() {
+    }
+
+    // ---------------------------------------------------------------- 链
+
+    public AdLoader getNext() { return next; }
+    public void setNext(AdLoader next) { this.next = next; }
+    public AdLoader getPrev() { return prev; }
+    public void setPrev(AdLoader prev) { this.prev = prev; }
+    public AdLoaderChain getChain() { return chain; }
+    public void setChain(AdLoaderChain chain) { this.chain = chain; }
+
+    // ---------------------------------------------------------------- 状态与信息
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public boolean hasAd() {
+        return loaded && !failed && !closed;
+    }
+
+    /** 已加载、未关闭、未过期，可以展示 */
+    public boolean isReady() {
+        return hasAd() && !isExpired();
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    /** 放入缓存时记下时间（SystemClock.elapsedRealtime） */
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+        this.cached = true;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    /** 缓存有效期（分钟） */
+    public void setExpireTime(int minutes) {
+        this.cacheMinutes = minutes;
+    }
+
+    public int getCacheMinutes() {
+        return cacheMinutes;
+    }
+
+    public boolean isExpired() {
+        return cacheTime != 0 && SystemClock.elapsedRealtime() - cacheTime >= cacheMinutes * 60_000L;
+    }
+
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+
+    public double getEcpm() {
+        if (ecpm != null) return ecpm;
+        return positionConfigItem != null ? positionConfigItem.getEcpmPrice() : 0;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public AdRequest2 getSource() {
+        return adSource;
+    }
+
+    public AdRequest2 getSourceConfig() {
+        return adSource;
+    }
+
+    public String getSourceName() {
+        return adSource != null ? adSource.getSourceName() : null;
+    }
+
+    /** 广告源里的广告 ID */
+    public String getSourceId() {
+        return positionConfigItem != null ? positionConfigItem.getAdId() : null;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getUnitId() {
+        return positionId;
+    }
+
+    public PositionConfigBean.PositionConfigItem getPositionConfig() {
+        return positionConfigItem;
+    }
+
+    public String getTag() {
+        return logTag;
+    }
+
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.OTHER;
+    }
+
+    public AdSourceType getSourceType() {
+        return getAdSourceType();
+    }
 }
