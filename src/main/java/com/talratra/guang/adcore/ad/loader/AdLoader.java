@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
 import unnamed.AdLoaderChain;
+import unnamed.AdPositionInfo;
 import unnamed.AdRequest2;
 import unnamed.ListItemState;
 
@@ -34,6 +35,8 @@ public abstract class AdLoader {
     /** 竞价请求 ID */
     protected String bidRequestId;
     protected Activity activity;
+    /** 本次加载的统计信息 */
+    protected final AdPositionInfo statistics = new AdPositionInfo();
 
     /** 本次返回的价格；未返回时取配置价格 */
     public Double ecpm;
@@ -67,6 +70,8 @@ public abstract class AdLoader {
             this.priority = positionConfigItem.getPriorityS();
             this.loaderType = positionConfigItem.getAdType();
         }
+        statistics.setAdSourceName(getSourceName());
+        statistics.setPriority(priority);
     }
 
     // ---------------------------------------------------------------- 加载与展示
@@ -74,6 +79,7 @@ public abstract class AdLoader {
     /** 发起加载：记录开始时间后请求 SDK */
     public void load() {
         loadStartTime = SystemClock.elapsedRealtime();
+        statistics.setLoadStartTime(System.currentTimeMillis());
         loaded = false;
         failed = false;
         loadAd();
@@ -108,6 +114,7 @@ public abstract class AdLoader {
         loaded = true;
         failed = false;
         loadTime = SystemClock.elapsedRealtime() - loadStartTime;
+        statistics.setAdLoadedTime(System.currentTimeMillis());
         if (adEventListener != null) {
             adEventListener.onAdLoaded();
         }
@@ -159,11 +166,13 @@ public abstract class AdLoader {
     /** 比价胜出，winner 为第二高价的加载器（可能为空） */
     public void onBidSuccess(AdLoader winner) {
         status = 1;
+        statistics.setBidSuccess(true);
     }
 
     /** 比价失败，winner 为胜出的加载器（可能为空） */
     public void onBidFailed(AdLoader winner) {
         status = 2;
+        statistics.setBidSuccess(false);
     }
 
     /** 上报 SDK 广告对象的字段，只有竞价加载器有 */
@@ -235,6 +244,10 @@ public abstract class AdLoader {
 
     public long getLoadTime() {
         return loadTime;
+    }
+
+    public AdPositionInfo getStatistics() {
+        return statistics;
     }
 
     public AdRequest2 getSource() {
