@@ -275,6 +275,11 @@ public abstract class AdLoader {
         return positionId;
     }
 
+    /** 广告位类型 */
+    public int getPositionType() {
+        return positionConfigItem != null ? positionConfigItem.getAdPositionType() : 0;
+    }
+
     public PositionConfigBean.PositionConfigItem getPositionConfig() {
         return positionConfigItem;
     }
