@@ -16,7 +16,8 @@ import unnamed.ListItemState;
 /**
  * 广告加载器基类：一个广告源（平台）在某个广告位下的一条配置，对应一次 SDK 请求。
  * 加载器按优先级/价格串成链（next/prev），由广告链驱动：{@link #load()} 发起请求，
- * 子类在 SDK 回调里调用 {@link #notifyLoaded()} / {@link #notifyFailed(String)}；失败时交给链上的下一个加载器。
+ * 子类在 SDK 回调里调用 {@link #notifyLoaded()} / {@link #notifyFailed(String)}；加载结束（成功或失败）时通知所属的广告链
+ * {@link AdLoaderChain#onLoaderReady(AdLoader)}，不在链中时失败交给下一个加载器。
  * 竞价加载器在比价结束后收到 {@link #onBidSuccess(AdLoader)} / {@link #onBidFailed(AdLoader)}。
  */
 public abstract class AdLoader {
@@ -56,6 +57,8 @@ public abstract class AdLoader {
     private long cacheTime;
     private int cacheMinutes;
     private String lastError;
+    /** 广告链已放弃本次加载（超时），之后的 SDK 回调不再处理 */
+    private boolean cancelled;
 
     public AdLoader(Context context, AdRequest2 adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdEventListener3 listener, ListItemState params, String positionId) {
@@ -82,6 +85,7 @@ public abstract class AdLoader {
         statistics.setLoadStartTime(System.currentTimeMillis());
         loaded = false;
         failed = false;
+        cancelled = false;
         loadAd();
     }
 
@@ -90,15 +94,17 @@ public abstract class AdLoader {
         handleLoadError();
     }
 
-    /** 加载失败：记录后交给链上的下一个加载器 */
+    /** 加载失败：标记失败后由 {@link #loadNext()} 继续 */
     public void handleLoadError() {
         failed = true;
         loadNext();
     }
 
-    /** 由链上的下一个加载器继续加载；没有下一个时通知加载失败 */
+    /** 交给广告链处理本次失败；不在链中时由下一个加载器继续，没有下一个时通知加载失败 */
     public void loadNext() {
-        if (next != null) {
+        if (chain != null) {
+            chain.onLoaderReady(this);
+        } else if (next != null) {
             next.load();
         } else if (adEventListener != null) {
             adEventListener.onAdFailed(lastError);
@@ -111,19 +117,32 @@ public abstract class AdLoader {
 
     /** SDK 返回广告 */
     protected void notifyLoaded() {
+        if (cancelled) {
+            return;
+        }
         loaded = true;
         failed = false;
         loadTime = SystemClock.elapsedRealtime() - loadStartTime;
         statistics.setAdLoadedTime(System.currentTimeMillis());
-        if (adEventListener != null) {
+        if (chain != null) {
+            chain.onLoaderReady(this);
+        } else if (adEventListener != null) {
             adEventListener.onAdLoaded();
         }
     }
 
     /** SDK 返回失败 */
     protected void notifyFailed(String message) {
+        if (cancelled) {
+            return;
+        }
         recordLoadError(message);
         handleLoadError();
+    }
+
+    /** 广告链放弃等待本次加载 */
+    public void cancelLoad() {
+        cancelled = true;
     }
 
     public void attachActivity(Activity activity) {
