@@ -299,10 +299,6 @@ public abstract class AdLoader {
         return positionConfigItem != null ? positionConfigItem.getAdPositionType() : 0;
     }
 
-    public PositionConfigBean.PositionConfigItem getPositionConfig() {
-        return positionConfigItem;
-    }
-
     public String getTag() {
         return logTag;
     }
