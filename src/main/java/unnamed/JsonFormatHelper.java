@@ -9,10 +9,10 @@ import java.io.IOException;
 
 public class JsonFormatHelper extends JsonFormat {
     public static void mergeJsonWithRegistry(CharSequence input, ExtensionRegistry extensionRegistry, Message.Builder builder) throws ParseException {
-        iIILLLI json = new JsonParser(input);
-        json.il1lilLL("{");
-        while (!json.llIIlillL1iI("}")) {
-            i1iIIIiLllLl(json, extensionRegistry, builder);
+        Tokenizer json = new JsonParser(input);
+        json.consume("{");
+        while (!json.tryConsume("}")) {
+            mergeField(json, extensionRegistry, builder);
         }
     }
 
@@ -51,24 +51,24 @@ public class JsonFormatHelper extends JsonFormat {
      * Writes the JSON representation of the given message to the output.
      */
     public static void printMessageTo(final Message message, final Appendable output) throws IOException {
-        il1lilLL generator = new JsonPrinter(output);
-        generator.iIILLLI("{");
-        illiIIIii11(message, generator);
-        generator.iIILLLI("}");
+        JsonGenerator generator = new JsonPrinter(output);
+        generator.print("{");
+        print(message, generator);
+        generator.print("}");
     }
 
     /**
      * Writes the JSON representation of the given unknown fields to the output.
      */
     public static void printUnknownFieldsTo(UnknownFieldSet fields, Appendable output) throws IOException {
-        il1lilLL generator = new JsonPrinter(output);
-        generator.iIILLLI("{");
-        iiLlI(fields, generator);
-        generator.iIILLLI("}");
+        JsonGenerator generator = new JsonPrinter(output);
+        generator.print("{");
+        printUnknownFields(fields, generator);
+        generator.print("}");
     }
 
     public static void mergeFromReader(Readable input, ExtensionRegistry extensionRegistry, Message.Builder builder) throws IOException {
-        CharSequence textString = iIIlIL(input);
+        CharSequence textString = toStringBuilder(input);
         mergeJsonWithRegistry(textString, extensionRegistry, builder);
     }
 
@@ -76,14 +76,14 @@ public class JsonFormatHelper extends JsonFormat {
         mergeFromReader(rd, ExtensionRegistry.getEmptyRegistry(), builder);
     }
 
-    public static class JsonParser extends JsonFormat.iIILLLI {
+    public static class JsonParser extends JsonFormat.Tokenizer {
         public JsonParser(CharSequence str) {
             super(str);
         }
 
         @Override
-        public String lLil1() throws ParseException {
-            String value = super.lLil1();
+        public String consumeString() throws ParseException {
+            String value = super.consumeString();
             if ("".equals(value)) {
                 return "";
             }
@@ -96,25 +96,25 @@ public class JsonFormatHelper extends JsonFormat {
         }
     }
 
-    public static class JsonPrinter extends il1lilLL {
+    public static class JsonPrinter extends JsonGenerator {
         public JsonPrinter(Appendable text) {
             super(text);
         }
 
         @Override
-        public void iIILLLI(CharSequence text) throws IOException {
+        public void print(CharSequence text) throws IOException {
 
             if ("".equals(text)) {
-                super.iIILLLI("");
+                super.print("");
                 return;
             }
 
             if ("".equals(text)) {
-                super.iIILLLI("");
+                super.print("");
                 return;
             }
 
-            super.iIILLLI(text);
+            super.print(text);
         }
     }
 }

@@ -80,7 +80,7 @@ public class Volley {
             }
         };
         RequestQueue queue = new RequestQueue(new FileCache(cacheSupplier), network);
-        queue.i1iIIIiLllLl();
+        queue.start();
         return queue;
     }
 

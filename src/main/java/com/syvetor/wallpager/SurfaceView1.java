@@ -116,10 +116,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
         frontAnimation.Liili(true);
         ill11I1lIil composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
-        frontAnimation.iL1ilILl(composition);
-        frontAnimation.iILIli1(-1);
+        frontAnimation.setComposition(composition);
+        frontAnimation.setRepeatCount(-1);
         frontAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_170), DimenUtils.dimenToPx(R.dimen.gz_dp_176));
-        lottieClock = new LoopInterpolator((long) frontAnimation.i1Lii().getDurationMs());
+        lottieClock = new LoopInterpolator((long) frontAnimation.getComposition().getDurationMs());
 
         if (FeatureFlags.instance.isTablet()) {
             bottomMargin = SizeUtils.dp2px(10);
@@ -155,10 +155,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             composition = CompositionLoader.loadFromUrl(getContext(), dataUrl).getResult();
         }
 
-        bottomAnimation.iL1ilILl(composition);
-        bottomAnimation.iILIli1(-1);
+        bottomAnimation.setComposition(composition);
+        bottomAnimation.setRepeatCount(-1);
         bottomAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_360), DimenUtils.dimenToPx(R.dimen.gz_dp_720));
-        bottomClock = new LoopInterpolator((long) bottomAnimation.i1Lii().getDurationMs());
+        bottomClock = new LoopInterpolator((long) bottomAnimation.getComposition().getDurationMs());
     }
 
     public void setPreviewSurface(SurfaceHolder holder, PreviewCallBack previewCallBack) {
@@ -287,10 +287,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             elapsedMillis = System.currentTimeMillis() - lastUpdateMillis;
         }
         if (frontAnimation != null && lottieClock != null) {
-            frontAnimation.liiILlIlLLL(lottieClock.advanceFraction(elapsedMillis));
+            frontAnimation.setProgress(lottieClock.advanceFraction(elapsedMillis));
         }
         if (bottomAnimation != null && bottomClock != null) {
-            bottomAnimation.liiILlIlLLL(bottomClock.advanceFraction(elapsedMillis));
+            bottomAnimation.setProgress(bottomClock.advanceFraction(elapsedMillis));
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -324,11 +324,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             animator.setRepeatCount(ValueAnimator.INFINITE);
             if (bottomAnimation != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String resultText5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAnimation.i1Lii().getDurationMs();
+                String resultText5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAnimation.getComposition().getDurationMs();
             }
             if (frontAnimation != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String resultText6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + frontAnimation.i1Lii().getDurationMs();
+                String resultText6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + frontAnimation.getComposition().getDurationMs();
             }
 
             animator.addUpdateListener(this::onAnimatorUpdate);
