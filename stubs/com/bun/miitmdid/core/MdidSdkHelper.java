@@ -7,7 +7,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 
 public class MdidSdkHelper {
     /** Result code: this device offers no OAID. */
-    public static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
+    private static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
 
     public static int InitSdk(Context context, boolean isLogOn, IIdentifierListener listener) {
         listener.OnSupport(false, null);
