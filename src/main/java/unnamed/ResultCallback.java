@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface ResultCallback {
+public interface ResultCallback<T> {
 
-    void onComplete();
+    void accept(T result);
 
-    void onResult(boolean result);
+    default void onComplete() {}
+
+    default void onResult(boolean result) {}
 
 }

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
+
+/**
+ * Entry of the ad SDK: holds the app context, the loader config handed over in {@link #init}, the debug
+ * and environment answers taken from it, and the user's privacy choice (kept across starts).
+ */
+public class SdkFacade {
+    private static final String STORE = "sdk_facade";
+    private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
+    private static final SdkFacade INSTANCE = new SdkFacade();
+    private static volatile AdLoaderConfig config;
+
+    private volatile boolean disabled;
+    private volatile boolean enabled = true;
+
+    SdkFacade() {}
+
+    /** Done once the SDK start-up has finished. */
+    public interface DoneCallback {
+    }
+
+    public static void init(Application application, AdLoaderConfig loaderConfig) {
+        if (AppContextProvider.getApplication() == null) {
+            AppContextProvider.init(application);
+        }
+        config = loaderConfig;
+    }
+
+    public static SdkFacade getInstance() { return INSTANCE; }
+    public static Application getAppContext() { return AppContextProvider.getApplication(); }
+    public static AdLoaderConfig getConfig() { return config; }
+    public static AdLoaderConfig getBuilder() { return config; }
+    public static Activity getTopActivity() { return ActivityTracker.getInstance().getTopActivity(); }
+
+    public static boolean isInitialized() { return config != null; }
+    public static boolean isNeedsInit() { return config == null; }
+
+    public static boolean isDebugConfig() {
+        AdLoaderConfig current = config;
+        return current != null ? current.isDebugMode() : DebugConfig.isDebug();
+    }
+
+    public static boolean isDebug() { return isDebugConfig(); }
+
+    /** 0 for the test server, 1 for production. */
+    public static int getEnvironment() { return isDebugConfig() ? 0 : 1; }
+    public static boolean isNotSandbox() { return getEnvironment() != 0; }
+    public static String getEnvName() { return isNotSandbox() ? "prod" : "test"; }
+
+    public static String getSourceIdDefault() { return config == null ? null : config.getResolvedSourceId(); }
+    public static String resolveChannel(Context context) { return config == null ? null : config.getResolvedChannel(); }
+
+    public static boolean isSignatureReportEnabled() { return config != null && config.isReportEnabled(); }
+
+    @SuppressLint("HardwareIds")
+    public static String getDeviceSeed(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static void setPrivacyAgreed(boolean agreed) {
+        new LongKeyValueStore(getAppContext(), STORE).putBoolean(KEY_PRIVACY_AGREED, agreed);
+    }
+
+    public static boolean isPrivacyAgreed() {
+        Context context = getAppContext();
+        return context != null && new LongKeyValueStore(context, STORE).readBoolean(KEY_PRIVACY_AGREED);
+    }
+
+    public static boolean isPrivacyRestricted() { return !isPrivacyAgreed(); }
+    public static boolean isStrictPrivacyMode() { return !isPrivacyAgreed(); }
+
+    public boolean isDebugMode() { return isDebugConfig(); }
+
+    public boolean isEnabled() {
+        AdLoaderConfig current = config;
+        return enabled && current != null && current.isEnabled();
+    }
+
+    public void updateState(boolean disabled, boolean enabled) {
+        this.disabled = disabled;
+        this.enabled = enabled;
+    }
+
+    /** While disabled (by state or because privacy is not agreed) nothing is sent. */
+    public boolean isSdkDisabled() { return disabled || !isPrivacyAgreed(); }
+    public boolean isDisabled() { return isSdkDisabled(); }
+    public boolean isSyncAllowed() { return !isSdkDisabled(); }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}
