@@ -35,6 +35,4 @@ public final class ApiCallbacks<T> {
     public static <T> ApiCallbacks<T> error(VolleyError error) {
         return new ApiCallbacks<>(null, null, error);
     }
-
-    public boolean isSuccess() { return error == null; }
 }

@@ -60,6 +60,12 @@ public class SdkFacade {
 
     public static boolean isSignatureReportEnabled() { return config != null && config.isReportEnabled(); }
 
+    /** The device's query id becomes the user id the config carries. */
+    public static void putAuth(String userId) {
+        AdLoaderConfig current = config;
+        if (current != null) config = current.toBuilder().setUserId(userId).build();
+    }
+
     @SuppressLint("HardwareIds")
     public static String getDeviceSeed(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
