@@ -18,15 +18,16 @@ public final class BackgroundExecutor {
                 thread.setDaemon(true);
                 return thread;
             });
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private BackgroundExecutor() {}
+
+    private static Handler main() { return new Handler(Looper.getMainLooper()); }
 
     public static void execute(Runnable task) { WORKER.execute(task); }
 
     public static void execute(Runnable task, boolean onWorker) {
         if (onWorker) WORKER.execute(task);
-        else MAIN.post(task);
+        else main().post(task);
     }
 
     public static void runOnWorker(Runnable task) { WORKER.execute(task); }
@@ -34,13 +35,13 @@ public final class BackgroundExecutor {
     public static void runTask(Runnable task) { WORKER.execute(task); }
 
     /** Posts to the main thread. */
-    public static void post(Runnable task) { MAIN.post(task); }
+    public static void post(Runnable task) { main().post(task); }
 
     public static void post(Runnable task, boolean onWorker) { execute(task, onWorker); }
 
     /** Runs a completion callback on the main thread; a null callback is skipped. */
     public static void runCallback(Runnable callback) {
-        if (callback != null) MAIN.post(callback);
+        if (callback != null) main().post(callback);
     }
 
     /** Runs the task on the worker pool after the delay. */

@@ -12,22 +12,28 @@ import java.util.Set;
  */
 public final class PreferenceStore {
     private static volatile PreferenceStore instance;
+    private final Context context;
     private final SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
     private PreferenceStore(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** One store per application; a new application (as in a fresh test run) gets its own. */
     public static PreferenceStore getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext();
+        PreferenceStore current = instance;
+        if (current == null || current.context != app) {
             synchronized (PreferenceStore.class) {
-                if (instance == null) {
-                    instance = new PreferenceStore(context.getApplicationContext());
+                if (instance == null || instance.context != app) {
+                    instance = new PreferenceStore(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     public static PreferenceStore of(Context context) { return getInstance(context); }
