@@ -35,4 +35,5 @@ public final class MmkvProvider {
     public MMKV open(String id) { return getMmkv(id); }
     public MMKV openStore(String id) { return getMmkv(id); }
     public MMKV mmkvWithId(String id) { return getMmkv(id); }
+    public MMKV withId(String id) { return getMmkv(id); }
 }
