@@ -17,6 +17,13 @@ public class MMKV {
         this.prefs = prefs;
     }
 
+    private static Context context;
+
+    public static String initialize(Context ctx) {
+        context = ctx.getApplicationContext();
+        return context.getFilesDir().getPath() + "/mmkv";
+    }
+
     public static MMKV defaultMMKV() {
         return mmkvWithID("mmkv.default");
     }
@@ -25,7 +32,10 @@ public class MMKV {
         return INSTANCES.computeIfAbsent(mmapID, id -> new MMKV(application().getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE)));
     }
 
-    private static Application application() {
+    private static Context application() {
+        if (context != null) {
+            return context;
+        }
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
