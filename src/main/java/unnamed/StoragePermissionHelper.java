@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import com.syvetor.basis.permission.MustCheckPermissionActivity;
+import com.syvetor.step.permission.MustCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
 

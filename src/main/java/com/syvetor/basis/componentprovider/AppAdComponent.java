@@ -1,0 +1,49 @@
+package com.syvetor.basis.componentprovider;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 广告页：应用的广告落地页和广告 SDK 的页面
+ */
+public class AppAdComponent implements IAdComponent {
+
+    private static final List<String> AD_PAGES = Arrays.asList("com.syvetor.main.AdPageActivity2", "com.syvetor.main.UninstallAdPageActivity");
+    private static final List<String> AD_SDK_PACKAGES = Arrays.asList("com.talratra.guang.", "com.bytedance.sdk.");
+    private static final int AD_TIMEOUT = 5000;
+
+    private final IMainService mainService;
+
+    AppAdComponent(IMainService mainService) {
+        this.mainService = mainService;
+    }
+
+    @Override
+    public boolean isAdPage(Activity activity) {
+        if (activity == null) {
+            return false;
+        }
+        String name = activity.getClass().getName();
+        if (AD_PAGES.contains(name)) {
+            return true;
+        }
+        for (String prefix : AD_SDK_PACKAGES) {
+            if (name.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void runAfterSplash(Runnable task) {
+        mainService.addSplashScreenListener(task);
+    }
+
+    @Override
+    public int getAdTimeout() {
+        return AD_TIMEOUT;
+    }
+}

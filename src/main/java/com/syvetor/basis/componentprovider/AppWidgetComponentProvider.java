@@ -1,0 +1,30 @@
+package com.syvetor.basis.componentprovider;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 从 AppWidgetManager 查桌面上已添加的组件
+ */
+public class AppWidgetComponentProvider implements IWidgetProvider {
+
+    private final Context context;
+
+    AppWidgetComponentProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public List<Integer> findComponents(String providerClassName, int max) {
+        List<Integer> ids = new ArrayList<>();
+        int[] widgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context.getPackageName(), providerClassName));
+        for (int i = 0; widgetIds != null && i < widgetIds.length && ids.size() < max; i++) {
+            ids.add(widgetIds[i]);
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,94 @@
+package com.syvetor.basis.componentprovider
+
+import android.app.Application
+import android.util.Log
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.web.IWebBusinessService
+import unnamed.AppContextProvider
+import unnamed.BusinessProvider
+
+/**
+ * 各模块的服务入口。路由服务（@Route 的 IProvider）像 ARouter 一样按路径找到、第一次用时创建并 init；
+ * ARouter 没有路由表时从构建生成的 [RouteTable] 里找。
+ */
+class ComponentManager private constructor() {
+
+    private val application: Application = AppContextProvider.getApplication()
+    private val activities = AppActivityManager()
+    private val main = AppMainService(application, activities)
+    private val events: IEventProvider = AppEventProvider()
+    private val widgets: IWidgetProvider = AppWidgetComponentProvider(application)
+    private val user: IUserService = AppUserService()
+    private val routeProviders = HashMap<String, IProvider>()
+
+    val adComponent: IAdComponent = AppAdComponent(main)
+
+    init {
+        activities.setMainService(main)
+        application.registerActivityLifecycleCallbacks(activities)
+    }
+
+    fun getActivityManager(): IActivityManager = activities
+
+    fun getMainService(): IMainService = main
+
+    fun getEventProvider(): IEventProvider = events
+
+    fun getWidgetProvider(): IWidgetProvider = widgets
+
+    fun getUserService(): IUserService = user
+
+    fun getMainBusinessService(): IMainBusinessService = routeProvider(MAIN_BUSINESS_SERVICE) as IMainBusinessService
+
+    /** 主模块的服务就是主业务服务 */
+    fun getMainProvider(): IMainBusinessService = getMainBusinessService()
+
+    fun getBusinessProvider(): BusinessProvider = getMainBusinessService().businessProvider
+
+    fun getWebBusinessService(): IWebBusinessService = routeProvider(WEB_BUSINESS_SERVICE) as IWebBusinessService
+
+    /** path 的服务，第一次用时创建并 init，没有这个路由时为 null */
+    @Synchronized
+    fun routeProvider(path: String): IProvider? {
+        routeProviders[path]?.let { return it }
+        var provider: IProvider? = try {
+            ARouter.getInstance().build(path).navigation() as? IProvider
+        } catch (e: RuntimeException) {
+            Log.i(TAG, "ARouter: " + e.message)
+            null
+        }
+        if (provider == null) {
+            provider = newRouteProvider(path)
+        }
+        provider?.let { routeProviders[path] = it }
+        return provider
+    }
+
+    private fun newRouteProvider(path: String): IProvider? {
+        for (route in RouteTable.ROUTES) {
+            if (route[0] == path) {
+                try {
+                    val provider = Class.forName(route[1]).getConstructor().newInstance() as IProvider
+                    provider.init(application)
+                    return provider
+                } catch (e: ReflectiveOperationException) {
+                    Log.w(TAG, "route $path", e)
+                }
+            }
+        }
+        return null
+    }
+
+    companion object {
+        private const val TAG = "ComponentManager"
+        const val MAIN_BUSINESS_SERVICE = "/main_business/service/main"
+        const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
+
+        @get:JvmName("instance")
+        val instance: ComponentManager by lazy { ComponentManager() }
+
+        fun getInstance(): ComponentManager = instance
+    }
+}

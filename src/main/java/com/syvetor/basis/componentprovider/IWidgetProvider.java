@@ -1,0 +1,12 @@
+package com.syvetor.basis.componentprovider;
+
+import java.util.List;
+
+/**
+ * 桌面组件
+ */
+public interface IWidgetProvider {
+
+    /** 桌面上已添加的 providerClassName 组件的 id，最多 max 个 */
+    List<Integer> findComponents(String providerClassName, int max);
+}
