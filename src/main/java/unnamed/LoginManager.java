@@ -17,7 +17,7 @@ public class LoginManager implements LoginProvider, AdActionListener, LoginLaunc
     public void launch(String pageTitle, Context context, @Nullable final LoginCallback callback) {
         if (AppContextProvider.isReady(context)) {
             if (callback != null) {
-                callback.onLoginStart(LoginCallback.LOGIN_STYLE.WEIXIN);
+                callback.onLoginStyle(LoginCallback.LOGIN_STYLE.WEIXIN);
             }
             requestWeChatLogin(context, new WeChatLoginCallback() {
                 @Override

@@ -5,7 +5,6 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
-import com.syvetor.basis.componentprovider.web.IWebBusinessService
 import unnamed.AppContextProvider
 import unnamed.BusinessProvider
 
@@ -47,8 +46,6 @@ class ComponentManager private constructor() {
 
     fun getBusinessProvider(): BusinessProvider = getMainBusinessService().businessProvider
 
-    fun getWebBusinessService(): IWebBusinessService = routeProvider(WEB_BUSINESS_SERVICE) as IWebBusinessService
-
     /** path 的服务，第一次用时创建并 init，没有这个路由时为 null */
     @Synchronized
     fun routeProvider(path: String): IProvider? {
@@ -84,7 +81,6 @@ class ComponentManager private constructor() {
     companion object {
         private const val TAG = "ComponentManager"
         const val MAIN_BUSINESS_SERVICE = "/main_business/service/main"
-        const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
 
         @get:JvmName("instance")
         val instance: ComponentManager by lazy { ComponentManager() }
