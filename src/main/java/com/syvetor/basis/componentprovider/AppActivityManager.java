@@ -11,16 +11,30 @@ import java.util.List;
 /**
  * 通过 ActivityLifecycleCallbacks 记录应用的页面：前台页面、存活的页面，主页打开和启动页关闭时执行排队的任务
  */
-public class AppActivityManager implements IActivityManager, Application.ActivityLifecycleCallbacks {
+public class AppActivityManager implements IActivityManager, ILaunchProvider, Application.ActivityLifecycleCallbacks {
 
     private final List<Activity> aliveActivities = new ArrayList<>();
     private final List<Runnable> readyTasks = new ArrayList<>();
     private final List<Runnable> splashListeners = new ArrayList<>();
     private WeakReference<Activity> resumedActivity = new WeakReference<>(null);
     private IMainService mainService;
+    private boolean registered;
 
     void setMainService(IMainService mainService) {
         this.mainService = mainService;
+    }
+
+    @Override
+    public synchronized void register(Application application) {
+        if (!registered) {
+            registered = true;
+            application.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    /** 启动页自己打开主页，这里不需要再做什么 */
+    @Override
+    public void launch() {
     }
 
     @Override

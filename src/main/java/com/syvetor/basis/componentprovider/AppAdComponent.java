@@ -15,9 +15,11 @@ public class AppAdComponent implements IAdComponent {
     private static final int AD_TIMEOUT = 5000;
 
     private final IMainService mainService;
+    private final IAdProvider adProvider;
 
-    AppAdComponent(IMainService mainService) {
+    AppAdComponent(IMainService mainService, IAdProvider adProvider) {
         this.mainService = mainService;
+        this.adProvider = adProvider;
     }
 
     @Override
@@ -45,5 +47,10 @@ public class AppAdComponent implements IAdComponent {
     @Override
     public int getAdTimeout() {
         return AD_TIMEOUT;
+    }
+
+    @Override
+    public boolean isBackAdDisabled() {
+        return adProvider.isRestricted();
     }
 }

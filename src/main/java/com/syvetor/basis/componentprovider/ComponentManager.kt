@@ -19,14 +19,17 @@ class ComponentManager private constructor() {
     private val main = AppMainService(application, activities)
     private val events: IEventProvider = AppEventProvider()
     private val widgets: IWidgetProvider = AppWidgetComponentProvider(application)
-    private val user: IUserService = AppUserService()
+    private val user = AppUserService()
+    private val ads: IAdProvider = AppAdProvider()
+    private val stats: IStatProvider = AppStatProvider(events)
     private val routeProviders = HashMap<String, IProvider>()
 
-    val adComponent: IAdComponent = AppAdComponent(main)
+    val adComponent: IAdComponent = AppAdComponent(main, ads)
+    private val pages: IPageComponent = AppPageComponent(main, adComponent)
 
     init {
         activities.setMainService(main)
-        application.registerActivityLifecycleCallbacks(activities)
+        activities.register(application)
     }
 
     fun getActivityManager(): IActivityManager = activities
@@ -38,6 +41,16 @@ class ComponentManager private constructor() {
     fun getWidgetProvider(): IWidgetProvider = widgets
 
     fun getUserService(): IUserService = user
+
+    fun getAccountProvider(): IAccountProvider = user
+
+    fun getAdProvider(): IAdProvider = ads
+
+    fun getStatProvider(): IStatProvider = stats
+
+    fun getLaunchProvider(): ILaunchProvider = activities
+
+    fun getPageComponent(): IPageComponent = pages
 
     fun getMainBusinessService(): IMainBusinessService = routeProvider(MAIN_BUSINESS_SERVICE) as IMainBusinessService
 

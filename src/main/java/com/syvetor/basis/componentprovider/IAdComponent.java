@@ -14,4 +14,7 @@ public interface IAdComponent {
 
     /** 加载广告的超时，毫秒 */
     int getAdTimeout();
+
+    /** 返回广告是否关闭（广告受限时关闭） */
+    boolean isBackAdDisabled();
 }

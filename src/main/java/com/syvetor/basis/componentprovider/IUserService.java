@@ -11,4 +11,6 @@ public interface IUserService {
     UserInfo2 getUserInfo();
 
     void setUserInfo(UserInfo2 userInfo);
+
+    String getUserId();
 }

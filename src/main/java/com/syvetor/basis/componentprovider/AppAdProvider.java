@@ -1,0 +1,45 @@
+package com.syvetor.basis.componentprovider;
+
+import android.app.Application;
+
+import unnamed.SplashOptions;
+
+/**
+ * 广告受限开关；初始化参数交给接入的广告 SDK，没有接入时不处理，版本为 0 / 空
+ */
+public class AppAdProvider implements IAdProvider {
+
+    private volatile boolean restricted;
+
+    @Override
+    public void setRestricted(Application application, boolean restricted) {
+        this.restricted = restricted;
+    }
+
+    @Override
+    public boolean isRestricted() {
+        return restricted;
+    }
+
+    @Override
+    public void preInit(Application application, SplashOptions options) {
+    }
+
+    @Override
+    public void init(Application application, SplashOptions options) {
+    }
+
+    @Override
+    public void setTestDeviceId(String deviceId) {
+    }
+
+    @Override
+    public int getSDKVersionCode() {
+        return 0;
+    }
+
+    @Override
+    public String getSDKVersionName() {
+        return "";
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvetor.basis.componentprovider;
+
+import android.app.Application;
+
+import unnamed.SplashOptions;
+
+/**
+ * 广告 SDK 的启动参数
+ */
+public interface IAdProvider {
+
+    /** 受限模式下不展示广告 */
+    void setRestricted(Application application, boolean restricted);
+
+    boolean isRestricted();
+
+    void preInit(Application application, SplashOptions options);
+
+    void init(Application application, SplashOptions options);
+
+    void setTestDeviceId(String deviceId);
+
+    int getSDKVersionCode();
+
+    String getSDKVersionName();
+}

@@ -1,0 +1,16 @@
+package com.syvetor.basis.componentprovider;
+
+import android.app.Activity;
+
+/**
+ * 页面和返回广告
+ */
+public interface IPageComponent {
+
+    /** 这个页面回到前台时不弹返回广告 */
+    boolean interceptBackAd(Activity activity);
+
+    void onAppForeground(Activity activity);
+
+    void onAppBackground(Activity activity);
+}
