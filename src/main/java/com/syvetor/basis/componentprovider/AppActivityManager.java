@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 通过 ActivityLifecycleCallbacks 记录应用的页面：前台页面、存活的页面，主页打开和启动页关闭时执行排队的任务
  */
-public class AppActivityManager implements IActivityManager, ILaunchProvider, Application.ActivityLifecycleCallbacks {
+public class AppActivityManager implements IActivityManager, ILaunchProvider, IAppStateProvider, Application.ActivityLifecycleCallbacks {
 
     private final List<Activity> aliveActivities = new ArrayList<>();
     private final List<Runnable> readyTasks = new ArrayList<>();
@@ -30,6 +30,11 @@ public class AppActivityManager implements IActivityManager, ILaunchProvider, Ap
             registered = true;
             application.registerActivityLifecycleCallbacks(this);
         }
+    }
+
+    @Override
+    public boolean isAppRunning() {
+        return !aliveActivities.isEmpty();
     }
 
     /** 启动页自己打开主页，这里不需要再做什么 */

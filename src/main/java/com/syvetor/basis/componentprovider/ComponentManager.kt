@@ -5,6 +5,8 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.push.AppPushService
+import com.syvetor.basis.componentprovider.push.IPushService
 import unnamed.AppContextProvider
 import unnamed.BusinessProvider
 
@@ -22,6 +24,9 @@ class ComponentManager private constructor() {
     private val user = AppUserService()
     private val ads: IAdProvider = AppAdProvider()
     private val stats: IStatProvider = AppStatProvider(events)
+    private val devices: IDeviceComponent = AppDeviceComponent(application)
+    private val threads: IThreadService = AppThreadService()
+    private val push: IPushService = AppPushService()
     private val routeProviders = HashMap<String, IProvider>()
 
     val adComponent: IAdComponent = AppAdComponent(main, ads)
@@ -51,6 +56,17 @@ class ComponentManager private constructor() {
     fun getLaunchProvider(): ILaunchProvider = activities
 
     fun getPageComponent(): IPageComponent = pages
+
+    fun getAppStateProvider(): IAppStateProvider = activities
+
+    fun getDeviceComponent(): IDeviceComponent = devices
+
+    fun getThreadService(): IThreadService = threads
+
+    fun getPushService(): IPushService = push
+
+    /** 同 getUserService */
+    fun getUserProvider(): IUserService = user
 
     fun getMainBusinessService(): IMainBusinessService = routeProvider(MAIN_BUSINESS_SERVICE) as IMainBusinessService
 

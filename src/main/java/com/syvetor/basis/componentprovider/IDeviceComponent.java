@@ -1,0 +1,8 @@
+package com.syvetor.basis.componentprovider;
+
+/**
+ * 设备信息
+ */
+public interface IDeviceComponent {
+    String getDeviceId();
+}
