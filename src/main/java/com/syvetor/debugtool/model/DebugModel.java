@@ -12,26 +12,20 @@ import java.util.List;
  */
 public class DebugModel {
 
-    private final Context context;
     private final String title;
     private final List<DebugModelItem> items = new ArrayList<>();
 
-    private DebugModel(Context context, String title) {
-        this.context = context;
+    private DebugModel(String title) {
         this.title = title;
     }
 
     public static DebugModel newDebugModel(Context context, String title) {
-        return new DebugModel(context, title);
+        return new DebugModel(title);
     }
 
     public DebugModel appendItem(DebugModelItem item) {
         items.add(item);
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public String getTitle() {
