@@ -11,6 +11,11 @@ import java.util.Date;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import android.app.Application;
+import android.text.TextUtils;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.ThreadUtils;
+
 /**
  * 日志工具:
  * 1. 日志文件大小超出阈值时, 删除该文件后重新写入
@@ -56,4 +61,59 @@ public class LogFileWriter {
     }
     return new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{})).format(new Date(now));
   }
+
+
+    private final static String DEFAULT_FILE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private final static long MAX_FILE_SIZE = 1024 * 1024 * 256L;
+
+    private final String fileName;
+
+    public LogFileWriter(@Nullable String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
+            this.fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            this.fileName = fileName;
+        }
+    }
+
+    public void appendLog(final String str) {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
+
+            @Override
+            public Object doInBackground() throws Throwable {
+                Application application = ServiceLocator.get(SdkConfig2.class).getApplication();
+                if (application == null) {
+                    return null;
+                }
+                String path = FileUtils2.getAppFilesDir(application,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                File logFile = new File(path, fileName);
+                long fs = FileUtils2.getFileSize(logFile);
+                if (logFile.exists()) {
+                    // 日志文件太大,删除旧版本
+                    if (fs > MAX_FILE_SIZE) {
+                        FileUtils2.deleteFile(logFile.getPath());
+                    }
+                }
+                FileIOUtils.writeFileFromString(logFile, str + "\n", true);
+                return null;
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+
+            }
+        });
+    }
 }
