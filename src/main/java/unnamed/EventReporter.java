@@ -7,12 +7,24 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.alibaba.fastjson.JSON;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.blankj.utilcode.util.JsonUtils;
+import com.talratra.guang.base.beans.UserInfo;
+import java.sql.Timestamp;
+import android.content.pm.PackageInfo;
+import android.graphics.Point;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+import java.util.Collections;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 public class EventReporter {
 
     public static String eventKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final Map<Integer, String> errorMessages = new HashMap<>();
-    private final Map<String, Object> defaultParams = createDefaultParams();
 
     static {
 
@@ -180,6 +192,1209 @@ public class EventReporter {
 
     public static void sendJson(String event, JSONObject jsonObject) {
         getInstance().saveLocal(event, jsonObject);
+    }
+
+
+    public static void limitAd(AdPositionInfo positionInfo, PositionConfigBean positionConfigBean) {
+
+        if (!TextUtils.isEmpty(positionConfigBean.getLimitStg())) {
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfigBean.getLimitStg());
+            positionInfo.setLevelName(positionConfigBean.getLimitStg());
+            positionInfo.setStgCodeKey(7);
+        } else {
+            positionInfo.setStgCodeKey(0);
+        }
+
+        if (positionConfigBean.getLimitAdId() != null && positionConfigBean.getLimitAdId().size() > 0) {
+            if (SdkFacade.isDebugConfig())
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(positionConfigBean.getLimitAdId()));
+            positionInfo.setLimitAdIdList(positionConfigBean.getLimitAdId());
+        }
+
+        if (positionConfigBean.getLimitPlatform() != null && positionConfigBean.getLimitPlatform().size() > 0) {
+            if (SdkFacade.isDebugConfig())
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(positionConfigBean.getLimitPlatform()));
+            positionInfo.setStgIdList(positionConfigBean.getLimitPlatform());
+        }
+    }
+
+    private static void commonReport(AdReport report, JSONObject data) throws JSONException {
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSourceId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSourceType());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getAdType());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSourceAdId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSessionId());
+        // Without a target id, the source values are reported in its place
+        if (TextUtils.isEmpty(report.getTargetId())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSourceId());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getSourceAdId());
+        } else {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getTargetId());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getTargetAdId());
+        }
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPriority());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getStrategyId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getGroupId());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getMode());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getLevelName());
+        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getExtraInfo());
+    }
+
+    public static void reportPositionComplete(AdPositionInfo positionInfo) {
+        if (positionInfo == null) {
+            return;
+        }
+        JSONObject data = new JSONObject();
+        try {
+            fillPositionInfo(positionInfo, data);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getLoadStatus());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getLoadCost());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getErrorCode());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getErrorMessage());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getFillCount());
+            if (positionInfo.getExtra() != null) {
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getExtra());
+            }
+            fillPositionExtras(data, positionInfo);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPair(String first, String second) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), first);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), second);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().saveLocal(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    }
+
+    public static void reportPositionRequest(AdPositionInfo positionInfo) {
+        if (positionInfo == null) {
+            return;
+        }
+        JSONObject data = new JSONObject();
+        fillPositionInfo(positionInfo, data);
+        fillPositionExtras(data, positionInfo);
+        getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    }
+
+    public static void reportPositionResponse(AdPositionInfo positionInfo) {
+        if (positionInfo == null) {
+            return;
+        }
+        JSONObject data = new JSONObject();
+        fillPositionInfo(positionInfo, data);
+        fillPositionExtras(data, positionInfo);
+        getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    }
+
+    public static String getEnvironmentValue() {
+        return SdkEnvironment.getValue();
+    }
+
+    public static void reportAd(AdReport report) {
+        JSONObject data = new JSONObject();
+        try {
+            int status = report.getStatus();
+            int skipDetail;
+            if (report.getMode() == 2) {
+                skipDetail = 1;
+            } else {
+                skipDetail = 0;
+            }
+            commonReport(report, data);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCost());
+            if (skipDetail == 0) {
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getResult());
+            }
+            // Details are only added for status 2 or 4
+            if (skipDetail == 0 && (status != 2 && status != 4 ? 0 : 1) != 0) {
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.formatEcpm(report.getEcpm()));
+                if (!TextUtils.isEmpty(report.getErrorCode())) {
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getErrorCode());
+                }
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getLoadTime());
+                if (!TextUtils.isEmpty(report.getErrorMessage())) {
+                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getErrorMessage());
+                }
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRetryCount());
+            }
+            if (!TextUtils.isEmpty(report.getTraceId())) {
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getTraceId());
+            }
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().saveLocal(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+    }
+
+	
+
+	//广告请求结果
+	public static void reportRequestResult(AdPositionInfo adPositionInfo, AdReport adReport, int resultCode, String statusMessage) {
+		if(adPositionInfo == null)
+			return;
+		JSONObject j = new JSONObject();
+		try {
+			fillCommonFields(adPositionInfo, j);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statusMessage);
+			if(!TextUtils.isEmpty(adPositionInfo.getRequestTag()))
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestTag());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestMode());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadCount());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
+			if(adPositionInfo.getPlatform() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPlatform());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSourceName());
+			// -1 marks an unset price
+			if(adPositionInfo.getPrice() != -1)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPrice());
+			long adRequestCost = adPositionInfo.getRequestCost();
+			if(adRequestCost > 0)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestCost);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadStatus());
+			if(!TextUtils.isEmpty(adPositionInfo.getErrorMessage()))
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getErrorMessage());
+			if(adReport != null){
+				if(!TextUtils.isEmpty(adReport.getReportId()))
+					j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport.getReportId());
+				if(adReport.getReportData() != null)
+					j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport.getReportData());
+			}
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadTime());
+			if(adPositionInfo.getExtraInfo() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getExtraInfo());
+			if(adPositionInfo.getAdData() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdData());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(SdkFacade.getAppContext()));
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isMockLocationEnabled(SdkFacade.getAppContext()));
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ClientIdProvider.getClientId());
+			if(adPositionInfo.getGroupId() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getGroupId());
+			putExtras(j, adPositionInfo);
+			putOptionalFields(j, adPositionInfo, true);
+			if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adPositionInfo.getBidType()) && adPositionInfo.getEcpm() > 0)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpm());
+			if(resultCode == 200)
+				getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+			else
+				getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * 启动入口
+	 */
+	public static void reportSetupEvent(AdPositionInfo adPositionInfo) {
+		JSONObject j = new JSONObject();
+		try {
+			putBaseParams(adPositionInfo, j);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getStartTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEndTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getDuration());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupCount());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupCount());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupState());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupStage());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupResult());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupFlag());
+			putSetupParams(j, adPositionInfo);
+		} catch (JSONException e){
+			e.printStackTrace();
+		}
+		putExtras(j, adPositionInfo);
+		getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+	}
+	
+	public static void reportEventWithCode(AdPositionInfo adPositionInfo, int code) {
+		if(adPositionInfo == null)
+			return;
+		JSONObject jsonObject = new JSONObject();
+		try {
+			fillCommonFields(adPositionInfo, jsonObject);
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+			putExtras(jsonObject, adPositionInfo);
+			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void reportWithCode(AdPositionInfo adPositionInfo) {
+		if(adPositionInfo == null)
+			return;
+		JSONObject jsonObject = new JSONObject();
+		fillCommonFields(adPositionInfo, jsonObject);
+		putExtras(jsonObject, adPositionInfo);
+		getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+	}
+	
+	public static void reportBasicEvent(AdPositionInfo adPositionInfo) {
+		if(adPositionInfo == null)
+			return;
+		JSONObject jsonObject = new JSONObject();
+		try {
+			fillCommonFields(adPositionInfo, jsonObject);
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			putExtras(jsonObject, adPositionInfo);
+			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+
+	/**
+	 * 状态上报
+	 */
+	public static void reportStatus(int status, String statusMessage) {
+		JSONObject j = new JSONObject();
+		try {
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statusMessage);
+			sendJson(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+		} catch (JSONException e) {
+		}
+	}
+	
+	public static void reportIdMessage(AdPositionInfo info, IdMessagePair idMessagePair) {
+		if(info == null)
+			return;
+		JSONObject j = new JSONObject();
+		try {
+			fillCommonFields(info, j);
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), idMessagePair.getCode());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), idMessagePair.getMessage());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionId());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionType());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getClickState());
+			putExtras(j, info);
+			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+
+
+    public static void reportAdResult(AdPositionInfo adPositionInfo, int code, String str) {
+        if (adPositionInfo == null) {
+            return;
+        }
+        if (!adPositionInfo.isShowFlag()){
+            // Not shown: only logged in debug builds
+            if (SdkFacade.isDebugConfig()) {
+                try {
+                    JSONObject contentObject = new JSONObject();
+                    fillCommonFields(adPositionInfo, contentObject);
+                    contentObject.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), code);
+                    contentObject.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), str);
+                    contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+                    contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
+                    contentObject.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), adPositionInfo.getShowCost());
+                    if (adPositionInfo.getLoadDurationValue() > 0){
+                        contentObject.put(StringDecoder.decode(new byte[]{},
+                                new byte[]{}), adPositionInfo.getLoadDurationValue());
+                    }
+                    if (adPositionInfo.getCacheDurationValue() > 0){
+                        contentObject.put(StringDecoder.decode(new byte[]{},
+                                new byte[]{}), adPositionInfo.getCacheDurationValue());
+                    }
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    jsonObject.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), contentObject);
+                    AdLogger4.clearCache(eventKey, JsonUtils.formatJson(jsonObject.toString()));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            return;
+        }
+        if (adPositionInfo.getCpLevelKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || adPositionInfo.getCpLevelKey().equals(
+                 StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).
+                    equals(adPositionInfo.getPredictRankKey())){
+                if (!matchesCachedValue(code, str)) {
+                    // Filtered out: only logged in debug builds
+                    if (SdkFacade.isDebugConfig()) {
+                        try {
+                            JSONObject contentObject = new JSONObject();
+                            fillCommonFields(adPositionInfo, contentObject);
+                            contentObject.put(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}), code);
+                            contentObject.put(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}), str);
+                            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    adPositionInfo.getEcpmFloor());
+                            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    adPositionInfo.getPredictId());
+                            contentObject.put(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}), adPositionInfo.getShowCost());
+                            if (adPositionInfo.getLoadDurationValue() > 0){
+                                contentObject.put(StringDecoder.decode(new byte[]{},
+                                        new byte[]{}), adPositionInfo.getLoadDurationValue());
+                            }
+                            if (adPositionInfo.getCacheDurationValue() > 0){
+                                contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getCacheDurationValue());
+                            }
+                            JSONObject jsonObject = new JSONObject();
+                            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
+                            jsonObject.put(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}), contentObject);
+                            AdLogger4.clearCache(eventKey, JsonUtils.formatJson(jsonObject.toString()));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return;
+                }
+            } else {
+                AdLogger4.logMessage(eventKey,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+        JSONObject contentObject = new JSONObject();
+        try {
+            fillCommonFields(adPositionInfo, contentObject);
+            contentObject.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), code);
+            contentObject.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), str);
+            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
+            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    adPositionInfo.getShowCost());
+            if (adPositionInfo.getLoadDurationValue() > 0) {
+                contentObject.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adPositionInfo.getLoadDurationValue());
+            }
+            if (adPositionInfo.getCacheDurationValue() > 0){
+                contentObject.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adPositionInfo.getCacheDurationValue());
+            }
+            if (adPositionInfo.getCrowdCountRef() != null){
+                contentObject.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adPositionInfo.getCrowdCountRef());
+            }
+            if (!TextUtils.isEmpty(adPositionInfo.getRankIndex())){
+                contentObject.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adPositionInfo.getRankIndex());
+            }
+            putOptionalFields(contentObject, adPositionInfo, false);
+            putExtras(contentObject, adPositionInfo);
+            getInstance()
+                    .saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), contentObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private static void fillCommonFields(AdPositionInfo data, JSONObject json) {
+        putBaseParams(data, json);
+        try {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictMap());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getModuleKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAutoStrategyType());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameValueAlt());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgCodeKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgTitleKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdKeyValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdPositionTypeName());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowLimitKeyValue());
+            if (!TextUtils.isEmpty(data.getCpStartRef())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpStartRef());
+            }
+            long stgNameList = data.getStgNameList();
+            // -1 marks an unset value
+            if (stgNameList != -1L) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stgNameList);
+            }
+            if (!TextUtils.isEmpty(data.getModuleNameRef())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getModuleNameRef());
+            }
+            if (!TextUtils.isEmpty(data.getAutoStrategyTypeName())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAutoStrategyTypeName());
+            }
+            if (!TextUtils.isEmpty(data.getKeySeparatorIValue())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getKeySeparatorIValue());
+            }
+            if (!TextUtils.isEmpty(data.getAdLevelValue())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdLevelValue());
+            }
+            if (!TextUtils.isEmpty(data.getKeySeparatorI())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getKeySeparatorI());
+            }
+            if (!TextUtils.isEmpty(data.getShowLimitKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowLimitKey());
+            }
+            if (!TextUtils.isEmpty(data.getStgIdText())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdText());
+            }
+            if (!TextUtils.isEmpty(data.getCrowdKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCrowdKey());
+            }
+            if (!TextUtils.isEmpty(data.getSdkVersion())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getSdkVersion());
+            }
+            if (data.getLiveEcpmKey() != null) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getLiveEcpmKey());
+            }
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidEcpmValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorEcpm());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdKey());
+            String cpStgIdKey = data.getCpStgIdKey();
+            if (!TextUtils.isEmpty(cpStgIdKey)) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cpStgIdKey);
+            }
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameText());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictRankKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPriorityFlag());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowRateValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidRateKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isAlgStrategyFlag());
+            if (!TextUtils.isEmpty(data.getUseLocalStgReason())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getUseLocalStgReason());
+            }
+            if (!TextUtils.isEmpty(data.getTitleText())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCountFour());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getTitleText());
+            }
+            if (!TextUtils.isEmpty(data.getFeedTypeName())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFeedTypeName());
+            }
+            if (!TextUtils.isEmpty(data.getCpCodeKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorEcpmValue());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpCodeKey());
+            }
+
+            boolean isAdEnabled = AdConfigManager.isAdEnabled();
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isPredictEcpmFlag());
+            if (isAdEnabled) {
+                Double rate = AdConfigManager.getCachedRate();
+                if (rate != null) {
+                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rate.doubleValue());
+                }
+            }
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isShowLimitFlag());
+            if (!TextUtils.isEmpty(data.getEcpmRawValue())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmRawValue());
+            }
+            if (!TextUtils.isEmpty(data.getStgNameValue())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameValue());
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportEvent(AdPositionInfo adInfo, boolean isSuccess, int code) {
+        if (adInfo == null) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    isSuccess? StringDecoder.decode(new byte[]{}, new byte[]{})
+                            : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(code));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getPredictMap());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidEcpmValue());
+            if (!TextUtils.isEmpty(adInfo.getBidRateKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidRateKey());
+            } else if (!TextUtils.isEmpty(adInfo.getShowRateValue())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getShowRateValue());
+            } else {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        putExtras(json, adInfo);
+        getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+    }
+
+    public static void reportExtended2(AdPositionInfo data) {
+        if (data == null) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            fillCommonFields(data, json);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidSuccessFlag());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPriceKeyBean());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmFloor());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictId());
+            if (data.getCrowdStatus() != null) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCrowdStatus());
+            }
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getDefaultEnabled());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isCacheTimeEnabled());
+            putExtras(json, data);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private final Map<String, Object> commonFields = buildDeviceParams();
+
+    public static class SingletonHolder {
+        private static final EventReporter INSTANCE;
+
+        static {
+            INSTANCE = new EventReporter();
+        }
+
+        private SingletonHolder() {
+        }
+
+        public static EventReporter getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static void reportWithCode(AdPositionInfo info, int code) {
+        if (info == null) {
+            AdLogger4.logWarning(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+            return;
+        }
+
+        AdLogger4.logInfo(StringDecoder.decode(new byte[]{},
+                new byte[]{}), StringDecoder.decode(new byte[]{},
+                new byte[]{}) + info.getAdLevelKey() + StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        JSONObject result = new JSONObject();
+        try {
+            fillCommonFields(info, result);
+            result.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getEcpmFloor());
+            result.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPredictId());
+            result.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getShowCost());
+            result.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), String.valueOf(code));
+            putExtras(result, info);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportAsync(final AdPositionInfo info, final int code, final String msg) {
+        BackgroundExecutor.execute(() -> reportAsyncTask(info, code, msg));
+    }
+
+    public static void reportFull(AdPositionInfo info) {
+        JSONObject detail = new JSONObject();
+        try {
+            putBaseParams(info, detail);
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getCpLevelKey());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getStgNameValueAlt());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getStgCodeKey());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getStgTitleKey());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getStgIdKeyValue());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getAdPositionTypeName());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getAdPositionType());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getModuleName());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getEcpmFloor());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPredictId());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getShowCost());
+            detail.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getExtraValue());
+            putOptionalFields(detail, info);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        putExtras(detail, info);
+        getInstance().saveEvent(StringDecoder.decode(new byte[]{},
+                new byte[]{}), detail);
+    }
+
+    public static void reportBasic2(AdPositionInfo info) {
+        if (info == null) {
+            return;
+        }
+        JSONObject payload = new JSONObject();
+        try {
+            fillCommonFields(info, payload);
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getBidSuccessFlag());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPriceKeyBean());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getEcpmFloor());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPredictId());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getDurationValue());
+            putExtras(payload, info);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), payload);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void putExtras(JSONObject payload, AdPositionInfo info) {
+        if (info.getStartTime() != null) {
+            JsonReportUtils.copyJson(info.getStartTime(), payload);
+        }
+    }
+
+    public static void reportDetailEvent(AdPositionInfo info, String remark, int ruleResult, String destPositionId, String geoData) {
+        if (info == null) {
+            return;
+        }
+        JSONObject payload = new JSONObject();
+        try {
+            fillCommonFields(info, payload);
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), ruleResult);
+            if (!TextUtils.isEmpty(destPositionId)) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), destPositionId);
+            }
+            if (!TextUtils.isEmpty(remark)) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), remark);
+            }
+            if (!TextUtils.isEmpty(info.getEcpmDiffValue())) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), info.getEcpmDiffValue());
+            }
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getCpTimeKey());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPredictEcpmValue());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getEcpmFloor());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.getPredictId());
+            if (info.getCrowdStatus() != null) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), info.getCrowdStatus());
+            }
+            // -1 marks an unset value
+            if (info.getReportedEcpm() != -1.0d) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), info.getReportedEcpm());
+            }
+            if (!TextUtils.isEmpty(geoData)) {
+                payload.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), geoData);
+            }
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.isConfigFromCache());
+            payload.put(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), info.isCacheHitFlag());
+            putExtras(payload, info);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{},
+                    new byte[]{}), payload);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private JSONObject buildPayload(String eventName, JSONObject extra) throws JSONException {
+        JSONObject payload = new JSONObject(this.commonFields);
+        String networkType = NetworkTypeHelper.getNetworkTypeName(SdkFacade.getAppContext());
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), networkType);
+        UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserInfo();
+        String city = userInfo != null ? userInfo.getCurrentCity() : null;
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), city);
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), new Timestamp(System.currentTimeMillis()).toString());
+        JsonReportUtils.copyJson(extra, payload);
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), networkType.equals(StringDecoder.decode(new byte[]{},
+                new byte[]{})));
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), networkType);
+        payload.put(StringDecoder.decode(new byte[]{},
+                new byte[]{}), true);
+        if (SdkFacade.isDebugConfig()) {
+            JSONObject debugOutput = new JSONObject();
+            if (eventName.startsWith(StringDecoder.decode(new byte[]{},
+                    new byte[]{}))) {
+                debugOutput.put(eventName, extra);
+            } else {
+                debugOutput.put(eventName, payload);
+            }
+            AdLogger4.logInfo(eventKey, JsonUtils.formatJson(debugOutput.toString()));
+        }
+        return payload;
+    }
+
+    public static EventReporter getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+
+
+   // ==== Public Reporting Methods ====
+
+   public static void sendSessionInfo(AdPositionInfo posInfo) {
+      JSONObject data = new JSONObject();
+      try {
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+               posInfo.getPositionId());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+               posInfo.getPositionType());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+               AdConfigManager.sharedInstance().getPositionCount());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+               SdkFacade.getConfig().getAppId());
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+
+      putExtras(data, posInfo);
+
+      EventReporter.getInstance().saveEvent(
+            StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+   }
+
+   public static void sendEvent(AdPositionInfo posInfo, String eventKey, int source, String errorInfo) {
+      sendEventWithExtra(posInfo, eventKey, source, errorInfo, null);
+   }
+
+   public static void sendLogEntry(AdReport log) {
+      JSONObject data = new JSONObject();
+      try {
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), log.getAdId());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), log.getSource());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), log.getTimestamp());
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+
+      EventReporter.getInstance().saveLocal(
+            StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+   }
+
+   /** Compact report; does nothing for a null position. */
+   public static void sendFullReportUnused(AdPositionInfo posInfo) {
+      if (posInfo == null) return;
+      JSONObject data = new JSONObject();
+      try {
+         fillCommonFields(posInfo, data);
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccessFlag());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriceKeyBean());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmFloor());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.copy());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getDuration());
+         putExtras(data, posInfo);
+         EventReporter.getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+   }
+
+   /** Full report with the three given timestamps. */
+   public static void sendFullReport(AdPositionInfo posInfo,
+                                     long loadStartMs,
+                                     long loadEndMs,
+                                     long showTimeMs) {
+      JSONObject data = new JSONObject();
+      try {
+         putBaseParams(posInfo, data);
+         putOptionalFields(data, posInfo, true);
+
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictMap());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdLevelKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgNameValueAlt());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgCodeKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgTitleKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictGroup());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdPositionTypeName());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpLevelKey());
+
+         // Unit 0 reports zero for both of the following values
+         int unit = posInfo.getEcpmUnitText();
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
+         if (unit == 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+         } else {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidEcpmValue());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getFloorEcpm());
+         }
+
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccessFlag());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriceKeyBean());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictRankKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriorityFlag());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdCountRef());
+
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadStartMs);
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadEndMs);
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showTimeMs);
+
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPositionType());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimitKeyValue());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdTypeKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidEcpm());
+
+         if (posInfo.getStgIdKeyValue() != -1D) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgIdKeyValue());
+         }
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpmRaw());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictStartTime());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEndTime());
+
+         if (posInfo.getLoadStartTimeValue() != -1D) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadStartTimeValue());
+         }
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadEndTime());
+
+         if (posInfo.getAdDurationSec() > 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdDurationSec());
+         }
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAutoStrategyMode());
+
+         if (!TextUtils.isEmpty(posInfo.getCpLevelValue())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpLevelValue());
+         }
+         if (posInfo.getRankList() != null && posInfo.getRankList().size() > 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getRankList());
+         }
+         if (posInfo.getStgIdList() != null && posInfo.getStgIdList().size() > 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgIdList());
+         }
+         if (!TextUtils.isEmpty(posInfo.getShowLimitType())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimitType());
+         }
+
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpmRawAlt());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.isShowLimitFlag());
+
+         if (!TextUtils.isEmpty(posInfo.getEcpmRawValue())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmRawValue());
+         }
+
+         if (!TextUtils.isEmpty(posInfo.getPredictId())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictId());
+         }
+         if (posInfo.getCpStartTime() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpStartTime());
+         }
+         if (posInfo.getCrowdRef() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdRef());
+         }
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getDurationValue());
+         if (posInfo.getCpStartTime() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpStartTime());
+         }
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getCachedId());
+
+         putAdditionalFields(data, posInfo);
+         putExtras(data, posInfo);
+
+         EventReporter.getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+   }
+
+
+    private Map<String, Object> buildDeviceParams() {
+        Map<String, Object> params = new HashMap<>();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String osType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String osVersion = Build.VERSION.RELEASE;
+        params.put(osType, osVersion == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : osVersion);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                osVersion == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : osVersion);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonReportUtils.getManufacturer());
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonReportUtils.getManufacturer());
+
+
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
+        String deviceModel = Build.MODEL;
+        if (TextUtils.isEmpty(deviceModel)) {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceModel.trim());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceModel.trim());
+        }
+        try {
+            PackageInfo packageInfo = SdkFacade.getAppContext().getPackageManager().getPackageInfo(SdkFacade.getAppContext().getPackageName(), 0);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionName);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionCode);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.versionName);
+        } catch (Exception ignored) {
+        }
+
+        DisplayMetrics displayMetrics = SdkFacade.getAppContext().getResources().getDisplayMetrics();
+        int width = displayMetrics.widthPixels;
+        int height = displayMetrics.heightPixels;
+        try{
+            WindowManager windowManager = (WindowManager) SdkFacade.getAppContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Display display = windowManager.getDefaultDisplay();
+            int surfaceRotation = display.getRotation();
+            // Prefer the real screen size, including system decorations, where available
+            if (Build.VERSION.SDK_INT >= 17) {
+                Point size = new Point();
+                display.getRealSize(size);
+                width = size.x;
+                height = size.y;
+            }
+            params.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 69, 91, 73, 66, 90}, new byte[]{}),
+                    JsonReportUtils.computeScreenParam(surfaceRotation , width , height));
+            params.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 90, 87, 68, 81, 90, 77}, new byte[]{}),
+                    JsonReportUtils.chooseAlternate(surfaceRotation , width , height));
+            params.put(StringDecoder.decode(new byte[]{85, 91, 109, 74, 91, 67, 83, 83, 92, 109, 90, 95, 86, 77, 80}, new byte[]{}),
+                    JsonReportUtils.computeScreenParam(surfaceRotation , width , height));
+            params.put(StringDecoder.decode(new byte[]{85, 91, 109, 74, 91, 67, 83, 83, 92, 109, 69, 83, 91, 94, 80, 69}, new byte[]{}),
+                    JsonReportUtils.chooseAlternate(surfaceRotation , width , height));
+        } catch (Exception e) {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(width));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(height));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(width));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(height));
+        }
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getEnvName());
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 30310);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Collections.unmodifiableMap(params);
+    }
+
+    public static void reportFull2(AdPositionInfo adPositionInfo) {
+        if (null == adPositionInfo) {
+            return;
+        }
+        JSONObject event = new JSONObject();
+        try {
+            fillCommonFields(adPositionInfo, event);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getBidSuccessFlag());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPriceKeyBean());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPriorityMid());
+            if (null != adPositionInfo.getEcpmTimestamp()) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmTimestamp());
+            }
+            putExtras(event, adPositionInfo);
+            getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportBasic3(AdPositionInfo adPositionInfo) {
+        if (null == adPositionInfo) {
+            return;
+        }
+        JSONObject event = new JSONObject();
+        fillCommonFields(adPositionInfo, event);
+        putExtras(event, adPositionInfo);
+        getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+    }
+
+
+
+
+    /**
+     * 补充基础参数
+     */
+    private static void putBaseParams(EventData eventData, JSONObject payload) {
+        try {
+            String customParam;
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventType());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventTime());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventId());
+            customParam = eventData.getCustomParam();
+            if (TextUtils.isEmpty(customParam)) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventTime());
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPositionId());
+            } else {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customParam);
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCustomValue());
+            }
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPositionId());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAppVersion());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPlatform());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpCrowdValue());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimitValue());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.sharedInstance().getAbTag());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getEcpmFloor());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getInitFlag());
+            if (!TextUtils.isEmpty(eventData.getPredictCodeKey())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPredictCodeKey());
+            }
+            if (!TextUtils.isEmpty(eventData.getCpAdPosKey())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpAdPosKey());
+            }
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.isLocalFlag());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimitKeyValue());
+            if (!TextUtils.isEmpty(eventData.getCpStartRef())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpStartRef());
+            }
+            // 额外参数
+            UserService userService = ServiceLocator.getService(UserService.class);
+            if (userService != null) {
+                UserInfo userInfo = userService.getUserInfo();
+                if (userInfo != null) {
+                    String ip = userInfo.getCurrentIp();
+                    String city = userInfo.getCurrentCity();
+                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ip);
+                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
+                }
+            }
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getStgTypeList());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 检查缓存值是否与给定字符串匹配
+     */
+    private static boolean matchesCachedValue(int errorCode, String cnrMsg) {
+        if (errorMessages.containsKey(errorCode)) {
+            String cachedValue = errorMessages.get(errorCode);
+            if (TextUtils.isEmpty(cachedValue)) {
+                return true;
+            } else if (cachedValue != null) {
+                boolean containsSeparator = cachedValue.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (!containsSeparator) {
+                    return cachedValue.equals(cnrMsg);
+                } else {
+                    String[] splitResult = cachedValue.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    for (String s : splitResult) {
+                        if (s.equals(cnrMsg)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 序列化后保存事件
+     */
+    public static void reportEvent(AbstractPlaceholder placeholder) {
+        String jsonData = JSON.toJSONString(placeholder,
+                new JsonFieldFilter(placeholder.getClass()),
+                new SerializerFeature[] {}
+        );
+
+        try {
+            JSONObject jsonObject = new JSONObject(jsonData);
+            EventReporter.getInstance().saveEvent(
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    jsonObject
+            );
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * 添加 --可选参数
+     */
+    private static void putOptionalFields(JSONObject payload, EventData eventData) throws JSONException {
+        if (!TextUtils.isEmpty(eventData.getCpLevelValue())) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpLevelValue());
+        }
+        if (eventData.getRankList() != null && eventData.getRankList().size() > 0) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getRankList());
+        }
+        if (eventData.getStgIdList() != null && eventData.getStgIdList().size() > 0) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getStgIdList());
+        }
+    }
+
+    /**
+     * 事件保存到本地，特定事件同时发送
+     */
+    public void saveEvent(String eventType, JSONObject payload) {
+        try {
+            JSONObject finalPayload = buildPayload(eventType, payload);
+
+            LocalEventStore.getInstance(SdkFacade.getAppContext()).save(eventType, finalPayload);
+
+            if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                EventSender.getInstance().send(SdkFacade.getAppContext(), eventType, finalPayload);
+            }
+        } catch (JSONException e) {
+        }
+    }
+
+    public void saveLocal(String eventType, JSONObject payload) {
+        try {
+            JSONObject finalPayload = buildPayload(eventType, payload);
+            LocalEventStore.getInstance(SdkFacade.getAppContext()).save(eventType, finalPayload);
+        } catch (JSONException e) {
+        }
+    }
+
+    public static void logEvent(EventData eventData) {
+
+    }
+
+    private EventReporter() {
     }
 
 }

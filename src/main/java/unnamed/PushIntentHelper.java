@@ -43,7 +43,7 @@ public class PushIntentHelper {
                 if (!TextUtils.isEmpty(token)) {
                     SdkFacade.setSessionToken(token);
                 }
-                AdReporter.setExtraParam(dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                StatReporter.setExtraParam(dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 boolean showDebug = dataObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 if (showDebug && SdkFacade.getConfig() != null && SdkFacade.getConfig().isDebugConfig() != null) {
                     Intent intent = new Intent(context, SdkFacade.getConfig().isDebugConfig());

@@ -184,7 +184,7 @@ public class WallpaperHelper {
                 else {
                     wallpaperBitmap = ThumbnailUtils.extractThumbnail(bitmap, getScreenWidth(WallpaperHelper.this), getHeight(WallpaperHelper.this));
                     cacheBitmapStatic(WallpaperHelper.this, AppContextProvider.getContext(), getWallpaperBitmap(WallpaperHelper.this));
-                    WallpaperController.getInstance().notifyWallpaperChanged();
+                    WallpaperController.getInstance().reloadBackgroundSurface();
                 }
 
                 systemLoading = false;

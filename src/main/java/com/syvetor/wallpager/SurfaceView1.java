@@ -353,7 +353,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         ThreadUtils.runOnUiThread(() -> updateFrame());
     }
     public void drawScene(Canvas canvas) {
-        WallpaperController.getInstance().drawBall(canvas);
+        WallpaperController.getInstance().drawRenderer(canvas);
     }
 
     public void drawBackgroundAndScene() {

@@ -7,7 +7,7 @@ import unnamed.WallpaperController
 class OverlayRejectAllowAction(private val allowCallBack: () -> Unit) : () -> Unit {
     override fun invoke() {
         AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        WallpaperController.getInstance().dismissOverlay()
+        WallpaperController.getInstance().reloadRenderer()
         allowCallBack.invoke()
     }
 }

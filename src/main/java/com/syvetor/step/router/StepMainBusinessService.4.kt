@@ -216,7 +216,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                 CanDrawOverlaysPermissionActivity.CanDrawOverlaysPermissionCallback {
                 override fun onGranted() {
                     AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    WallpaperController.getInstance().refreshState()
+                    WallpaperController.getInstance().refreshOverlayPermission()
                     onAllowed.invoke()
                 }
                 override fun onDenied() {

@@ -68,7 +68,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             BatteryMonitor.getInstance().register(
                 AppContextProvider.getContext(), { nowMillis() }, MonitorOptions.defaults()
             )
-            WallpaperController.getInstance().start()
+            WallpaperController.getInstance().scheduleBallViewCreation()
             StartupTaskManager.getInstance().start()
             MainThreadUtils.postMainDelayed(Runnable { runDelayedStartup(this) }, 1000)
         }

@@ -8,9 +8,9 @@ import java.net.URLEncoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class EventReporter extends BaseApi2 {
+public class ReportClient extends BaseApi2 {
 
-    public EventReporter(Context context) {
+    public ReportClient(Context context) {
         super(context);
     }
 
@@ -28,7 +28,7 @@ public class EventReporter extends BaseApi2 {
         );
     }
 
-    public void reportDeviceInfo(ApiCallbacks.ResponseListener<JSONObject> onSuccess, 
+    public void fetchSession(ApiCallbacks.ResponseListener<JSONObject> onSuccess, 
                                  ApiCallbacks.ErrorListener onError) {
         String apiUrl = encryptParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
         

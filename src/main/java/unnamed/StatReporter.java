@@ -17,13 +17,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventReporter {
+public class StatReporter {
 
-    private static EventReporter instance;
+    private static StatReporter instance;
 
     private EventStore eventStore;
     private Context appContext;
-    private EventReporter(Context context) {
+    private StatReporter(Context context) {
         super();
         appContext = context.getApplicationContext();
         eventStore = new EventStore(appContext);
@@ -65,11 +65,11 @@ public class EventReporter {
     }
 
 
-    public static EventReporter getInstance(Context context) {
+    public static StatReporter getInstance(Context context) {
         if (instance == null) {
-            synchronized (EventReporter.class) {
+            synchronized (StatReporter.class) {
                 if (instance == null) {
-                    instance = new EventReporter(context);
+                    instance = new StatReporter(context);
                 }
             }
         }

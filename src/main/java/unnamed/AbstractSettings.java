@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the settings holders (AppSettings).
+ */
+public abstract class AbstractSettings {
+}
