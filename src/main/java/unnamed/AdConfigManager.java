@@ -139,7 +139,7 @@ public class AdConfigManager {
         if (null != positionDto && !positionDto.isEmpty()) {
             localPositionMap.putAll(positionDto);
         }else {
-            TaskExecutor.execute(this::loadAssetPositions);
+            TaskExecutor.runInBackground(this::loadAssetPositions);
         }
 
     }

@@ -222,7 +222,7 @@ public class AdConfigStore {
      * @param sourceShowCountCache 来源展示次数缓存数据
      */
     public static void saveSourceShowCount(SourceShowCountCache sourceShowCountCache) {
-        TaskExecutor.submit(() -> {
+        TaskExecutor.runInBackground(() -> {
             try {
                 MMKV mmkv = MmkvHelper.getInstance(mainStoreId);
                 mmkv.encode(sourceShowCountKey, JSON.toJSONString(sourceShowCountCache));
@@ -236,7 +236,7 @@ public class AdConfigStore {
      * @param cache 广告类型展示次数缓存数据
      */
     public static void saveTypeShowCount(TypeShowCountCache cache) {
-        TaskExecutor.submit(() -> {
+        TaskExecutor.runInBackground(() -> {
             try {
                 MMKV mmkv = MmkvHelper.getInstance(mainStoreId);
                 mmkv.encode(typeShowCountKey, JSON.toJSONString(cache));
@@ -559,7 +559,7 @@ public class AdConfigStore {
      * 异步保存广告位展示次数数据
      */
     public static void savePositionShowCount(PositionShowCountCache cache) {
-        TaskExecutor.submit(() -> {
+        TaskExecutor.runInBackground(() -> {
             try {
                 MMKV mmkv = MmkvHelper.getInstance(mainStoreId);
                 mmkv.encode(positionShowCountKey, JSON.toJSONString(cache));

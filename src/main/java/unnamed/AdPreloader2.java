@@ -138,7 +138,7 @@ public class AdPreloader2 {
 
     public static void refreshAll() {
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TaskExecutor.runAsync(() -> {
+        TaskExecutor.runInBackground(() -> {
             lastRefreshTime = TimeUtil.getNowMillis();
             AdPreloader2.logCacheVersion();
             AdCacheManager2.getInstance().reloadCache();

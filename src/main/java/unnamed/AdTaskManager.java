@@ -42,7 +42,7 @@ public class AdTaskManager implements AdLoadListener {
     @Override
     public void onAdClosed() {
         for (AdTask adLoader : adLoaders) {
-            TaskExecutor.post(() -> preloadAd(adLoader));
+            TaskExecutor.runInBackground(() -> preloadAd(adLoader));
         }
     }
 
@@ -50,7 +50,7 @@ public class AdTaskManager implements AdLoadListener {
     public void onAdLoaded(AdLoader adLoader) {
         if (adLoader == null) return;
         for (AdTask loader : adLoaders) {
-            TaskExecutor.post(() -> loadAdTask(loader, adLoader));
+            TaskExecutor.runInBackground(() -> loadAdTask(loader, adLoader));
         }
     }
 

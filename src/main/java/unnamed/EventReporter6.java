@@ -105,7 +105,7 @@ public class EventReporter6 extends BaseApi2 {
             });
 
             // Wait for the user id (no wait when retrying) before sending the report.
-            TaskExecutor.execute(() -> {
+            TaskExecutor.runInBackground(() -> {
                 long timeoutMillis;
                 if (!b1) {
                     timeoutMillis = LastConfigStore.getTimeoutMillis();

@@ -20,7 +20,7 @@ public class PrivacyConfigLoader {
     if (AppConfig.getInstance().isDisabled() || TextUtils.isEmpty(category)) {
       return;
     }
-    TaskExecutor.execute(() -> {
+    TaskExecutor.runInBackground(() -> {
       // 从本地 assets 读取
       String json = ResourceUtils.readAssets2String(Base64Chunks.decode(new byte[]{}, new byte[]{}));
       if (json == null) {
