@@ -50,7 +50,7 @@ public class EventReporter {
     public static void reportSession(AdReport sessionData) {
         JSONObject json = new JSONObject();
         try {
-            putBaseFields(sessionData, json);
+            commonReport(sessionData, json);
 
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionData.getAppActiveTime());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionData.getOutNetType());
@@ -250,7 +250,7 @@ public class EventReporter {
         }
         JSONObject data = new JSONObject();
         try {
-            fillPositionInfo(positionInfo, data);
+            fillCommonFields(positionInfo, data);
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getLoadStatus());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getLoadCost());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getErrorCode());
@@ -259,7 +259,7 @@ public class EventReporter {
             if (positionInfo.getExtra() != null) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getExtra());
             }
-            fillPositionExtras(data, positionInfo);
+            putExtras(data, positionInfo);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -282,8 +282,8 @@ public class EventReporter {
             return;
         }
         JSONObject data = new JSONObject();
-        fillPositionInfo(positionInfo, data);
-        fillPositionExtras(data, positionInfo);
+        fillCommonFields(positionInfo, data);
+        putExtras(data, positionInfo);
         getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
@@ -292,13 +292,13 @@ public class EventReporter {
             return;
         }
         JSONObject data = new JSONObject();
-        fillPositionInfo(positionInfo, data);
-        fillPositionExtras(data, positionInfo);
+        fillCommonFields(positionInfo, data);
+        putExtras(data, positionInfo);
         getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     public static String getEnvironmentValue() {
-        return SdkEnvironment.getValue();
+        return SdkFacade.getEnvName();
     }
 
     public static void reportAd(AdReport report) {
@@ -381,7 +381,7 @@ public class EventReporter {
 				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdData());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(SdkFacade.getAppContext()));
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isMockLocationEnabled(SdkFacade.getAppContext()));
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ClientIdProvider.getClientId());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppLogFacade.getClientId());
 			if(adPositionInfo.getGroupId() != null)
 				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getGroupId());
 			putExtras(j, adPositionInfo);
@@ -416,7 +416,7 @@ public class EventReporter {
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupStage());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupResult());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupFlag());
-			putSetupParams(j, adPositionInfo);
+			putOptionalFields(j, adPositionInfo);
 		} catch (JSONException e){
 			e.printStackTrace();
 		}
@@ -822,7 +822,7 @@ public class EventReporter {
     }
 
     public static void reportAsync(final AdPositionInfo info, final int code, final String msg) {
-        BackgroundExecutor.execute(() -> reportAsyncTask(info, code, msg));
+        BackgroundExecutor.execute(() -> reportAdResult(info, code, msg));
     }
 
     public static void reportFull(AdPositionInfo info) {
@@ -1009,7 +1009,7 @@ public class EventReporter {
    }
 
    public static void sendEvent(AdPositionInfo posInfo, String eventKey, int source, String errorInfo) {
-      sendEventWithExtra(posInfo, eventKey, source, errorInfo, null);
+      reportDetailEvent(posInfo, eventKey, source, errorInfo, null);
    }
 
    public static void sendLogEntry(AdReport log) {
@@ -1141,7 +1141,7 @@ public class EventReporter {
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getCachedId());
 
-         putAdditionalFields(data, posInfo);
+         putOptionalFields(data, posInfo);
          putExtras(data, posInfo);
 
          EventReporter.getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
@@ -1255,7 +1255,7 @@ public class EventReporter {
     /**
      * 补充基础参数
      */
-    private static void putBaseParams(EventData eventData, JSONObject payload) {
+    private static void putBaseParams(AdPositionInfo eventData, JSONObject payload) {
         try {
             String customParam;
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventType());
@@ -1354,7 +1354,7 @@ public class EventReporter {
     /**
      * 添加 --可选参数
      */
-    private static void putOptionalFields(JSONObject payload, EventData eventData) throws JSONException {
+    private static void putOptionalFields(JSONObject payload, AdPositionInfo eventData) throws JSONException {
         if (!TextUtils.isEmpty(eventData.getCpLevelValue())) {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpLevelValue());
         }
@@ -1373,7 +1373,7 @@ public class EventReporter {
         try {
             JSONObject finalPayload = buildPayload(eventType, payload);
 
-            LocalEventStore.getInstance(SdkFacade.getAppContext()).save(eventType, finalPayload);
+            EventReporter4.getInstance(SdkFacade.getAppContext()).report(eventType, finalPayload);
 
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 EventSender.getInstance().send(SdkFacade.getAppContext(), eventType, finalPayload);
@@ -1385,12 +1385,12 @@ public class EventReporter {
     public void saveLocal(String eventType, JSONObject payload) {
         try {
             JSONObject finalPayload = buildPayload(eventType, payload);
-            LocalEventStore.getInstance(SdkFacade.getAppContext()).save(eventType, finalPayload);
+            EventReporter4.getInstance(SdkFacade.getAppContext()).report(eventType, finalPayload);
         } catch (JSONException e) {
         }
     }
 
-    public static void logEvent(EventData eventData) {
+    public static void logEvent(AdPositionInfo eventData) {
 
     }
 

@@ -68,7 +68,7 @@ public class EventReporter6 extends BaseApi2 {
 
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(this.context));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isMockLocationEnabled(this.context));
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ClientIdProvider.getClientId());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppLogFacade.getClientId());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isSimCardReady());
 
             String selectedUrl = ConfigLoader.getInstance().getSelectedUrl();

@@ -51,7 +51,7 @@ public class ReportClient extends BaseApi2 {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                      DeviceInfo.isMockLocationEnabled(context));
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                     ClientIdProvider.getClientId());
+                     AppLogFacade.getClientId());
             
             if (!ConfigFlags.settings.isSimCardDisabled()) {
                 body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 
