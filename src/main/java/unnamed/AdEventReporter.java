@@ -75,7 +75,7 @@ public class AdEventReporter {
             }
         }
 
-        ExtraReporter.getInstance().sendEvent(context, eventName, extraParams);
+        ExtraReporter.getInstance().send(context, eventName, extraParams);
     }
 
 

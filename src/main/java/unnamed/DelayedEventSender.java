@@ -22,7 +22,7 @@ public final class DelayedEventSender implements BatchFlushable, Runnable, State
    }
 
    @Override
-   public void enqueueStat(String statName, JSONObject statData) {
+   public void report(String statName, JSONObject statData) {
       this.statCache.enqueueStat(statName, statData);
       this.statCache.scheduleUpload(BATCH_SIZE);
       this.onStateChanged(3);

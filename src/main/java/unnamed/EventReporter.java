@@ -1376,7 +1376,7 @@ public class EventReporter {
             EventReporter4.getInstance(SdkFacade.getAppContext()).report(eventType, finalPayload);
 
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                EventSender.getInstance().send(SdkFacade.getAppContext(), eventType, finalPayload);
+                ExtraReporter.getInstance().send(SdkFacade.getAppContext(), eventType, finalPayload);
             }
         } catch (JSONException e) {
         }

@@ -7,14 +7,14 @@ import org.json.JSONObject;
 /**
  * Sends the events that must not wait for the batched upload straight to the AppLog layer.
  */
-public final class EventSender {
+public final class ExtraReporter {
 
-    private static final EventSender INSTANCE = new EventSender();
+    private static final ExtraReporter INSTANCE = new ExtraReporter();
 
-    private EventSender() {
+    private ExtraReporter() {
     }
 
-    public static EventSender getInstance() {
+    public static ExtraReporter getInstance() {
         return INSTANCE;
     }
 

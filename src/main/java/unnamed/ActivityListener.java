@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Activity listener of the AppLog layer (AnalyticsApi.setActivityListener).
+ */
+public interface ActivityListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Config listener of the AppLog layer (AppLogFacade.setConfigListener).
+ */
+public interface ConfigListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event interceptor of the AppLog layer (AnalyticsApi.addInterceptor).
+ */
+public interface EventInterceptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Debug listener of the AppLog layer (AppLogFacade.setDebugListener).
+ */
+public interface Interceptor {
+}

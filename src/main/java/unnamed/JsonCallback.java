@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback of the AppLog layer's JSON requests (AnalyticsApi.sendRequest/postRequest).
+ */
+public interface JsonCallback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the AppLog layer's log lines (UnityBridge).
+ */
+public interface LogListener {
+
+    void onLog(String msg, Throwable tr);
+}

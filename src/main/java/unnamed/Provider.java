@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data callback handed to the AppLog layer (AnalyticsApi.setProvider).
+ */
+public interface Provider {
+}

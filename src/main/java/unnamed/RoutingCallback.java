@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * User settings callback of the AppLog layer (AnalyticsApi.setSettings).
+ */
+public interface RoutingCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * SDK parameter registry of the AppLog layer (AnalyticsApi.getServiceRegistry).
+ */
+public interface ServiceRegistry {
+}
