@@ -134,7 +134,7 @@ public class AnalyticsTracker {
 
     private static void sendDeviceInfo(Context context) {
         String deviceId = ComponentManager.Companion.getInstance().getDeviceComponent().getDeviceId();
-        String compileChannel = AppChannelHelper.getChannel(context);
+        String compileChannel = ApkChannelReader.getChannel(context);
 
         try {
             JSONObject deviceChannelProfile = new JSONObject();
@@ -197,7 +197,7 @@ public class AnalyticsTracker {
                 superProps.put(EncodedStrings.decode(new byte[]{},
                         new byte[]{}), AppDirConstants.CHANNEL);
                 superProps.put(EncodedStrings.decode(new byte[]{},
-                        new byte[]{}), AppChannelHelper.getChannel(application));
+                        new byte[]{}), ApkChannelReader.getChannel(application));
                 superProps.put(EncodedStrings.decode(new byte[]{},
                         new byte[]{}),
                         AppUtils2.getVersionName(application, application.getPackageName()));

@@ -26,7 +26,7 @@ public class ApkChannelReader {
             return channel;
         }
 
-        channel = ChannelStore.readChannel(context);
+        channel = ChannelReader.getChannel(context);
         if (TextUtils.isEmpty(channel)) {
             if (scannedEntry == null) {
                 scanApkEntries(context);

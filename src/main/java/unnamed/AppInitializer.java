@@ -33,7 +33,7 @@ public class AppInitializer {
     private void setupMainActivity() {
         String marketChannel = ComponentManager.Companion.getInstance().getAccountProvider().getChannel();
         if (TextUtils.isEmpty(marketChannel)) {
-            marketChannel = ChannelHelper.getChannel(AppContextProvider.getApplication());
+            marketChannel = ApkChannelReader.getChannel(AppContextProvider.getApplication());
         }
         try {
             JSONObject o = new JSONObject();
@@ -71,13 +71,13 @@ public class AppInitializer {
     private void preInitUmeng() {
         UMConfigure.setLogEnabled(DebugConfig.isDebug());
         String appKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String channel = String.valueOf(ChannelHelper.getChannel(application));
+        String channel = String.valueOf(ApkChannelReader.getChannel(application));
         UMConfigure.preInit(application, appKey, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
     private void initUmeng() {
-        String channel = String.valueOf(ChannelHelper.getChannel(AppContextProvider.getApplication()));
+        String channel = String.valueOf(ApkChannelReader.getChannel(AppContextProvider.getApplication()));
         String versionName = AppUtils2.getVersionName(AppContextProvider.getApplication(), AppContextProvider.getApplication().getPackageName());
         String pversion = Integer.toString(DebugConfig.isDebug() ? AppStateCache.getInstance().getDebugPversion() : AppConfigKeys.cfgVersion);
         String appKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -163,7 +163,7 @@ public final class AppLogFacade {
         impl.removeEventObserver(reporter, callback);
     }
 
-    public static TrackerHandle getTrackerFor(@NonNull String key) {
+    public static EventBuilder getTrackerFor(@NonNull String key) {
         return impl.getSessionHandle(key);
     }
 

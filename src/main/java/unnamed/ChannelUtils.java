@@ -43,7 +43,7 @@ public class ChannelUtils {
             return bReturn;
         }
 
-        String channel = ChannelFinder.getChannel(AppContextHolder.getContext());
+        String channel = ApkChannelReader.getChannel(AppContextHolder.getContext());
 
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(channel)) {
             return true;

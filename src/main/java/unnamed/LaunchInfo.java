@@ -20,6 +20,22 @@ public class LaunchInfo {
         this.channel = channel;
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getStatsTag() {
+        return statsTag;
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
     public String getAppName() {
         return appName;
     }

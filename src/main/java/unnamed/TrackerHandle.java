@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Per-key session handle of the AppLog layer (AnalyticsApi.getSessionHandle).
- */
-public interface TrackerHandle {
-}
