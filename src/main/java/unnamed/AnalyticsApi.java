@@ -333,4 +333,16 @@ public interface AnalyticsApi {
     <T> T getConfigValueTyped(String key, T defaultValue, Class<T> type);
 
     String getDeepLinkUrl();
+
+    String getStoredId();
+
+    void setConfigListener(ConfigListener listener);
+
+    void setSwitchEnabled(boolean enabled);
+
+    void addFilter(JsBridgeCallback filter);
+
+    void removeFilter(JsBridgeCallback filter);
+
+    void setViewProperties(View view);
 }

@@ -67,7 +67,7 @@ public final class AppLogFacade {
     }
 
     public static void setStringParam(@NonNull String key, @NonNull String value) {
-        impl.setStringParam(key, value);
+        impl.setExtraKeyValue(key, value);
     }
 
     public static void bindUserObject(Object obj, JSONObject properties) {
@@ -111,7 +111,7 @@ public final class AppLogFacade {
     }
 
     public static void setHeaderKeys(List<String> keys, boolean unused) {
-        impl.setHeaderKeys(keys, unused);
+        impl.setIgnoredPaths(keys, unused);
     }
 
     public static void syncNow() {
@@ -156,11 +156,11 @@ public final class AppLogFacade {
     }
 
     public static void addEventObserver(EventReporter5 reporter, AdJsonCallback callback) {
-        impl.addEventObserver(reporter, callback);
+        impl.reportEventWithAdCallback(reporter, callback);
     }
 
     public static void removeEventObserver(EventReporter5 reporter, AdJsonCallback callback) {
-        impl.removeEventObserver(reporter, callback);
+        impl.reportEventWithCallback(reporter, callback);
     }
 
     public static EventBuilder getTrackerFor(@NonNull String key) {
@@ -216,7 +216,7 @@ public final class AppLogFacade {
     }
 
     public static boolean isAutoTrackEnabled() {
-        return impl.isLoggingEnabled();
+        return impl.isAutoTrackEnabled();
     }
 
     public static Map<String, String> getExtraParams() {
@@ -249,7 +249,7 @@ public final class AppLogFacade {
                 if (TextUtils.isEmpty(config.getAppName())) {
                     config.setStatsTag("applog_stats");
                 }
-                impl.startWithConfig(context, config);
+                impl.initWithLaunchInfo(context, config);
             }
         }
     }
@@ -409,7 +409,7 @@ public final class AppLogFacade {
 
     @AnyThread
     public static void setAppLogListener(@Nullable MessageDispatcher listener) {
-        impl.setCallback(listener);
+        impl.addCallback(listener);
     }
 
     public static void bindViewProperties(View view, JSONObject properties) {

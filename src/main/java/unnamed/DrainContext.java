@@ -84,6 +84,7 @@ public class DrainContext implements AnalyticsApi {
     private final CopyOnWriteArraySet<BridgeEventListener> bridgeListeners = new CopyOnWriteArraySet<>();
     private final CopyOnWriteArraySet<MessageDispatcher> dispatchers = new CopyOnWriteArraySet<>();
     private final CopyOnWriteArraySet<EventInterceptor> interceptors = new CopyOnWriteArraySet<>();
+    private final CopyOnWriteArraySet<JsBridgeCallback> filters = new CopyOnWriteArraySet<>();
     private final List<Class<?>> ignoredClasses = new CopyOnWriteArrayList<>();
     private final Map<Integer, ResultHandler> resultHandlers = new ConcurrentHashMap<>();
     private Context context;
@@ -139,6 +140,9 @@ public class DrainContext implements AnalyticsApi {
         }
         for (BridgeEventListener listener : bridgeListeners) {
             listener.onEvent(event.teaEventIndex, event.getEventName(), params);
+        }
+        for (JsBridgeCallback filter : filters) {
+            filter.onReport(event.getEventName(), event.getTableName(), String.valueOf(event.getParams()));
         }
         logger.log(2, "event {} {}", event.getEventName(), params);
     }
@@ -742,7 +746,8 @@ public class DrainContext implements AnalyticsApi {
 
     @Override
     public void reportEventWithCallback(EventReporter5 reporter, AdJsonCallback callback) {
-        reportEventWithAdCallback(reporter, callback);
+        eventObservers.remove(reporter);
+        removeEventListener(reporter);
     }
 
     @Override
@@ -940,5 +945,35 @@ public class DrainContext implements AnalyticsApi {
     @Override
     public String getDeepLinkUrl() {
         return (String) settings.get("deep_link");
+    }
+
+    @Override
+    public String getStoredId() {
+        return text("user_id");
+    }
+
+    @Override
+    public void setConfigListener(ConfigListener listener) {
+        set("config_listener", listener);
+    }
+
+    @Override
+    public void setSwitchEnabled(boolean enabled) {
+        set("switch", enabled);
+    }
+
+    @Override
+    public void addFilter(JsBridgeCallback filter) {
+        filters.add(filter);
+    }
+
+    @Override
+    public void removeFilter(JsBridgeCallback filter) {
+        filters.remove(filter);
+    }
+
+    @Override
+    public void setViewProperties(View view) {
+        trackView(view);
     }
 }

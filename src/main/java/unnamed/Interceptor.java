@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Debug listener of the AppLog layer (AppLogFacade.setDebugListener).
+ * Debug listener of the AppLog layer (AppLogFacade.setDebugListener), added as an event interceptor.
  */
-public interface Interceptor {
+public interface Interceptor extends EventInterceptor {
 }
