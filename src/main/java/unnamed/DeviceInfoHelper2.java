@@ -252,7 +252,7 @@ public class DeviceInfoHelper2 {
                 }
                 keyBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(timestamp).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                String checkKey = HashUtil.hash(keyBuilder.toString()).toLowerCase();
+                String checkKey = HashUtils.hashToUpperHex(keyBuilder.toString()).toLowerCase();
 
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), checkKey);
@@ -404,7 +404,7 @@ public class DeviceInfoHelper2 {
                         .append(timestamp)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                String checkKey = HashUtil.hash(keyBuilder.toString()).toLowerCase();
+                String checkKey = HashUtils.hashToUpperHex(keyBuilder.toString()).toLowerCase();
                 cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), checkKey);
             } catch (JSONException e) {

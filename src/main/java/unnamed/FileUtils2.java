@@ -607,7 +607,7 @@ public class FileUtils2 {
      * @param content  追加的文本
      */
     public static void writeFileInBackground(final String fullPath, final String content) {
-        TaskExecutor2.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 writeTextFile(fullPath, content, true);
