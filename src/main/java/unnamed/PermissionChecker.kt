@@ -8,7 +8,7 @@ object PermissionChecker {
     fun onPermissionGranted() {
         val result = hasAllPermissions()
         if (result) {
-            SessionTracker.getInstance().scheduleCheck()
+            WallpaperController.getInstance().restartSurface()
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.PageStackManager
 import unnamed.PermissionDialog
 import unnamed.PopupDialog
 import unnamed.PreferenceStore
-import unnamed.SessionTracker
+import unnamed.WallpaperController
 import unnamed.StringDecoder
 import unnamed.UnitValue
 import unnamed.WallPaperPermissionCallback
@@ -176,8 +176,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     companion object {
 
         private fun clearLibraryState() {
-            SessionTracker.instance.getSharedInstance()
-                .scheduleCheck()
+            WallpaperController.getInstance()
+                .restartSurface()
         }
 
         private fun onPermissionDialogConfirm(mode: Boolean, dlg: PermissionDialog, next: Factory0<UnitValue>) {
