@@ -105,7 +105,7 @@ public class BatteryMonitor {
                     }
                 }
                 if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     int plugged = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                     state.pluggedUsb = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1) == BatteryManager.BATTERY_PLUGGED_USB;
                     boolean isCharging = plugged == 2 || plugged == 5;
@@ -125,18 +125,18 @@ public class BatteryMonitor {
                         scheduleClearTimestamp();
                     }
                 } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state.status = STATUS_CHARGING;
                 } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state.status = STATUS_NOT_CHARGING;
                 } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state.status = STATUS_FULL;
                     charging = true;
                     scheduleSaveTimestamp();
                 } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state.status = STATUS_DISCHARGING;
                     charging = false;
                     scheduleClearTimestamp();
@@ -251,7 +251,7 @@ public class BatteryMonitor {
                 if (v != 0) {
                     state.power = DecimalMath.divideStringsScaled(powerValue, String.valueOf(v), 0);
                 }
-                BatteryLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + state.power);
+                LogFileWriter.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + state.power);
             } else if (capacityDiff < 0) {
                 double absSpeed = Math.abs(avgSpeed);
                 avgSeconds = (int) (currentCapacity / absSpeed);
