@@ -12,7 +12,7 @@ public abstract class AbstractServiceProvider<SERVICE> implements IdProvider {
     public final LazyValue2<Boolean> availabilityChecker = new LazyValue2<Boolean>() {
         @Override
         public Boolean create(Object... args) {
-            return PackageUtils.isPackageInstalled((Context) args[0], serviceName);
+            return AppUtils2.isPackageInstalled((Context) args[0], serviceName);
         }
     };
 
