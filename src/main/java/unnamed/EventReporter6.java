@@ -68,7 +68,7 @@ public class EventReporter6 extends BaseApi2 {
 
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(this.context));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isMockLocationEnabled(this.context));
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ClientIdProvider.getClientId());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppLogFacade.getClientId());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isSimCardReady());
 
             String selectedUrl = ConfigLoader.getInstance().getSelectedUrl();
@@ -105,7 +105,7 @@ public class EventReporter6 extends BaseApi2 {
             });
 
             // Wait for the user id (no wait when retrying) before sending the report.
-            TaskExecutor.execute(() -> {
+            TaskExecutor.runInBackground(() -> {
                 long timeoutMillis;
                 if (!b1) {
                     timeoutMillis = LastConfigStore.getTimeoutMillis();
