@@ -10,7 +10,7 @@ public class ArrayIterator<T> extends AbstractIterator<T> {
     }
 
     @Override
-    public T next() {
+    public T computeNext() {
         return items[index++];
     }
 

@@ -26,7 +26,7 @@ public class BatchReader<T> extends AbstractIterator<List<T>> {
 
   // Returns a window of up to b1 items, then advances the window by b2 items.
   @Override
-  public List<T> nextBatch() {
+  public List<T> computeNext() {
     for (int i = queue.size(); i < b1 && source.hasNext(); i++) {
       queue.offer(source.next());
     }

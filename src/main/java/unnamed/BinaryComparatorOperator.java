@@ -19,7 +19,7 @@ public interface BinaryComparatorOperator<T> extends Function2Like<T, T, T> {
          * to a supplied {@link Comparator}.
          */
         public static <T> BinaryComparatorOperator<T> maxBy(final Comparator<? super T> comparator) {
-            NullChecks.requireNonNull(comparator);
+            Preconditions.requireNonNull(comparator);
             return new BinaryComparatorOperator<T>() {
                 @Override
                 public T apply(T left, T right) {
@@ -33,7 +33,7 @@ public interface BinaryComparatorOperator<T> extends Function2Like<T, T, T> {
          * to a supplied {@link Comparator}.
          */
         public static <T> BinaryComparatorOperator<T> minBy(final Comparator<? super T> comparator) {
-            NullChecks.requireNonNull(comparator);
+            Preconditions.requireNonNull(comparator);
             return new BinaryComparatorOperator<T>() {
                 @Override
                 public T apply(T left, T right) {

@@ -8,7 +8,7 @@ public class CallbackValueIterator<T> extends AbstractIterator<T> {
     }
 
     @Override
-    public T nextIteration() {
+    public T computeNext() {
         return supplier.get();
     }
 

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * 用于遍历字符序列中的Unicode代码点
  * 能够正确处理代理对（surrogate pairs）
  */
-public class CodePointIterator extends PrimitiveIterators2.IntIterator {
+public class CodePointIterator extends PrimitiveIterators2.IntegerIterator {
     private final CharSequence sequence; // 字符序列
     private int index;                   // 当前位置索引
     private final boolean isString;      // 标记是否为String类型

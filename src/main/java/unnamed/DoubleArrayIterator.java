@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DoubleArrayIterator extends NumericIterators.DoubleIterator {
+public class DoubleArrayIterator extends PrimitiveIterators2.DoubleIterator {
     private final double[] array;
     private int index;
 

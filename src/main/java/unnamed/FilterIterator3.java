@@ -3,13 +3,13 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 public class FilterIterator3 extends PrimitiveIterators2.LongIterator {
-    private final IteratorAdapters.IndexedIterator source;
+    private final IteratorAdapters.IndexedLongIterator source;
     private final IndexedLongPredicate filter;
     private boolean nextComputed;
     private boolean hasNextValue;
     private long nextValue;
 
-    public FilterIterator3(IteratorAdapters.IndexedIterator iteratorAdapters, IndexedLongPredicate indexedLongPredicate) {
+    public FilterIterator3(IteratorAdapters.IndexedLongIterator iteratorAdapters, IndexedLongPredicate indexedLongPredicate) {
         this.source = iteratorAdapters;
         this.filter = indexedLongPredicate;
     }
@@ -17,7 +17,7 @@ public class FilterIterator3 extends PrimitiveIterators2.LongIterator {
     private void computeNext() {
         while (true) {
             if (this.source.hasNext()) {
-                int nextIndex = this.source.nextIndex();
+                int nextIndex = this.source.getIndex();
                 long nextLong = this.nextValue = this.source.next();
                 if (this.filter.test(nextIndex, nextLong)) {
                     this.hasNextValue = true;

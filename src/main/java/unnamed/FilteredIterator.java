@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilteredIterator extends PrimitiveIterators.AbstractLazyIterator {
+public class FilteredIterator extends PrimitiveIterators.LongIterator {
     private final PrimitiveIterators2.LongIterator source;
     private final LongPredicate predicate;
 

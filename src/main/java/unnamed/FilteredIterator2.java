@@ -18,7 +18,7 @@ public class FilteredIterator2 extends PrimitiveIterators2.IntegerIterator {
    private void findNext() {
       while(true) {
          if (this.source.hasNext()) {
-            int index = this.source.currentIndex();
+            int index = this.source.getIndex();
             this.nextValue = this.source.next();
             if (!this.predicate.matches(index, this.nextValue)) {
                continue;

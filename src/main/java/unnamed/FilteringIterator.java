@@ -18,7 +18,7 @@ public class FilteringIterator extends PrimitiveIterators2.IntegerIterator {
     private void advance() {
         while (sourceIterator.hasNext()) {
             pendingValue = sourceIterator.nextInt();
-            if (predicate.accepts(pendingValue)) {
+            if (predicate.test(pendingValue)) {
                 hasNextValue = true;
                 return;
             }

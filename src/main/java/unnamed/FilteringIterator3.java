@@ -13,7 +13,7 @@ public class FilteringIterator3 extends PrimitiveIterators.IntIterator {
     @Override
     public void computeNext() {
         boolean hasMore;
-        if (this.iterator.hasNext() && (!this.isInit || !this.predicate.matches(this.value))) {
+        if (this.iterator.hasNext() && (!this.fetched || !this.predicate.test(this.value))) {
             hasMore = true;
         } else {
             hasMore = false;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FlatMapIterator2<T> extends PrimitiveIterators.LazyIterator {
+public class FlatMapIterator2<T> extends PrimitiveIterators.LongIterator {
     private final Iterator<? extends T> sourceIterator;
     private final Transformer<? super T, ? extends LongStream> mapper;
-    private PrimitiveIterators2.OfLong currentIterator;
+    private PrimitiveIterators2.LongIterator currentIterator;
 
     public FlatMapIterator2(Iterator<? extends T> iterator,
                             Transformer<? super T, ? extends LongStream> mapper) {

@@ -17,7 +17,7 @@ public interface Function2Like<T, U, R> {
         }
 
         public static <T, U, R> Function2Like<U, T, R> swapArguments(final Function2Like<? super T, ? super U, ? extends R> function) {
-            NullChecks.checkNotNull(function);
+            Preconditions.checkNotNull(function);
             return new Function2Like<U, T, R>() {
                 @Override
                 public R apply(U u, T t) {

@@ -13,7 +13,7 @@ public class FunctionIterator2<T> extends AbstractIterator<T> {
     }
 
     @Override
-    public T nextValue() {
+    public T computeNext() {
         T result = this.current;
         this.current = mapper.apply(result);
         return result;

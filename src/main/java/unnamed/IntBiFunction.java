@@ -16,7 +16,7 @@ public interface IntBiFunction<R> {
         private Factory() {}
 
         public static <R> IntBiFunction<R> of(SafeIntFunction<? extends R> function) {
-            Checks.checkNotNull(function);
+            Preconditions.checkNotNull(function);
             return new IntBiFunction<R>() {
                 @Override
                 public R apply(int t, int u) {

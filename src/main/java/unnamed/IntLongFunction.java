@@ -31,7 +31,7 @@ public interface IntLongFunction<R> {
 		 * @return 返回封装函数
 		 */
 		public static <R> IntLongFunction<R> fromLongProducer(final LongProducer<? extends R> longProducer) {
-			Checks.requireNonNull(longProducer);
+			Preconditions.requireNonNull(longProducer);
 
 			return new IntLongFunction<R>() {
 				@Override

@@ -34,7 +34,7 @@ public interface IntPairMatcher {
             return new IntPairMatcher() {
                 @Override
                 public boolean matches(int a, int b) {
-                    return stateMatcher.matchesState(b);
+                    return stateMatcher.test(b);
                 }
             };
         }

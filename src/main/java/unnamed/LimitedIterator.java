@@ -14,7 +14,7 @@ public class LimitedIterator<T> extends AbstractIterator<T> {
     }
 
     @Override
-    public T nextIteration() {
+    public T computeNext() {
         count++;
         return delegate.next();
     }

@@ -4,7 +4,7 @@ package unnamed;
  * An {@link PrimitiveIterators.LongIterator} that wraps an existing iterator, but limits it to a fixed number of
  * elements.
  */
-public class LimitedLongIterator extends PrimitiveIterators.LongIterator {
+public class LimitedLongIterator extends PrimitiveIterators2.LongIterator {
     private final PrimitiveIterators.LongIterator delegate;
     private final long limit;
 

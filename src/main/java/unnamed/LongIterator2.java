@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongIterator2 extends PrimitiveIterators2.OfLong {
+public class LongIterator2 extends PrimitiveIterators2.LongIterator {
 
     private final LongTransform source;
 

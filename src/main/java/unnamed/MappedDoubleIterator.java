@@ -19,6 +19,6 @@ public class MappedDoubleIterator<T>
 
     @Override
     public double nextDouble() {
-        return this.mapper.applyAsDouble(this.iterator.next());
+        return this.mapper.toDouble(this.iterator.next());
     }
 }

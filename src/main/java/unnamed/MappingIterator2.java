@@ -23,7 +23,7 @@ public class MappingIterator2<R> extends AbstractIterator<R> {
     }
 
     @Override
-    public R nextItem() {
+    public R computeNext() {
         return mapper.produce(iterator.nextLong());
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * An {@link PrimitiveIterators.IntegerIterator} that maps the values it iterates over with the supplied mapper
  * function.
  */
-public class MappingIterator3 extends PrimitiveIterators.IntegerIterator {
+public class MappingIterator3 extends PrimitiveIterators2.IntegerIterator {
     private final PrimitiveIterators.DoubleIterator delegate;
     private final IntConverter mapper;
 

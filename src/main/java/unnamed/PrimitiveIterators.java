@@ -16,7 +16,7 @@ public final class PrimitiveIterators {
         @Override
         public boolean hasNext() {
             if (!fetched) {
-                fetchNext();
+                computeNext();
                 fetched = true;
             }
             return hasNextValue;
@@ -31,11 +31,11 @@ public final class PrimitiveIterators {
                 throw new NoSuchElementException();
             }
             double returnValue = value;
-            fetchNext();
+            computeNext();
             return returnValue;
         }
 
-        public abstract void fetchNext();
+        public abstract void computeNext();
 
     }
 
@@ -48,7 +48,7 @@ public final class PrimitiveIterators {
         @Override
         public boolean hasNext() {
             if (!fetched) {
-                fetchNext();
+                computeNext();
                 fetched = true;
             }
             return hasNextValue;
@@ -63,11 +63,11 @@ public final class PrimitiveIterators {
                 throw new NoSuchElementException();
             }
             long returnValue = value;
-            fetchNext();
+            computeNext();
             return returnValue;
         }
 
-        public abstract void fetchNext();
+        public abstract void computeNext();
 
     }
 
@@ -80,7 +80,7 @@ public final class PrimitiveIterators {
         @Override
         public boolean hasNext() {
             if (!fetched) {
-                fetchNext();
+                computeNext();
                 fetched = true;
             }
             return hasNextValue;
@@ -95,11 +95,11 @@ public final class PrimitiveIterators {
                 throw new NoSuchElementException();
             }
             int returnValue = value;
-            fetchNext();
+            computeNext();
             return returnValue;
         }
 
-        public abstract void fetchNext();
+        public abstract void computeNext();
 
     }
 

@@ -260,7 +260,7 @@ public final class PrimitiveLists {
 
         public T_ARR toArray() {
             long size = count();
-            ArraySizeChecks.checkMaxSize(size);
+            ArrayUtils2.checkSize(size);
             T_ARR arr = newChunk((int) size);
             copyInto(arr, 0);
             return arr;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ReduceStep extends StepIterators.DoubleStepIterator {
-    private final SourceIterators.DoubleIterator iterator;
+public class ReduceStep extends PrimitiveIterators.DoubleIterator {
+    private final PrimitiveIterators2.DoubleIterator iterator;
     private final double initialValue;
     private final BinaryDoubleOperator operation;
 
-    public ReduceStep(SourceIterators.DoubleIterator iterator, double initialValue, BinaryDoubleOperator operation) {
+    public ReduceStep(PrimitiveIterators2.DoubleIterator iterator, double initialValue, BinaryDoubleOperator operation) {
         this.iterator = iterator;
         this.initialValue = initialValue;
         this.operation = operation;

@@ -13,7 +13,7 @@ public class ReducingIterator extends PrimitiveIterators.DoubleIterator {
      * Move to next
      */
     @Override
-    public void fetchNext() {
+    public void computeNext() {
         if (hasNextValue = source.hasNext()) {
             double v = source.nextDouble();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ReducingLongIterator extends PrimitiveIterators.LongLookahead {
+public class ReducingLongIterator extends PrimitiveIterators.LongIterator {
    private final PrimitiveIterators2.LongIterator sourceIterator;
    private final long initialValue;
    private final LongReducer reducer;

@@ -50,8 +50,8 @@ public class Result2<T> {
             return this;
         }
 
-        NullSafeObjects.requireNonNull(results);
-        return NullSafeObjects.requireNonNull(results.get());
+        Preconditions.requireNonNull(results);
+        return Preconditions.requireNonNull(results.get());
     }
 
 
@@ -67,7 +67,7 @@ public class Result2<T> {
             return failure(error);
         }
 
-        NullSafeObjects.requireNonNull(map);
+        Preconditions.requireNonNull(map);
 
         try {
 
@@ -139,7 +139,7 @@ public class Result2<T> {
 
     public <R> R let(Transformer<Result2<T>, R> operator) {
 
-        return NullSafeObjects.requireNonNull(operator).apply(this);
+        return Preconditions.requireNonNull(operator).apply(this);
     }
 
     public Result2<T> recover(ThrowingFunction<Throwable, ? extends T, Throwable> supplier) {
@@ -149,7 +149,7 @@ public class Result2<T> {
             return this;
         }
 
-        NullSafeObjects.requireNonNull(supplier);
+        Preconditions.requireNonNull(supplier);
 
         try {
 
@@ -165,8 +165,8 @@ public class Result2<T> {
         if (error == null) {
             return this;
         }
-        NullSafeObjects.requireNonNull(supplier);
-        return NullSafeObjects.requireNonNull(supplier.apply(error));
+        Preconditions.requireNonNull(supplier);
+        return Preconditions.requireNonNull(supplier.apply(error));
     }
 
     public T orElse(T defaultValue) {
@@ -208,14 +208,14 @@ public class Result2<T> {
 
         Result2<?> that = (Result2<?>) o;
 
-        return NullSafeObjects.equal(value, that.value) &&
-                NullSafeObjects.equal(error, that.error);
+        return Preconditions.equal(value, that.value) &&
+                Preconditions.equal(error, that.error);
     }
 
     @Override
     public int hashCode() {
 
-        return NullSafeObjects.hash(value, error);
+        return Preconditions.hash(value, error);
     }
 
     @Override

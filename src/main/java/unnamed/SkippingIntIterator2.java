@@ -3,15 +3,15 @@ package unnamed;
 /**
  * 按步长取元素的迭代器，每返回一个元素后跳过其后 skipCount - 1 个元素
  */
-public class SkippingIntIterator2 extends ItemSource.IntIterator {
+public class SkippingIntIterator2 extends PrimitiveIterators2.IntegerIterator {
 
     /** 底层迭代器 */
-    private final ItemSource.IntIterator delegate;
+    private final PrimitiveIterators2.IntegerIterator delegate;
 
     /** 步长 */
     private final int skipCount;
 
-    public SkippingIntIterator2(ItemSource.IntIterator delegate, int skipCount) {
+    public SkippingIntIterator2(PrimitiveIterators2.IntegerIterator delegate, int skipCount) {
         this.delegate = delegate;
         this.skipCount = skipCount;
     }

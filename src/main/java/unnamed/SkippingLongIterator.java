@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SkippingLongIterator extends PrimitiveIterators2.OfLong {
+public class SkippingLongIterator extends PrimitiveIterators2.LongIterator {
 
-    private final PrimitiveIterators2.OfLong iterator;
+    private final PrimitiveIterators2.LongIterator iterator;
     private final long count;
     private long skipped;
 
-    public SkippingLongIterator(PrimitiveIterators2.OfLong iterator, long count) {
+    public SkippingLongIterator(PrimitiveIterators2.LongIterator iterator, long count) {
         this.iterator = iterator;
         this.count = count;
         this.skipped = 0;

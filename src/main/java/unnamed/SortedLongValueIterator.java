@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class SortedLongValueIterator extends AbstractLazyIterator.LongLazy {
-    private final ItemSource.LongSource source;
+public class SortedLongValueIterator extends PrimitiveIterators.LongIterator {
+    private final PrimitiveIterators2.LongIterator source;
 
     private long[] sortedValues;
 
     private int index;
 
-    public SortedLongValueIterator(ItemSource.LongSource source) {
+    public SortedLongValueIterator(PrimitiveIterators2.LongIterator source) {
         index = 0;
         this.source = source;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Test on an int state. */
+public interface AdStateListener2 {
+    boolean test(int value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedLongPredicate {
+    boolean test(int index, long value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntConverter {
+    int convert(double value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Endless source of int values. */
+public interface ItemSource {
+    int next();
+}

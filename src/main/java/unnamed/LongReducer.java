@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongReducer {
+    long combine(long left, long right);
+}

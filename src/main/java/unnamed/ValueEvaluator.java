@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueEvaluator<T> {
+    T get();
+}

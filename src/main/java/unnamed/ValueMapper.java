@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper<T> {
+    T apply(T value);
+}
