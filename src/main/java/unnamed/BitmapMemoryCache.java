@@ -20,7 +20,7 @@ public class BitmapMemoryCache extends BitmapLruCache2 {
     }
 
     @Override
-    public Bitmap takeOldest() {
+    public Bitmap removeOldest() {
         return bitmapList.remove(0);
     }
 
@@ -46,7 +46,7 @@ public class BitmapMemoryCache extends BitmapLruCache2 {
     }
 
     @Override
-    public Reference<Bitmap> createValueRef(Bitmap bitmap) {
+    public Reference<Bitmap> createReference(Bitmap bitmap) {
         return new WeakReference<>(bitmap);
     }
 

@@ -9,7 +9,7 @@ public class DoubleIteratorAdapter extends PrimitiveIterators2.DoubleIterator {
 
     @Override
     public double nextDouble() {
-        return source.getAsDouble();
+        return source.next();
     }
 
     @Override

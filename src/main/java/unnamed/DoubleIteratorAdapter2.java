@@ -2,9 +2,9 @@ package unnamed;
 
 public class DoubleIteratorAdapter2 extends PrimitiveIterators2.DoubleIterator {
     private final PrimitiveIterators2.LongIterator source;
-    private final DoubleMapper mapper;
+    private final DoubleConverter<Long> mapper;
 
-    public DoubleIteratorAdapter2(PrimitiveIterators2.LongIterator source, DoubleMapper mapper) {
+    public DoubleIteratorAdapter2(PrimitiveIterators2.LongIterator source, DoubleConverter<Long> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -16,6 +16,6 @@ public class DoubleIteratorAdapter2 extends PrimitiveIterators2.DoubleIterator {
 
     @Override
     public double nextDouble() {
-        return mapper.apply(source.nextLong());
+        return mapper.toDouble(source.nextLong());
     }
 }

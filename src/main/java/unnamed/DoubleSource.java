@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DoubleSource {
-    double getAsDouble();
+    double next();
 }

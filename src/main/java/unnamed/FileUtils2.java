@@ -1677,4 +1677,21 @@ public class FileUtils2 {
         }
         return filePath;
     }
+
+    /**
+     * 在目录下创建 .nomedia 文件，使图库不扫描该目录
+     *
+     * @param dirFullPath 目录
+     */
+    public static void createNoMediaFile(String dirFullPath) {
+        File dir = new File(dirFullPath);
+        File noMedia = new File(dir, ".nomedia");
+        try {
+            if ((dir.exists() || dir.mkdirs()) && !noMedia.exists()) {
+                noMedia.createNewFile();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class HashIdGenerator implements IdGenerator {
+public class HashIdGenerator implements KeyGenerator {
 
     private static final String ALGORITHM = "";
     private static final int RADIX = 36;

@@ -35,7 +35,7 @@ public class ImageLoaderInit {
     public static void initImageLoader(Context context) {
         ImageLoader.getInstance().init(new ImageLoaderConfigBuilder.Builder(context)
             .setDiskCache(new FileBackedStore(new File(CachePaths.Builtins.cacheDir), null,
-                    new NameGenerator() {
+                    new HashKeyGenerator() {
                         @Override
                         public String generate(String url) {
                             if (url == null || TextUtils.isEmpty(url)) {

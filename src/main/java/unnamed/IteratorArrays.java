@@ -58,7 +58,7 @@ public final class IteratorArrays {
     public static int[] toIntArray(PrimitiveIterators2.IntegerIterator iterator) {
         PrimitiveLists.IntList list = new PrimitiveLists.IntList();
         while (iterator.hasNext()) {
-            list.add(iterator.nextInt());
+            list.accept(iterator.nextInt());
         }
         return list.toArray();
     }
@@ -72,7 +72,7 @@ public final class IteratorArrays {
     public static double[] toDoubleArray(PrimitiveIterators2.DoubleIterator iterator) {
         PrimitiveLists.DoubleList list = new PrimitiveLists.DoubleList();
         while (iterator.hasNext()) {
-            list.add(iterator.nextDouble());
+            list.onValue(iterator.nextDouble());
         }
         return list.toArray();
     }

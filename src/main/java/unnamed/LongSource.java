@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LongSource {
-    long getAsLong();
+    long next();
 }

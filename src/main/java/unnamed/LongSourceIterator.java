@@ -25,7 +25,7 @@ public class LongSourceIterator extends PrimitiveIterators2.LongIterator {
      */
     @Override
     public long nextLong() {
-        return this.source.getAsLong();
+        return this.source.next();
     }
 
     /**

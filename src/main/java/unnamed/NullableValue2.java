@@ -119,7 +119,7 @@ public class NullableValue2<T> {
     }
 
     public NullableValue2<T> filterNot(Predicate<? super T> target) {
-        return filter(Predicate.Predicates.negate(target));
+        return filter(Predicate.Predicates.not(target));
     }
 
     public void ifPresentOrElse(ValueConsumer2<? super T> action, Runnable emptyAction) {
@@ -176,7 +176,7 @@ public class NullableValue2<T> {
         if (!isPresent()) {
             return ObjectOptional.empty();
         } else {
-            return ObjectOptional.of(mapper.convert(value));
+            return ObjectOptional.of(mapper.toDouble(value));
         }
     }
 
@@ -188,11 +188,11 @@ public class NullableValue2<T> {
         }
     }
 
-    public IntOptional mapToIntOptional(ValueMapper<? super T> mapper) {
+    public IntOptional mapToIntOptional(ToIntMapper<? super T> mapper) {
         if (!isPresent()) {
             return IntOptional.empty();
         } else {
-            return IntOptional.ofNullable(mapper.map(value));
+            return IntOptional.ofNullable(mapper.apply(value));
         }
     }
 

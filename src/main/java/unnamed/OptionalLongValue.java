@@ -163,7 +163,7 @@ public final class OptionalLongValue {
     }
 
     public long orElseGet(LongSource other) {
-        return isPresent ? value : other.getAsLong();
+        return isPresent ? value : other.next();
     }
 
     public void ifPresentOrElse(LongConsumer action, Runnable emptyAction) {

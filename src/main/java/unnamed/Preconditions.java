@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collection;
 
 /** Null checks and null-safe equals/hash for the stream and iterator copies. */
 public final class Preconditions {
@@ -15,6 +16,12 @@ public final class Preconditions {
 
     public static <T> T checkNotNull(T obj) {
         return requireNonNull(obj);
+    }
+
+    public static <T> void checkNoNullElements(Collection<T> collection) {
+        for (T t : collection) {
+            requireNonNull(t);
+        }
     }
 
     public static boolean equal(Object a, Object b) {

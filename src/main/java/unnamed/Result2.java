@@ -33,7 +33,7 @@ public class Result2<T> {
         }
     }
 
-    public T orElseGet(SafeSupplier<? extends T> defaultValue) {
+    public T orElseGet(ValueEvaluator<? extends T> defaultValue) {
 
         if (error == null) {
 
@@ -43,7 +43,7 @@ public class Result2<T> {
         return defaultValue.get();
     }
 
-    public Result2<T> orElseGetResult(SafeSupplier<Result2<T>> results) {
+    public Result2<T> orElseGetResult(ValueEvaluator<Result2<T>> results) {
 
         if (error == null) {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleMapper<R> {
+    R map(double value);
+}
