@@ -25,7 +25,7 @@ public final class BorderDrawable extends DrawableWrapper {
 
     @Override
     public void draw(@NotNull Canvas canvas) {
-        Li1i1lLli.ILIl1LI11li1(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable drawable = wrappedDrawable;
         if (drawable != null) {
             drawable.draw(canvas);

@@ -7,7 +7,7 @@ class CharArrayBuilder(capacity: Int) : ArrayBuffer<CharArray>(capacity) {
         buffer[position++] = c
     }
 
-    fun toCharArray(): CharArray = buffer.copyBuffer(CharArray(this.size()))
+    fun toCharArray(): CharArray = buildResult(buffer, CharArray(this.size()))
 
-    override fun CharArray.sizeOf(): Int = size
+    override fun CharArray.getSize(): Int = size
 }

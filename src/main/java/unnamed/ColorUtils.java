@@ -33,7 +33,7 @@ public class ColorUtils {
      */
     public static int blend(@ColorInt int startColor, @ColorInt int endColor, float ratio) {
 
-        float clampedRatio = MathUtils.clamp(ratio, 0.0F, 1.0F);
+        float clampedRatio = FloatLerp.clamp(ratio, 0.0F, 1.0F);
 
         int startAlpha = Color.alpha(startColor);
         int a = (int) ((Color.alpha(endColor) - startAlpha) * clampedRatio) + startAlpha;

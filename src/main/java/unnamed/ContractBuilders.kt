@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.contracts.ContractBuilder
 import kotlin.contracts.ExperimentalContracts
 import kotlin.internal.ContractsDsl
 import kotlin.internal.InlineOnly
@@ -11,5 +12,5 @@ import kotlin.internal.InlineOnly
 @ExperimentalContracts
 @ContractsDsl
 @InlineOnly
-private inline fun contract(builder: ContractScope.() -> Unit) {
+private inline fun contract(builder: ContractBuilder.() -> Unit) {
 }

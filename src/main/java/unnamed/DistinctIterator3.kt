@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.AbstractIterator
+
 internal class DistinctIterator3<T, K>(private val source: Iterator<T>, private val keySelector: (T) -> K) : AbstractIterator<T>() {
     private val seenKeys = HashSet<K>()
     override fun computeNext() {

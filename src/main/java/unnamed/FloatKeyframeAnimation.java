@@ -35,7 +35,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
 
         float startValue = keyframe.getStartProgress();
         float endValue = keyframe.getEndProgress();
-        return MiscUtils.lerp(startValue, endValue, keyframeProgress);
+        return FloatLerp.lerp(startValue, endValue, keyframeProgress);
     }
 
     public float getCurrentValue() {

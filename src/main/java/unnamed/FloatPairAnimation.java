@@ -23,7 +23,7 @@ public class FloatPairAnimation extends BaseKeyframeAnimation<FloatPair> {
             }
         }
         
-        reusableScale.setValues(MathUtils.lerp(start.getFirst(), end.getFirst(), progress), MathUtils.lerp(start.getSecond(), end.getSecond(), progress));
+        reusableScale.setValues(FloatLerp.lerp(start.getFirst(), end.getFirst(), progress), FloatLerp.lerp(start.getSecond(), end.getSecond(), progress));
         return reusableScale;
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class LongArrayIterator(private val array: LongArray) : PrimitiveLongIterator() {
+class LongArrayIterator(private val array: LongArray) : LongIterator() {
     private var index = 0
 
     override fun hasNext(): Boolean = index < array.size

@@ -142,7 +142,7 @@ public class LottieComposition {
    * in the animation.
    */
   public float lerpFrame(float progress) {
-    return MiscUtils.lerp(getStartFrame(), getEndFrame(), progress);
+    return FloatLerp.lerp(getStartFrame(), getEndFrame(), progress);
   }
 
   /**

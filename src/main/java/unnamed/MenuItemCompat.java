@@ -6,10 +6,10 @@ import androidx.core.internal.view.SupportMenuItem;
 
 public final class MenuItemCompat {
     public static MenuItem setContentDescriptionCompat(SupportMenuItem menuItem, CharSequence text) {
-        return menuItem.setContentDescription_2(text);
+        return menuItem.setContentDescription(text);
     }
 
     public static MenuItem setTooltipTextCompat(SupportMenuItem menuItem, CharSequence text) {
-        return menuItem.setTooltipText_2(text);
+        return menuItem.setTooltipText(text);
     }
 }

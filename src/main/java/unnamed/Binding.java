@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A binding of data to a view. */
+public interface Binding {
+}

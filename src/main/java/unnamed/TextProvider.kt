@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that holds a text. */
+interface TextProvider<T> {
+    fun text(): String?
+}
