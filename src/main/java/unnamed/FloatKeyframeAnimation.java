@@ -9,7 +9,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
     }
 
     @Override
-    public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
+    public Float getValueInternal(Keyframe<Float> keyframe, float keyframeProgress) {
         return valueAt(keyframe, keyframeProgress);
     }
 
@@ -20,7 +20,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
 
         if (valueCallback != null) {
             Float value =
-                    valueCallback.getValueInternal(
+                    valueCallback.interpolate(
                             keyframe.startFrame,
                             keyframe.endFrame,
                             keyframe.startValue,

@@ -9,7 +9,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation2<Integer, In
     }
 
     @Override
-    public BaseKeyframeAnimation3<Integer, Integer> createValue() {
+    public BaseKeyframeAnimation3<Integer, Integer> createAnimation() {
         return new IntegerValue(keyframes);
     }
 }

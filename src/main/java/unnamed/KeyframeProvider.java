@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public interface KeyframeProvider<K, A> {
-    BaseKeyframeAnimation3<K, A> getKeyframes();
+    BaseKeyframeAnimation3<K, A> createAnimation();
 
     boolean isStatic();
 
-    List<Keyframe<K>> getKeyframeList();
+    List<Keyframe<K>> getKeyframes();
 }

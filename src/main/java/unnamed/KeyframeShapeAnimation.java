@@ -12,7 +12,7 @@ public class KeyframeShapeAnimation extends BaseKeyframeAnimation2<FloatPair, Fl
 	}
 
 	@Override
-	public BaseKeyframeAnimation3<FloatPair, FloatPair> createKeyframeAnimation() {
-		return new ScaleXYKeyframeAnimation(keyframes);
+	public BaseKeyframeAnimation3<FloatPair, FloatPair> createAnimation() {
+		return new FloatPairAnimation(keyframes);
 	}
 }

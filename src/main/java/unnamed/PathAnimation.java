@@ -9,7 +9,7 @@ public class PathAnimation extends BaseKeyframeAnimation2<ConvertResult, Path> {
     super(keyframes);
   }
 
-  @Override public PathKeyframeValue createEvaluator() {
+  @Override public PathKeyframeValue createAnimation() {
     return new PathKeyframeValue(keyframes);
   }
 }

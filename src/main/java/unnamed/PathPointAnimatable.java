@@ -31,7 +31,7 @@ public class PathPointAnimatable extends BaseKeyframeAnimation<PointF> {
         // 优先使用值回调给出的结果
         if (valueCallback != null) {
             PointF point = valueCallback.interpolate(pathKeyframe.startFrame, pathKeyframe.endFrame, 
-                    pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), alpha, getProgress());
+                    pathKeyframe.startValue, pathKeyframe.endValue, getLinearCurrentKeyframeProgress(), alpha, getProgress());
             if (point != null) {
                 return point;
             }

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import androidx.annotation.NonNull;
 
 public class PointAnimatedValue
-        extends BaseValueHolder<PointF>
+        extends ValueHolder2<PointF>
 {
     private final PointF tempPoint = new PointF();
 
@@ -23,8 +23,8 @@ public class PointAnimatedValue
     @Override public final PointF getValue(LayoutSpec<PointF>layoutspec)
     {
         tempPoint.set(
-                FloatLerp.lerp(layoutspec.getSecondItem().x, layoutspec.getFirstItem().x, layoutspec.getProgress()),
-                FloatLerp.lerp(layoutspec.getSecondItem().y, layoutspec.getFirstItem().y, layoutspec.getProgress()));
+                FloatLerp.lerp(layoutspec.getSecondItem().x, layoutspec.getFirstItem().x, layoutspec.getRight()),
+                FloatLerp.lerp(layoutspec.getSecondItem().y, layoutspec.getFirstItem().y, layoutspec.getRight()));
         PointF staticPoint = getStaticValue(layoutspec);
         tempPoint.offset(staticPoint.x, staticPoint.y);
         return tempPoint;

@@ -28,7 +28,7 @@ public class PointKeyframeEvaluator extends BaseKeyframeAnimation<PointF> {
 
     // Custom interpolator
     if (valueCallback != null) {
-      PointF value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
+      PointF value = valueCallback.interpolate(keyframe.startFrame, keyframe.endFrame,
           startPoint, endPoint, keyframeProgress, getLinearCurrentKeyframeProgress(),
           getProgress());
       if (value != null) {
