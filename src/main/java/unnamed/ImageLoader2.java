@@ -9,6 +9,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -31,7 +35,7 @@ public class ImageLoader2 {
 
     public static void loadLottieFromFile(LottieAnimationView imgJson, String path) {
         try {
-            imgJson.setComposition((AnimationComposition) CompositionLoader.fromAsset(AppContextProvider.getContext(), path).getResult());
+            imgJson.setComposition(LottieCompositionFactory.fromAssetSync(AppContextProvider.getContext(), path).getValue());
             imgJson.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,7 +43,7 @@ public class ImageLoader2 {
     }
 
     public static void preloadLottieUrl(String url) {
-        CompositionLoader.preloadUrl(AppContextProvider.getContext(), url);
+        LottieCompositionFactory.fromUrl(AppContextProvider.getContext(), url);
     }
 
     private static void loadAnimationFromUrl(LottieAnimationView imgJson, String url) {
@@ -56,9 +60,9 @@ public class ImageLoader2 {
                         if (type.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             InputStream inputStream = urlConnection.getInputStream();
                             ZipInputStream zipInputStream = new ZipInputStream(inputStream);
-                            CompositionLoader.fromZip(zipInputStream, null).addListener(new ResultListener2<AnimationComposition>() {
+                            LottieCompositionFactory.fromZipStream(zipInputStream, null).addListener(new LottieListener<LottieComposition>() {
                                 @Override
-                                public void onResult(AnimationComposition result) {
+                                public void onResult(LottieComposition result) {
                                     imgJson.setComposition(result);
                                     imgJson.setRepeatCount(ValueAnimator.INFINITE);
                                     imgJson.playAnimation();
@@ -177,7 +181,7 @@ public class ImageLoader2 {
             return;
         }
         if (imgUrl.toLowerCase().endsWith(lottieSuffix)) {
-            CompositionLoader.preloadUrl(AppContextProvider.getContext(), imgUrl);
+            LottieCompositionFactory.fromUrl(AppContextProvider.getContext(), imgUrl);
         } else {
             Glide.with(mContext).load(imgUrl).preload();
         }
@@ -187,7 +191,7 @@ public class ImageLoader2 {
         setupLottieAnimation(align, mAni, null, null);
     }
 
-    public static void setupLottieAnimation(LottieAnimationView imgJson, String mAni, OnCompositionLoadedListener lottieOnCompositionLoadedListener, ResultListener2<Throwable> failureListener) {
+    public static void setupLottieAnimation(LottieAnimationView imgJson, String mAni, LottieOnCompositionLoadedListener lottieOnCompositionLoadedListener, LottieListener<Throwable> failureListener) {
         if (TextUtils.isEmpty(mAni) || imgJson == null) {
             return;
         }
