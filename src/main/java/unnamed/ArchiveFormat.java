@@ -12,6 +12,7 @@ public interface ArchiveFormat {
         public long endOffset;
         public long checksum;
         public long size;
+        public long tag;
     }
 
     static abstract class FileHeader {

@@ -7,8 +7,8 @@ import java.nio.ByteOrder;
 /**
  * {@link Archive} 的每个归档点的包头。
  */
-public class RecordHeader extends Archive.Header {
-    public RecordHeader(BufferReader archiveBuf, Archive.ArchiveReader header, long pageIndex) throws IOException {
+public class RecordHeader extends ArchiveFormat.BlockHeader {
+    public RecordHeader(BufferReader archiveBuf, ArchiveFormat.ArchiveReader header, long pageIndex) throws IOException {
         ByteBuffer memBuf = ByteBuffer.allocate(8);
         memBuf.order(header.closed ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         long pageSize = header.pageCount;
