@@ -33,8 +33,8 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
             }
         }
 
-        float startValue = keyframe.getStartProgress();
-        float endValue = keyframe.getEndProgress();
+        float startValue = keyframe.getStartValueFloat();
+        float endValue = keyframe.getEndValueFloat();
         return FloatLerp.lerp(startValue, endValue, keyframeProgress);
     }
 
