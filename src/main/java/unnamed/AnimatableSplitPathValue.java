@@ -14,7 +14,7 @@ public class AnimatableSplitPathValue implements KeyframeProvider<PointF, PointF
     }
 
     @Override
-    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation3<PointF, PointF> createAnimation() {
         return new SplitPointAnimation(xDimension.createAnimation(), yDimension.createAnimation());
     }
 
