@@ -9,7 +9,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
     }
 
     @Override
-    public Float getValue(Keyframe<Float> keyframe, float keyframeProgress) {
+    public Float getValueInternal(Keyframe<Float> keyframe, float keyframeProgress) {
         return valueAt(keyframe, keyframeProgress);
     }
 
@@ -20,7 +20,7 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
 
         if (valueCallback != null) {
             Float value =
-                    valueCallback.getValueInternal(
+                    valueCallback.interpolate(
                             keyframe.startFrame,
                             keyframe.endFrame,
                             keyframe.startValue,
@@ -33,9 +33,9 @@ public class FloatKeyframeAnimation extends BaseKeyframeAnimation<Float> {
             }
         }
 
-        float startValue = keyframe.getStartProgress();
-        float endValue = keyframe.getEndProgress();
-        return MiscUtils.lerp(startValue, endValue, keyframeProgress);
+        float startValue = keyframe.getStartValueFloat();
+        float endValue = keyframe.getEndValueFloat();
+        return FloatLerp.lerp(startValue, endValue, keyframeProgress);
     }
 
     public float getCurrentValue() {

@@ -26,4 +26,6 @@ public final class Preconditions {
     public static int hash(Object... values) { return Arrays.hashCode(values); }
 
     public static int hashCode(long value) { return (int) (value ^ (value >>> 32)); }
+
+    public static int hashCode(Object o) { return o != null ? o.hashCode() : 0; }
 }
