@@ -14,7 +14,7 @@ class PermissionActionHandler(private val callback: PermissionResultListener?, p
     }
 
     // Registers the permission page while it is being shown
-    override fun onShow() {
+    override fun onPrepare() {
         PageStackManager.getInstance().pushPage(AdInfo4.fromSource(AdInfo4.Source().apply {
             name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }))

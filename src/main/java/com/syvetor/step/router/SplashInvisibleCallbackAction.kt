@@ -1,5 +1,7 @@
 package com.syvetor.step.router
 
+import unnamed.UnitValue
+import unnamed.ValueFactory
 import unnamed.StringDecoder
 import unnamed.Task
 import unnamed.TaskCompletionListener
@@ -10,8 +12,8 @@ import java.util.HashSet
 class SplashInvisibleCallbackAction(
     private val completionHandlerWeakSet: HashSet<TaskCompletionListener>?,
     private val launchCompleteListeners: HashSet<Task>?
-) : () -> Unit {
-    override fun invoke() {
+) : ValueFactory<UnitValue> {
+    override fun invoke(): UnitValue {
         if (completionHandlerWeakSet?.isNotEmpty() == true) {
             val result = JSONObject()
 
@@ -38,5 +40,6 @@ class SplashInvisibleCallbackAction(
             }
             launchCompleteListeners.clear()
         }
+        return UnitValue.INSTANCE
     }
 }
