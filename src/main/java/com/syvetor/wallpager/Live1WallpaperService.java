@@ -83,7 +83,7 @@ public class Live1WallpaperService extends WallpaperService {
             super.onVisibilityChanged(visible);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + visible;
-            surfaceView.setWallpaperVisible(visible);
+            surfaceView.setVisible(visible);
         }
     }
 }

@@ -214,7 +214,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
                     fingerBitmap = BitmapFactory.decodeResource(context.resources, com.syvetor.step.R.drawable.step_finger)
                 }
             } else {
-                val imageUrl = UserGroupTestManager.getInstance().parsedAbi
+                val imageUrl = UserGroupTestManager.getInstance().getParsedAbi()
 
                 if (imageUrl.isNotEmpty()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -50,16 +50,16 @@ public class StepMainFragment extends LayoutBaseFragment {
         tvTotalDay = (TextView) view.findViewById(R.id.total_day);
         onStepCounterListener = new StepCounterService.StepCounterListener() {
             @Override
-            public void onStep(int step) {
+            public void onStepChanged(int step) {
                 tvStep.setText(StringDecoder.decode(new byte[]{}, new byte[]{})+step);
             }
         };
         //添加监听步数变化
         StepCounterService.Companion.getInstance().addStepListener(onStepCounterListener);
         //获取步数等信息
-        StepCounterService.Companion.getInstance().requestStepData(new StepCounterService.StepCounterRequest() {
+        StepCounterService.Companion.getInstance().requestStepData(new StepCounterService.StepDataListener() {
             @Override
-            public void callBack(StepServiceData stepServiceData) {
+            public void onStepDataLoaded(StepServiceData stepServiceData) {
                tvTotalStep.setText(String.valueOf(stepServiceData.getTotalStep()));
                 tvTotalDay.setText(String.valueOf(stepServiceData.getUserIntervalDay()));
             }

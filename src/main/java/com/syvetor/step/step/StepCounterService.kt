@@ -1,5 +1,7 @@
 package com.syvetor.step.step
 
+import unnamed.UnitValue
+import unnamed.ContractBlock
 import android.hardware.SensorManager
 import com.alibaba.fastjson.JSON
 import com.syvetor.step.consts.debug.InformationEdit
@@ -27,7 +29,7 @@ class StepCounterService {
     private var initialized = false
     private val sensorManager: SensorManager
     private val stepCounter: PageLoadCallback
-    private val stepCallbacks = HashMap<StepCounterListener, (Int) -> Unit>()
+    private val stepCallbacks = HashMap<StepCounterListener, ContractBlock<Int, UnitValue>>()
 
     interface StepCounterListener {
         fun onStepChanged(steps: Int)
@@ -119,6 +121,7 @@ class StepCounterService {
 
                     stepCounter.getStepsSince(stepData.userStartTime) {
                         stepData.totalStep = it
+                        UnitValue.INSTANCE
                     }
                     // 计算时间差（以天为单位）
                     val startDate = DateFormatter.formatDay(Date(stepData.userEndTime))
@@ -152,7 +155,7 @@ class StepCounterService {
         val stepService = instance
         stepService.initialize()
 
-        val stepCallback: (Int) -> Unit = {
+        val stepCallback = ContractBlock<Int, UnitValue> {
             MainThreadUtils.runOnMainThread {
                 // debug builds add the configured extra steps
                 if (DebugConfig.isDebugEnabled()) {
@@ -161,6 +164,7 @@ class StepCounterService {
                     listener.onStepChanged(it)
                 }
             }
+            UnitValue.INSTANCE
         }
         val result = stepCounter.startStepCounter(stepCallback)
         stepCallbacks[listener] = stepCallback
@@ -183,6 +187,7 @@ class StepCounterService {
                     listener.onStepChanged(it)
                 }
             }
+            UnitValue.INSTANCE
         }
     }
 

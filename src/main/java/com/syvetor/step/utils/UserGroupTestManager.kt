@@ -63,6 +63,15 @@ class UserGroupTestManager private constructor() {
     private var decodedCacheB: String = ""
     private var decodedCacheA: String = ""
 
+    // 下发后只保存、不落盘的分组字段
+    var cachedGroupId: String? = null
+    var valueRange: String? = null
+    var cachedGroupType: String? = null
+    var cachedTestPlan: String? = null
+    var cachedExtra: String? = null
+    var cachedGroupConfig: String? = null
+    var cachedExtName: String? = null
+
     // region ========== 公开方法 ==========
 
     /**
@@ -1130,6 +1139,40 @@ class UserGroupTestManager private constructor() {
         }
     }
 
+    fun hasJsonKey(key: String, json: String): Boolean = hasValidJsonValue(key, json)
+
+    fun isMarkerSet(): Boolean = hasMarker()
+
+    fun hasConfigKey(): Boolean = isPlacementValid(getCachedConfigKey())
+
+    fun hasTargetGroup(): Boolean = isPlacementValid(getCachedTargetGroup())
+
+    fun hasRegionValue(): Boolean = isPlacementValid(getCachedRegion())
+
+    fun hasTestGroupEnabled(): Boolean = isPlacementValid(getCachedTestGroup())
+
+    fun hasTestGroupValue(): Boolean = getParsedTestGroup().isNotEmpty()
+
+    fun hasModelEnabled(): Boolean = isPlacementValid(getCachedModel())
+
+    fun hasTierEnabled(): Boolean = hasTier()
+
+    fun isTestGroup(): Boolean = hasTestFlag()
+
+    fun isInFlagGroup(): Boolean = isPlacementValid(getCachedGroupTag())
+
+    fun isSecondaryFlag(): Boolean = isPlacementValid(getCachedSegment())
+
+    fun isLimitGroup(): Boolean = isPlacementValid(getCachedRule())
+
+    fun shouldPromptWidget(): Boolean = isPlacementValid(getCachedFeature())
+
+    val isWideLayout: Boolean
+        get() = isPlacementValid(getCachedSnapshot())
+
+    val openIconUrl: String
+        get() = parseValue(getCachedLabel())
+
     // endregion
 
     // region ========== 解析方法 ==========
@@ -1162,6 +1205,8 @@ class UserGroupTestManager private constructor() {
     /**
      * 获取解析后的Abi
      */
+    fun getParsedTierUnlessVivo(): String = if (RomUtils.isVivo()) "" else parseValue(getCachedTier())
+
     fun getParsedAbi(): String = parseValue(getCachedAbi())
 
     /**
@@ -1400,7 +1445,11 @@ class UserGroupTestManager private constructor() {
         /**
          * 获取实例
          */
+        @get:JvmName("instance")
         val instance: UserGroupTestManager
             get() = userGroupTestManager
+
+        @JvmStatic
+        fun getInstance(): UserGroupTestManager = userGroupTestManager
     }
 }

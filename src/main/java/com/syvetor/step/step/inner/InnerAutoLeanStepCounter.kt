@@ -367,7 +367,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
     /** 启动传感器计步，回调有效时在工作线程中更新今天的步数 */
     private fun startSensorCounter() {
-        counter.callback(threadHandler) { sensorCounter: SensorCounter ->
+        counter.start(threadHandler) { sensorCounter: SensorCounter ->
 
             threadHandler.post {
                 if (sensorCounter.effective()) {

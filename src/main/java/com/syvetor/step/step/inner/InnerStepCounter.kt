@@ -15,11 +15,11 @@ class InnerStepCounter : PageLoadCallback {
     private val disposables: HashMap<ContractBlock<Int, UnitValue>, Disposable> = HashMap()
     private var stepCallBack: ContractBlock<Int, UnitValue>? = null
     override fun init() {
-        InnerAutoLeanStepCounter.getInstance().syncWithServer { getCurrentStep { stepCallBack?.invoke(it) } }
+        InnerAutoLeanStepCounter.instance.syncWithServer { getCurrentStep { stepCallBack?.invoke(it) ?: UnitValue.INSTANCE } }
     }
 
     override fun getCurrentStep(fun1: ContractBlock<Int, UnitValue>) {
-        val currentStep = InnerAutoLeanStepCounter.getInstance().getCurrentStep()
+        val currentStep = InnerAutoLeanStepCounter.instance.stepCurrent
         fun1.invoke(currentStep)
     }
 
@@ -36,6 +36,7 @@ class InnerStepCounter : PageLoadCallback {
                         if (it > 0) {
                             fun1.invoke(it)
                         }
+                        UnitValue.INSTANCE
                     }
                 }
 
@@ -58,8 +59,8 @@ class InnerStepCounter : PageLoadCallback {
         disposable?.dispose()
     }
 
-    override fun getStepByTime(time: Long, fun1: ContractBlock<Int, UnitValue>) {
-        val stepTime = InnerAutoLeanStepCounter.getInstance().getStepAtTime(time)
+    override fun getStepsSince(time: Long, fun1: ContractBlock<Int, UnitValue>) {
+        val stepTime = InnerAutoLeanStepCounter.instance.getTotalStepSince(time)
         fun1.invoke(stepTime)
     }
 
