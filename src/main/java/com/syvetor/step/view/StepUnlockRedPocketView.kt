@@ -53,7 +53,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         }
         loadingView?.repeatCount = LottieDrawable.INFINITE
         val groupTestManager = UserGroupTestManager.getInstance()
-        val networkType = groupTestManager.parsedFlavor
+        val networkType = groupTestManager.getParsedFlavor()
         if (networkType.isNotEmpty()) {
             ImageLoader2.loadImageWithErrorResource(
                 context,
