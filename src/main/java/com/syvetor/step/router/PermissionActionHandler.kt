@@ -2,11 +2,11 @@ package com.syvetor.step.router
 
 import unnamed.AdInfo4
 import unnamed.PageStackManager
-import unnamed.PermissionResultListener
+import unnamed.BaseCallback
 import unnamed.StringDecoder
 import com.syvetor.step.permission.MustCheckPermissionActivity
 
-class PermissionActionHandler(private val callback: PermissionResultListener?, private val service: StepMainBusinessService) : MustCheckPermissionActivity.MustCheckPermissionCallback {
+class PermissionActionHandler(private val callback: BaseCallback?, private val service: StepMainBusinessService) : MustCheckPermissionActivity.MustCheckPermissionCallback {
     override fun onGranted4() {
         callback?.onGranted()
         PageStackManager.getInstance().removePage(AdInfo4.fromSource(AdInfo4.Source().apply { name = StringDecoder.decode(byteArrayOf(), byteArrayOf()) }))
