@@ -1165,7 +1165,23 @@ class UserGroupTestManager private constructor() {
 
     fun isLimitGroup(): Boolean = isPlacementValid(getCachedRule())
 
-    fun shouldPromptWidget(): Boolean = isPlacementValid(getCachedFeature())
+    fun shouldPromptWidget(): Boolean = isPlacementValid(getCachedStrategy())
+
+    fun hasFeature(): Boolean = isPlacementValid(getCachedFeature())
+
+    fun isIntervalLimitEnabled(): Boolean = isPlacementValid(getCachedStage())
+
+    fun isRedPocketCheckGroup(): Boolean = isPlacementValid(getCachedRefId())
+
+    fun isRedPocketGroup(): Boolean = isPlacementValid(getCachedSdkLevel())
+
+    fun isBallToggleEnabled(): Boolean = isPlacementValid(getCachedCarrier())
+
+    val isInTestGroup: Boolean
+        get() = hasTestGroupEnabled()
+
+    val isEligibleUserGroup: Boolean
+        get() = hasUserGroup()
 
     val isWideLayout: Boolean
         get() = isPlacementValid(getCachedSnapshot())
@@ -1206,6 +1222,10 @@ class UserGroupTestManager private constructor() {
      * 获取解析后的Abi
      */
     fun getParsedTierUnlessVivo(): String = if (RomUtils.isVivo()) "" else parseValue(getCachedTier())
+
+    fun getParsedBrand(): String = parseValue(getCachedBrand())
+
+    fun getParsedPlatform(): String = parseValue(getCachedPlatform())
 
     fun getParsedAbi(): String = parseValue(getCachedAbi())
 
@@ -1264,35 +1284,35 @@ class UserGroupTestManager private constructor() {
     /**
      * 匹配B值
      */
-    fun matchesDecodedBFirst(): Boolean {
+    fun matchesDecodedFirst(): Boolean {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) == getDecodedCacheB()
     }
 
     /**
      * 匹配B值
      */
-    fun matchesDecodedBSecond(): Boolean {
+    fun matchesDecodedSecond(): Boolean {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) == getDecodedCacheB()
     }
 
     /**
      * 匹配B值
      */
-    fun matchesDecodedBThird(): Boolean {
+    fun matchesDecodedThird(): Boolean {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) == getDecodedCacheB()
     }
 
     /**
      * 匹配B值
      */
-    fun matchesDecodedBFourth(): Boolean {
+    fun matchesDecodedFourth(): Boolean {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) == getDecodedCacheB()
     }
 
     /**
      * 匹配B值
      */
-    fun matchesDecodedBFifth(): Boolean {
+    fun matchesDecodedFifth(): Boolean {
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) == getDecodedCacheB()
     }
 
