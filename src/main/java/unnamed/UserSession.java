@@ -167,7 +167,7 @@ public class UserSession {
         }
         requesting = true;
 
-        new EventReporter6(SdkFacade.getAppContext().getApplicationContext()).requestReport(false, new UserSession$RefreshCallback(this), new ErrorListener() {
+        new EventReporter6(SdkFacade.getAppContext().getApplicationContext()).requestReport(false, new RefreshCallback(this), new ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 AdLogger4.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -246,7 +246,7 @@ public class UserSession {
     // 有登录处理器时先交给它判定，否则直接保存
     private void deliverLoginResult(BasicItemData info) {
         if (SdkFacade.getConfig().getLoginHandler() != null) {
-            SdkFacade.getConfig().getLoginHandler().notifyResult(info, new UserSession$SessionSaveCallback(this, info));
+            SdkFacade.getConfig().getLoginHandler().notifyResult(info, new SessionSaveCallback(this, info));
         } else {
             finishLoad(info, null);
         }
@@ -806,4 +806,104 @@ public class UserSession {
         session.buildLoginEvent(reason, token, loggedIn, sequence, hasMore);
     }
 
+    /**
+     * 用户信息请求的结果回调
+     */
+    public static class RefreshCallback implements ResponseListener<JSONObject> {
+        /**
+         * 实例对象
+         */
+        public final UserSession session;
+
+        public RefreshCallback(UserSession s) {
+            session = s;
+        }
+
+        @Override
+        public void onResponse(JSONObject jsonResult) {
+            AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonResult);
+            final AdConfigBean info = CpuDataJsonParser.parseDetail(jsonResult);
+            info.statusCode = 200;
+            String token = info.token;
+            boolean loggedIn = info.loggedIn;
+            UserSession.reportLoginEvent(session, StringDecoder.decode(new byte[]{}, new byte[]{}), token, loggedIn, info.sequence, info.hasMore);
+            ConfigLoader.getInstance().requestUrl(SdkFacade.getAppContext().getApplicationContext(), s -> handleRefreshed(info, s));
+        }
+
+        private void handleRefreshed(AdConfigBean i, String url) {
+            if (!TextUtils.isEmpty(url)) {
+                i.loggedIn = true;
+            }
+            if (SdkFacade.getConfig().getLoginHandler() != null) {
+                SdkFacade.getConfig().getLoginHandler().notifyResult(i, new RefreshResultCallback(this, i));
+            } else {
+                UserSession.handleLoginSuccessTo(session, i, null);
+            }
+        }
+
+        /**
+         * 判定结果的回调
+         */
+        public static class RefreshResultCallback implements PrejudgeJudge.JudgeCallback {
+            public final RefreshCallback parent;
+            public final AdConfigBean info;
+
+            public RefreshResultCallback(RefreshCallback cb, AdConfigBean i) {
+                parent = cb;
+                info = i;
+            }
+
+            @Override
+            public void onJudged(boolean result) {
+                info.prejudged = result;
+                BackgroundExecutor.runOnWorker(new RefreshResultRunnable(this, result));
+            }
+
+            public static class RefreshResultRunnable implements Runnable {
+                public final RefreshResultCallback parent;
+                public final boolean synced;
+                public RefreshResultRunnable(RefreshResultCallback cb, boolean r) {
+                    parent = cb;
+                    synced = r;
+                }
+                @Override
+                public void run() {
+                    UserSession.handleLoginSuccessTo(parent.parent.session, parent.info, synced);
+                }
+            }
+        }
+    }
+
+    /**
+     * 判定结果回来后保存一次用户信息
+     */
+    public static class SessionSaveCallback implements PrejudgeJudge.JudgeCallback {
+        public final UserSession session;
+        public final BasicItemData info;
+
+        public SessionSaveCallback(UserSession p, BasicItemData d) {
+            session = p;
+            info = d;
+        }
+
+        @Override
+        public void onJudged(boolean result) {
+            info.prejudged = result;
+            BackgroundExecutor.runOnWorker(new SessionSaveRunnable(this, result));
+        }
+    }
+
+    public static class SessionSaveRunnable implements Runnable {
+        public final SessionSaveCallback parent;
+        public final boolean synced;
+        public SessionSaveRunnable(SessionSaveCallback cb, boolean r) {
+            parent = cb;
+            synced = r;
+        }
+        @Override
+        public void run() {
+            UserSession.finishLoadTo(parent.session, parent.info, synced);
+        }
+
+    }
 }
