@@ -31,9 +31,9 @@ public class CompositeListener implements JsBridgeCallback {
     }
 
     @Override
-    public void onNotify(@NonNull String scheme, @NonNull String param) {
+    public void onParamsReady(@NonNull String scheme, @NonNull String param) {
         for (JsBridgeCallback listener : listeners) {
-            listener.onNotify(scheme, param);
+            listener.onParamsReady(scheme, param);
         }
     }
 

@@ -15,7 +15,7 @@ public class HttpClient2 {
     private static final HttpClient2 instance = new HttpClient2();
 
     public HttpClient2() {
-        requestQueue = RequestQueues.buildRequestQueue(AppContextProvider.getAppContext());
+        requestQueue = RequestQueues.getAppRequestQueue();
     }
 
     public static HttpClient2 getInstance() {

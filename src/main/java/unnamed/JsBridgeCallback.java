@@ -27,7 +27,7 @@ public interface JsBridgeCallback {
 	 * @param originUrl 来源地址
      * @throws JSONException 异常
 	 */
-	void onCallback(boolean isSuccess, @Nullable String callbackId, @NonNull String method, @NonNull String params
+	void onSubmitInfo(boolean isSuccess, @Nullable String callbackId, @NonNull String method, @NonNull String params
 			, @NonNull String returnAddress, @NonNull String data, @NonNull String originUrl) throws JSONException;
 
 	/**
@@ -41,7 +41,7 @@ public interface JsBridgeCallback {
 	/**
 	 * js点击统计跟踪
 	 */
-	void onTrack(@NonNull String trackType, @NonNull String url);
+	void onParamsReady(@NonNull String trackType, @NonNull String url);
 
 	/**
 	 * 返回结果，结果可为空
@@ -49,5 +49,5 @@ public interface JsBridgeCallback {
 	 * @param isSuccess 是否成功
 	 * @param response 属性
 	 */
-	void onResponse(boolean isSuccess, @Nullable JSONObject response);
+	void onCallback(boolean isSuccess, @Nullable JSONObject response);
 }

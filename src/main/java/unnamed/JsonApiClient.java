@@ -31,7 +31,7 @@ public class JsonApiClient extends BaseApi2 {
 		return tick;
 	}
 	
-	public void postJson(String endpoint, List<String> paramoters, ApiResponse.ResponseListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+	public void postJson(String endpoint, List<String> paramoters, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
 		String signedUrl = signRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		JSONObject parameters = new JSONObject();
 		try {
@@ -47,7 +47,7 @@ public class JsonApiClient extends BaseApi2 {
 		JsonRequestBuilder.createBuilder(context).setUrl(signedUrl).setBody(parameters).setMethod(1).setListener(listener).setErrorListener(errorListener).build().send();
 	}
 	
-	public void fetchString(ApiResponse.ResponseListener<String> listener, ApiResponse.ErrorListener errorListener) {
+	public void fetchString(ApiCallbacks.ResponseListener<String> listener, ApiCallbacks.ErrorListener errorListener) {
 		String url = StringDecoder.decode(new byte[]{}, new byte[]{});
 		url = signRequest(url);
 		JsonRequestBuilder.createBuilder(context).setUrl(url).setBody(new JSONObject()).setListener((payload) -> listener.onResponse(payload.toString())).setErrorListener(errorListener).setMethod(1).build().send();

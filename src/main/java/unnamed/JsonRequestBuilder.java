@@ -8,6 +8,9 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -132,7 +135,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 		}
 	}
 
-	public static class JsonStringRequest extends BodyRequest<String> {
+	public static class JsonStringRequest extends com.android.volley.toolbox.JsonRequest<String> {
 
 		private int expectedCode = DEFAULT_CODE;
 		private String headerJson;
@@ -231,7 +234,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 		}
 
 		@Override
-		public ApiCallbacks<String> parseNetworkResponse(final NetworkResponse response) {
+		public Response<String> parseNetworkResponse(final NetworkResponse response) {
 			try {
 				String jsonString = null;
 				if (decodeBody) {
@@ -244,9 +247,9 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 					jsonString = new String(response.data);
 				}
 
-				return ApiCallbacks.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
+				return Response.success(jsonString, HttpHeaderParser.parseCacheHeaders(response));
 			} catch (final Exception e) {
-				return ApiCallbacks.error(new ParseError(e));
+				return Response.error(new ParseError(e));
 			}
 		}
 	}

@@ -8,6 +8,9 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiCallbacks.ErrorListener;
+import unnamed.ApiCallbacks.ResponseListener;
+
 public class JsonRequestClient extends BaseApi2 {
 
     public JsonRequestClient(Context context) {

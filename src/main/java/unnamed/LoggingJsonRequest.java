@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.syvetor.basis.net.CommonServerError;
 
 import org.json.JSONException;
@@ -116,7 +120,7 @@ public class LoggingJsonRequest extends JsonObjectRequest {
             if (DebugConfig.isDebug()) {
                 int statusFlag = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (statusFlag>500) {
-                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + statusFlag+ "   "+isJsonMode());
+                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + statusFlag+ "   "+jsonMode);
                 }
             }
 
@@ -128,12 +132,12 @@ public class LoggingJsonRequest extends JsonObjectRequest {
     }
 
     @Override
-    public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String str = ResponseDecoder.decode(response.data);
-            return ApiCallbacks.success(new JSONObject(str), HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(new JSONObject(str), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return ApiCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 

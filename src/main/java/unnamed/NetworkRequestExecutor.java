@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import com.android.volley.Request;
+import com.android.volley.VolleyLog;
 import com.android.volley.VolleyError;
 
 import java.util.concurrent.CountDownLatch;
@@ -61,7 +62,7 @@ public abstract class NetworkRequestExecutor implements RequestExecutor2 {
         try {
             latch.await();
         } catch (InterruptedException e) {
-            ErrorLogger.error(e, "while waiting for CountDownLatch");
+            VolleyLog.e(e, "while waiting for CountDownLatch");
             Thread.currentThread().interrupt();
             throw new VolleyError(e);
         }

@@ -10,6 +10,9 @@ import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -305,13 +308,13 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
         }
 
         @Override
-        public ApiCallbacks<byte[]> parseNetworkResponse(NetworkResponse response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             try {
-                return ApiCallbacks.success(
+                return Response.success(
                         response.data,
                         HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return ApiCallbacks.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
     }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
@@ -21,11 +24,11 @@ public class RequestQueues {
 
         OkHttpStack stack = new OkHttpStack(client);
 
-        HttpNetwork network = new HttpNetwork(stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
-        FileCache cache = new FileCache(cacheDir);
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
 
-        RequestQueue requestQueue = new RequestQueue(cache, network, threadPoolSize, new ExecutorResponseDelivery(AsyncTask.SERIAL_EXECUTOR));
+        RequestQueue requestQueue = new RequestQueue(cache, network, threadPoolSize, new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
 
         requestQueue.start();
 

@@ -47,7 +47,7 @@ public final class SafeAdListener implements AdListener {
             displayTask.setInfo(provider);
             Activity activity = ActivityTracker.getInstance().getTopActivity();
             if (ActivityChecker.isActivityAlive(activity)) {
-                if (builder.getTransformer().isDisplayable(provider)) {
+                if (builder.getTransformer().matches(provider)) {
                     DialogUtils.showDialog(displayTask.createDialog(activity));
                 } else {
                     displayTask.display();

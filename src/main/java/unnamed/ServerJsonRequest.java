@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -98,13 +102,13 @@ public class ServerJsonRequest extends JsonObjectRequest {
     }
 
     @Override
-    public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
-        ApiCallbacks<JSONObject> mResponse;
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+        Response<JSONObject> mResponse;
         try {
             String gzStr = FileUtils2.gunzipToString(response.data);
-            mResponse = ApiCallbacks.success(new JSONObject(gzStr), HttpHeaderParser.parseCacheHeaders(response));
+            mResponse = Response.success(new JSONObject(gzStr), HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            mResponse = ApiCallbacks.error(new ParseError(e));
+            mResponse = Response.error(new ParseError(e));
         }
 
         return mResponse;

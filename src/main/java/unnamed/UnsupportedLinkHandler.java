@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class UnsupportedLinkHandler extends LinkHandler {
   @Override
-  public boolean isSupported(Context context, String uri) {
+  public boolean handle(Context context, String uri) {
     return false;
   }
 }

@@ -20,7 +20,7 @@ public interface UserService extends AdBase {
      * @param onSuccess 成功回调
      * @param onFailure 失败回调
      */
-    void login(Book book, ApiResponse.ResponseListener<UserInfo> onSuccess, ApiResponse.ErrorListener onFailure);
+    void login(Book book, ApiCallbacks.ResponseListener<UserInfo> onSuccess, ApiCallbacks.ErrorListener onFailure);
 
     /**
      * 是否登录
@@ -52,7 +52,7 @@ public interface UserService extends AdBase {
      * @param onSuccess 成功回调
      * @param onFailure 失败回调
      */
-    void refreshUserInfo(ApiResponse.ResponseListener<UserInfo> onSuccess, ApiResponse.ErrorListener onFailure);
+    void refreshUserInfo(ApiCallbacks.ResponseListener<UserInfo> onSuccess, ApiCallbacks.ErrorListener onFailure);
 
     void setTimestamp(long value);
 
@@ -79,14 +79,14 @@ public interface UserService extends AdBase {
      * @param onSuccess 成功回调
      * @param onFailure 失败回调
      */
-    void postJson(String level, ApiResponse.ResponseListener<JSONObject> onSuccess, ApiResponse.ErrorListener onFailure);
+    void postJson(String level, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onFailure);
 
     /**
      * @param url       请求url
      * @param onSuccess 成功回调
      * @param onFailure 失败回调
      */
-    void requestJson(String url, ApiResponse.ResponseListener<JSONObject> onSuccess, ApiResponse.ErrorListener onFailure);
+    void requestJson(String url, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onFailure);
 
 
 }

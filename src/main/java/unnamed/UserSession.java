@@ -245,8 +245,8 @@ public class UserSession {
 
     // 有登录处理器时先交给它判定，否则直接保存
     private void deliverLoginResult(BasicItemData info) {
-        if (SdkFacade.getConfig().getLoginHandler() != null) {
-            SdkFacade.getConfig().getLoginHandler().notifyResult(info, new SessionSaveCallback(this, info));
+        if (SdkFacade.getConfig().getJudge() != null) {
+            SdkFacade.getConfig().getJudge().judge(info, new SessionSaveCallback(this, info));
         } else {
             finishLoad(info, null);
         }
@@ -303,10 +303,10 @@ public class UserSession {
                     if (!TextUtils.isEmpty(url)) {
                         userInfo.loggedIn = true;
                     }
-                    if (SdkFacade.getConfig().getLoginHandler() != null) {
-                        SdkFacade.getConfig().getLoginHandler().notifyResult(userInfo, new PrejudgeJudge.JudgeCallback() {
+                    if (SdkFacade.getConfig().getJudge() != null) {
+                        SdkFacade.getConfig().getJudge().judge(userInfo, new PrejudgeJudge.Callback() {
                             @Override
-                            public void onJudged(boolean result) {
+                            public void onResult(boolean result) {
                                 userInfo.prejudged = result;
                                 BackgroundExecutor.runOnWorker(new Runnable() {
                                     @Override
@@ -379,9 +379,9 @@ public class UserSession {
         if (isUserReady()) {
             return;
         }
-        SdkConfig sdkConfig = SdkFacade.getConfig();
+        AdLoaderConfig sdkConfig = SdkFacade.getConfig();
         if (sdkConfig != null) {
-            AdLoaderManager2.of(sdkConfig).loadPendingAd();
+            AdLoaderManager2.getInstance().loadPending();
         }
     }
 
@@ -834,8 +834,8 @@ public class UserSession {
             if (!TextUtils.isEmpty(url)) {
                 i.loggedIn = true;
             }
-            if (SdkFacade.getConfig().getLoginHandler() != null) {
-                SdkFacade.getConfig().getLoginHandler().notifyResult(i, new RefreshResultCallback(this, i));
+            if (SdkFacade.getConfig().getJudge() != null) {
+                SdkFacade.getConfig().getJudge().judge(i, new RefreshResultCallback(this, i));
             } else {
                 UserSession.handleLoginSuccessTo(session, i, null);
             }
@@ -844,7 +844,7 @@ public class UserSession {
         /**
          * 判定结果的回调
          */
-        public static class RefreshResultCallback implements PrejudgeJudge.JudgeCallback {
+        public static class RefreshResultCallback implements PrejudgeJudge.Callback {
             public final RefreshCallback parent;
             public final AdConfigBean info;
 
@@ -854,7 +854,7 @@ public class UserSession {
             }
 
             @Override
-            public void onJudged(boolean result) {
+            public void onResult(boolean result) {
                 info.prejudged = result;
                 BackgroundExecutor.runOnWorker(new RefreshResultRunnable(this, result));
             }
@@ -877,7 +877,7 @@ public class UserSession {
     /**
      * 判定结果回来后保存一次用户信息
      */
-    public static class SessionSaveCallback implements PrejudgeJudge.JudgeCallback {
+    public static class SessionSaveCallback implements PrejudgeJudge.Callback {
         public final UserSession session;
         public final BasicItemData info;
 
@@ -887,7 +887,7 @@ public class UserSession {
         }
 
         @Override
-        public void onJudged(boolean result) {
+        public void onResult(boolean result) {
             info.prejudged = result;
             BackgroundExecutor.runOnWorker(new SessionSaveRunnable(this, result));
         }

@@ -8,7 +8,13 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Network;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 
@@ -20,7 +26,7 @@ public class Volley {
     private static final String DEFAULT_CACHE_DIR = "volley";
 
     /**
-     * Creates a default instance of the worker pool and calls {@link RequestQueue#i1iIIIiLllLl()} on it.
+     * Creates a default instance of the worker pool and calls {@link RequestQueue#start()} on it.
      *
      * @param context A {@link Context} to use for creating the cache dir.
      * @return A started {@link RequestQueue} instance.
@@ -31,7 +37,7 @@ public class Volley {
     }
 
     /**
-     * Creates a default instance of the worker pool and calls {@link RequestQueue#i1iIIIiLllLl()} on it.
+     * Creates a default instance of the worker pool and calls {@link RequestQueue#start()} on it.
      * 新建请求队列
      * @param context A {@link Context} to use for creating the cache dir.
      * @param stack   An {@link BaseHttpStack} to use for the network, or null for default.
@@ -40,10 +46,10 @@ public class Volley {
     @NonNull
     public static RequestQueue newRequestQueue(Context context, BaseHttpStack stack) {
         BaseHttpStack stackToUse = stack;
-        RequestExecutor2 network = null;
+        Network network = null;
         if (stackToUse == null) {
             if (Build.VERSION.SDK_INT >= 9) {
-                network = new HttpNetwork(new UrlConnectionStack());
+                network = new BasicNetwork(new HurlStack());
             } else {
 
                 // Below API 9, fall back to the Apache HTTP client stack.
@@ -55,20 +61,20 @@ public class Volley {
                 } catch (PackageManager.NameNotFoundException e) {
                 }
 
-                network = new HttpNetwork(
+                network = new BasicNetwork(
                         new HttpClientStack(AndroidHttpClient.newInstance(userAgent)));
             }
         } else {
-            network = new HttpNetwork(stackToUse);
+            network = new BasicNetwork(stackToUse);
         }
 
         return buildQueue(context, network);
     }
 
     @NonNull
-    private static RequestQueue buildQueue(Context context, RequestExecutor2 network) {
+    private static RequestQueue buildQueue(Context context, Network network) {
         Context appContext = context.getApplicationContext();
-        FileCache.DirectorySupplier cacheSupplier = new FileCache.DirectorySupplier() {
+        DiskBasedCache.FileSupplier cacheSupplier = new DiskBasedCache.FileSupplier() {
             private File cacheDir = null;
 
             @Override
@@ -79,8 +85,8 @@ public class Volley {
                 return cacheDir;
             }
         };
-        RequestQueue queue = new RequestQueue(new FileCache(cacheSupplier), network);
-        queue.i1iIIIiLllLl();
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheSupplier), network);
+        queue.start();
         return queue;
     }
 
@@ -91,7 +97,7 @@ public class Volley {
             return newRequestQueue(context, null);
         }
 
-        return buildQueue(context, new HttpNetwork(stack));
+        return buildQueue(context, new BasicNetwork(stack));
     }
 
 }

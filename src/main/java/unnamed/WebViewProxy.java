@@ -27,9 +27,9 @@ public class WebViewProxy implements WebViewBridge {
     }
 
     @Override
-    public InputStream openAssetStream(String assetName) {
+    public InputStream openStream(String assetName) {
         if (delegate == null) return null;
-        return delegate.openAssetStream(assetName);
+        return delegate.openStream(assetName);
     }
 
     public void setDelegate(SdkConfig.Builder implementation) {
@@ -40,21 +40,21 @@ public class WebViewProxy implements WebViewBridge {
 
     @TargetApi(21)
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebResourceRequest request) {
+    public WebResourceResponse interceptRequest(WebResourceRequest request) {
         if (delegate == null) return null;
-        return delegate.shouldInterceptRequest(request);
+        return delegate.interceptRequest(request);
     }
 
     @Override
-    public WebResourceResponse interceptUrl(String url) {
+    public WebResourceResponse getBuyStatus(String url) {
         if (delegate == null) return null;
-        return delegate.interceptUrl(url);
+        return delegate.getBuyStatus(url);
     }
 
     @Override
-    public void postRequest(String url, Map<String, String> headers, String postData) {
+    public void postUrl(String url, Map<String, String> headers, String postData) {
         if (delegate == null) return;
-        delegate.postRequest(url, headers, postData);
+        delegate.postUrl(url, headers, postData);
     }
 
     @Override
@@ -69,21 +69,21 @@ public class WebViewProxy implements WebViewBridge {
     }
 
     @Override
-    public void injectScript(String js, String id) {
+    public void applyUserAgent(String js, String id) {
         if (delegate == null) return;
-        delegate.injectScript(js, id);
+        delegate.applyUserAgent(js, id);
     }
 
     @Override
-    public void onPageFinished(WebView view, String url) {
+    public void bindWebView(WebView view, String url) {
         if (delegate == null) return;
-        delegate.onPageFinished(view, url);
+        delegate.bindWebView(view, url);
     }
 
     @Override
-    public File getCacheDir() {
+    public File getReleaseStatus() {
         if (delegate == null) return null;
-        return delegate.getCacheDir();
+        return delegate.getReleaseStatus();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class WebViewProxy implements WebViewBridge {
     }
 
     @Override
-    public void loadUrlWithHeaders(WebView view, String url, Map<String, String> headers) {
+    public void loadUrl(WebView view, String url, Map<String, String> headers) {
         if (delegate == null) return;
-        delegate.loadUrlWithHeaders(view, url, headers);
+        delegate.loadUrl(view, url, headers);
     }
 }

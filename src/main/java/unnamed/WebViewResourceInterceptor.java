@@ -44,44 +44,44 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public InputStream openAssetStream(String str) {
+    public InputStream openStream(String str) {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.openAssetStream(str);
+        return delegate2.openStream(str);
     }
 
     @Override
-    public File getCacheDir() {
+    public File getReleaseStatus() {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.getCacheDir();
+        return delegate2.getReleaseStatus();
     }
 
     @Override
     @TargetApi(21)
-    public WebResourceResponse shouldInterceptRequest(WebResourceRequest webResourceRequest) {
+    public WebResourceResponse interceptRequest(WebResourceRequest webResourceRequest) {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.shouldInterceptRequest(webResourceRequest);
+        return delegate2.interceptRequest(webResourceRequest);
     }
 
     @Override
-    public void loadUrlWithHeaders(WebView webView, String url,
+    public void loadUrl(WebView webView, String url,
                                    Map<String, String> extraHeaders) {
         if (delegate2 == null) {
         } else {
-            delegate2.loadUrlWithHeaders(webView, url, extraHeaders);
+            delegate2.loadUrl(webView, url, extraHeaders);
         }
     }
 
     @Override
-    public void loadUrl(String str, String str2) {
+    public void applyUserAgent(String str, String str2) {
         if (delegate2 == null) {
         } else {
-            delegate2.loadUrl(str, str2);
+            delegate2.applyUserAgent(str, str2);
         }
     }
 
@@ -94,26 +94,26 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public WebResourceResponse interceptUrl(String str) {
+    public WebResourceResponse getBuyStatus(String str) {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.interceptUrl(str);
+        return delegate2.getBuyStatus(str);
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void bindWebView(WebView webView, String str) {
         if (delegate2 == null) {
         } else {
-            delegate2.onPageFinished(webView, str);
+            delegate2.bindWebView(webView, str);
         }
     }
 
     @Override
-    public void postRequest(String str, Map<String, String> extraHeaders, String str2) {
+    public void postUrl(String str, Map<String, String> extraHeaders, String str2) {
         if (delegate2 == null) {
         } else {
-            delegate2.postRequest(str, extraHeaders, str2);
+            delegate2.postUrl(str, extraHeaders, str2);
         }
     }
 }

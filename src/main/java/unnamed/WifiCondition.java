@@ -14,18 +14,18 @@ public class WifiCondition extends ConditionBase {
     }
 
     @Override
-    public boolean isAllowed() {
+    public boolean isDone() {
         return !this.wifiConnected;
     }
 
     @Override
-    public boolean checkCondition(UpdateInfo updateInfo) {
+    public boolean matches(UpdateInfo updateInfo) {
         this.wifiConnected = this.checkWifiConnected();
         return !this.wifiConnected;
     }
 
     @Override
-    public boolean isAllowedNow() {
+    public boolean isReady() {
         return !this.wifiConnected;
     }
 }
