@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 使用webview打开url
  */
-public class WebViewActionHandler extends BaseActionHandler {
+public class WebViewActionHandler extends LinkHandler {
 
     @Override
     public boolean handle(Context context, String url) {
