@@ -37,7 +37,7 @@ public class ApiRequestClient extends BaseApi {
         return instance;
     }
 
-    public ApiRequest sendPost(
+    public NetModelCall sendPost(
         JSONObject requestBody,
         ApiCallbacks.ResponseListener<JSONObject> onSuccess,
         ApiCallbacks.ErrorListener onError
@@ -47,15 +47,15 @@ public class ApiRequestClient extends BaseApi {
         int rand = AppStateCache.getInstance().getStoredInt();
         requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rand);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.buildEncodedPayload(requestBody));
-        JsonRequest request = new JsonRequest(
+        LoggingJsonRequest request = new LoggingJsonRequest(
             url,
             DeviceInfoHelper2.wrapDataJson(deviceInfo, DebugConfig.isDebugMode()),
             onSuccess,
             onError
         );
-        request.setAdPlacement(true);
+        request.setJsonMode(true);
         RequestExecutor.execute(request);
-        return ApiRequest.of(request);
+        return NetModelCall.of(request);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ApiRequestClient extends BaseApi {
     }
 
 
-    public ApiRequest sendPostWithRetry(
+    public NetModelCall sendPostWithRetry(
         JSONObject requestBody,
         ApiCallbacks.ResponseListener<JSONObject> onSuccess,
         ApiCallbacks.ErrorListener onError
@@ -72,16 +72,16 @@ public class ApiRequestClient extends BaseApi {
         String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebugMode());
         JSONObject deviceInfo = DeviceInfoHelper2.buildDeviceInfoWithPhone(this.context);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.buildEncodedPayload(requestBody));
-        JsonRequest request = new JsonRequest(
+        LoggingJsonRequest request = new LoggingJsonRequest(
             url,
             DeviceInfoHelper2.wrapDataJson(deviceInfo, DebugConfig.isDebugMode()),
             onSuccess,
             onError
         );
-        request.setAdPlacement(true);
+        request.setJsonMode(true);
         request.setRetryPolicy(new RetryPolicy2(5000, 0, 0.0F));
         RequestExecutor.execute(request);
-        return ApiRequest.of(request);
+        return NetModelCall.of(request);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import org.json.JSONObject;
 
 /**
@@ -24,7 +26,7 @@ public class ConfigRequestClient extends BaseApi {
      * @param errorListener 错误响应监听器
      * @return 表示当前发起的请求
      */
-    public ApiCall fetchConfig(
+    public NetModelCall fetchConfig(
             ApiCallbacks.ResponseListener<JSONObject> listener,
             ApiCallbacks.ErrorListener errorListener) throws
             Exception {
@@ -34,7 +36,7 @@ public class ConfigRequestClient extends BaseApi {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(AppConfigKeys.cfgAlgorithm);
 
-        JsonObjectApiRequest request = new JsonObjectApiRequest(
+        JsonObjectRequest request = new JsonObjectRequest(
                 0,
                 urlBuilder.toString(),
                 null,
@@ -42,7 +44,7 @@ public class ConfigRequestClient extends BaseApi {
                 errorListener
         );
         RequestExecutor.submit(request);
-        return ApiCall.of(request);
+        return NetModelCall.of(request);
     }
 
     @Override

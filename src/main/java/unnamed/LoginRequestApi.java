@@ -41,14 +41,14 @@ public class LoginRequestApi extends BaseApi {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         }
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppStateCache.getInstance().isAdClosed());
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), response -> {
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), response -> {
             try {
                 response.put(StringDecoder.decode(new byte[]{}, new byte[]{}), host);
             } catch (JSONException ignored) {
             }
             listener.onResponse(response);
         }, errorListener);
-        jsonRequest.setAuthRequired(true);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -60,8 +60,8 @@ public class LoginRequestApi extends BaseApi {
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -75,8 +75,8 @@ public class LoginRequestApi extends BaseApi {
 
         aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
         aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliUserId);
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(aliPayRequest, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(aliPayRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -99,8 +99,8 @@ public class LoginRequestApi extends BaseApi {
         JSONObject weixinRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.method);
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -123,8 +123,8 @@ public class LoginRequestApi extends BaseApi {
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.body);
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.retryCount);
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.token);
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -140,8 +140,8 @@ public class LoginRequestApi extends BaseApi {
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -153,8 +153,8 @@ public class LoginRequestApi extends BaseApi {
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
@@ -165,8 +165,8 @@ public class LoginRequestApi extends BaseApi {
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        JsonRequest jsonRequest = new JsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
-        jsonRequest.setAuthRequired(true);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }

@@ -34,7 +34,7 @@ public class NetModelCall {
 
     public void execute() {
         if (request != null) {
-            request.iIILLLI();
+            request.cancel();
         }
     }
 }

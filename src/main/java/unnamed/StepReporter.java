@@ -25,7 +25,7 @@ public class StepReporter extends BaseApi {
      * @param errorListener 请求失败时回调
      */
 
-    public ExecutableRequest sendRequest(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+    public NetModelCall sendRequest(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         // 拼接URL
         String url = DeviceInfoHelper2.buildUrl(DeviceInfoHelper2.getHost(DebugConfig.isDebug()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
@@ -37,7 +37,7 @@ public class StepReporter extends BaseApi {
         request.setJsonMode(true);
         // 执行网络请求
         RequestExecutor.execute(request);
-        return ExecutableRequest.of(request);
+        return NetModelCall.of(request);
     }
 
     /**
@@ -45,7 +45,7 @@ public class StepReporter extends BaseApi {
      * @param currentStep 当前步数
      * @param totalStep 总步数
      */
-    public ExecutableRequest reportStep(long currentStep, long totalStep, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
+    public NetModelCall reportStep(long currentStep, long totalStep, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String url =
                 DeviceInfoHelper2.buildUrl(DeviceInfoHelper2.getHost(DebugConfig.isDebug()),
                         StringDecoder.decode(new byte[] {}, new byte[] {}), getBaseUrl(), DebugConfig.isDebug());
@@ -69,7 +69,7 @@ public class StepReporter extends BaseApi {
                 DeviceInfoHelper2.wrapDataJson(jsonObject, DebugConfig.isDebug()), listener, errorListener);
         request.setJsonMode(true);
         RequestExecutor.execute(request);
-        return ExecutableRequest.of(request);
+        return NetModelCall.of(request);
 
     }
 
