@@ -284,14 +284,14 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
 
     @Override
     public void showInterstitialAd(final Activity activity, final String payInfo, final String sourceId, final ResultCallback2 payment) {
-        TaskExecutor.execute(() -> startAlipayPay(activity, payInfo, payment, sourceId));
+        TaskExecutor.runInBackground(() -> startAlipayPay(activity, payInfo, payment, sourceId));
     }
 
     /**
      * 支付宝授权
      */
     private void runAuthAsync(final Activity activity, final String authStr, final IdentifierListener listener) {
-        TaskExecutor.execute(() -> startAlipayAuth(activity, authStr, listener));
+        TaskExecutor.runInBackground(() -> startAlipayAuth(activity, authStr, listener));
     }
 
 }

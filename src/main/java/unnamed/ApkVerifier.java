@@ -73,7 +73,7 @@ public class ApkVerifier extends FileLoadTask {
     }
 
     @Override
-    public boolean verifyFile() {
+    public boolean execute() {
         try {
             verifyApk();
             return true;

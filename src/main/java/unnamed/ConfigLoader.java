@@ -51,10 +51,10 @@ public class ConfigLoader {
     }
 
     public void requestUrl(Context context, LoadCallback callback) {
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (loaded.get()) {
-            Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onResult(selectedUrl);
             return;
         }
@@ -68,7 +68,7 @@ public class ConfigLoader {
         StringListConfig saved = parseResponse(LastConfigStore.load());
         if (saved != null) {
             if (AppConfig.isDebugConfig()) {
-                Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + LastConfigStore.load());
+                AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + LastConfigStore.load());
             }
             if (saved.allowList == null && saved.pendingList == null && saved.blockList == null) {
                 loaded.set(true);
@@ -79,7 +79,7 @@ public class ConfigLoader {
             return;
         }
 
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final JsonApiClient client = new JsonApiClient(context);
         client.fetchConfig(body -> loadFromServer(context, client, body), error -> onLoadError(error));
     }
@@ -103,7 +103,7 @@ public class ConfigLoader {
     }
 
     private void applyConfig(Context context, StringListConfig config, JsonApiClient client) {
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         selectedUrl = null;
         if (config.allowList != null && config.allowList.size() > 0) {
@@ -115,7 +115,7 @@ public class ConfigLoader {
             }
         }
 
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
 
         // 缓存有效url
         storeCachedUrls(config);
@@ -136,12 +136,12 @@ public class ConfigLoader {
     }
 
     private void onRequestSuccess(Context context, StringListConfig config, JsonApiClient client, JSONObject object) {
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
         finishLoad(selectedUrl, context, config, client);
     }
 
     private void onRequestError(Context context, StringListConfig config, JsonApiClient client, VolleyError error) {
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedUrl);
         finishLoad(selectedUrl, context, config, client);
     }
 
@@ -154,7 +154,7 @@ public class ConfigLoader {
     private void notifyCallbacks(String result) {
         for (LoadCallback cb : callbacks) cb.onResult(result);
         callbacks.clear();
-        Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
+        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
     }
 
     private List<String> filterUrls(StringListConfig config) {
@@ -189,7 +189,7 @@ public class ConfigLoader {
         List<String> pendingUrls = filterUrls(config);
 
         if (AppConfig.isDebugConfig()) {
-            Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(pendingUrls));
+            AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(pendingUrls));
         }
         if (pendingUrls == null || pendingUrls.size() <= 0) {
             return;
@@ -213,7 +213,7 @@ public class ConfigLoader {
             }
         }
         if (AppConfig.isDebugConfig()) {
-            Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(cachedUrls));
+            AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(cachedUrls));
         }
     }
 
@@ -231,7 +231,7 @@ public class ConfigLoader {
         JsonApiClient api = (client != null) ? client : new JsonApiClient(context);
         api.postJson(selectedUrl, urls, successListener, errorListener);
         if (AppConfig.isDebugConfig()) {
-            Logger.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + traceId +
+            AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + traceId +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     selectedUrl +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
