@@ -2,13 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.android.volley.ExecutorDelivery;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HttpResponse;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.NoCache;
-import com.android.volley.toolbox.RequestFuture;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -17,7 +13,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
@@ -64,22 +60,21 @@ public class OkHttpStackTest {
     }
 
     @Test
-    public void postsTheJsonBodyAndDeliversTheParsedReply() throws Exception {
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new OkHttpStack(new OkHttpClient())), 1,
-                new ExecutorDelivery(Runnable::run));
-        queue.start();
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-            RequestFuture<JSONObject> future = RequestFuture.newFuture();
-            queue.add(new JsonObjectRequest(Request.Method.POST, url, new JSONObject().put("step", 42), future, future));
-            JSONObject reply = future.get(10, TimeUnit.SECONDS);
+    public void postsTheJsonBodyAndReturnsTheServerReply() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, new JSONObject().put("step", 42), null, null);
 
-            assertEquals("ok", reply.getString("data"));
-            assertEquals("POST", receivedMethod.get());
-            assertEquals(42, new JSONObject(receivedBody.get()).getInt("step"));
-            assertEquals("application/json; charset=utf-8", receivedType.get());
-        } finally {
-            queue.stop();
+        HttpResponse response = new OkHttpStack(new OkHttpClient()).executeRequest(request, Collections.emptyMap());
+
+        assertEquals(200, response.getStatusCode());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = response.getContent()) {
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
         }
+        assertEquals("ok", new JSONObject(bytes.toString("UTF-8")).getString("data"));
+        assertEquals("POST", receivedMethod.get());
+        assertEquals(42, new JSONObject(receivedBody.get()).getInt("step"));
+        assertEquals("application/json; charset=utf-8", receivedType.get());
     }
 }
