@@ -7,6 +7,10 @@ public final class StringDecoder {
         return decoder.decrypt(data, salt);
     }
 
+    public static String decode(String data, String salt) {
+        return decode(data.getBytes(), salt.getBytes());
+    }
+
     public static String next(byte[] data, byte[] salt) {
         return decode(data, salt);
     }
