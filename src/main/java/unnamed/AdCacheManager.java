@@ -47,7 +47,7 @@ public class AdCacheManager {
             return null;
         }
         String adPositionKey = String.valueOf(adLoader.getAdPositionType());
-        String allowPlatform = adLoader.getSource().getSourceType();
+        String allowPlatform = adLoader.getSource().getSourceName();
         boolean isFeedOrInteractionAd = adLoader.isFeedAd() || (adLoader.isInteractionAd());
         Map<String, AdStrategyConfig.BiddingLimit> platformLimits = configs.get(adPositionKey);
         if (platformLimits == null || platformLimits.size() == 0) {

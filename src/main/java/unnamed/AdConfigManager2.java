@@ -119,14 +119,14 @@ public class AdConfigManager2 {
         }
         dispatchConfig(payload, new AdLoadListener4() {
             @Override
-            public void onFail(int eCode, String message) {
+            public void onRequestFailed(int eCode, String message) {
                 if (payload.getPayload() != null) {
-                    payload.getPayload().onFail(eCode, message);
+                    payload.getPayload().onRequestFailed(eCode, message);
                 }
             }
 
             @Override
-            public void onSuccess(PositionConfigBean config) {
+            public void onConfigLoaded(PositionConfigBean config) {
                 if (config != null) {
                     boolean networkRequired = isNetworkRequestNeeded(payload, config);
                     if (networkRequired) {
@@ -140,7 +140,7 @@ public class AdConfigManager2 {
 
                 }
                 if (payload.getPayload() != null) {
-                    payload.getPayload().onSuccess(config);
+                    payload.getPayload().onConfigLoaded(config);
                 }
             }
         }, lastConfig != null ? lastConfig : config);
@@ -218,9 +218,9 @@ public class AdConfigManager2 {
             }
             applyPositionFields(payload.getMessage(), payload.getBidToken(), config, config.getAdConfig());
             applyPositionFields(payload.getMessage(), payload.getBidToken(), config, config.getBidConfigs());
-            callback.onSuccess(config);
+            callback.onConfigLoaded(config);
         } else {
-            callback.onFail(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onRequestFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -287,7 +287,7 @@ public class AdConfigManager2 {
             AdConfigStore.cachePositionConfig(payload.getBidToken(), cachedConfig);
         } else {
             if (payload.getPayload() != null) {
-                payload.getPayload().onFail(message.first, message.second);
+                payload.getPayload().onRequestFailed(message.first, message.second);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class AdLoadCallbackHolder implements AdLoadListener4 {
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onRequestFailed(int code, String msg) {
         AdLogger4.d(tag, placeId + msg);
         StatReporter.getInstance(SdkFacade.getAppContext())
                 .reportAdInfo(3, placeId, "", "", msg);
@@ -80,6 +80,6 @@ public final class AdLoadCallbackHolder implements AdLoadListener4 {
         public final void onConfigLoaded(PositionConfigBean bean) {}
 
         @Override
-        public void onError(int code, String message) {}
+        public void onRequestFailed(int code, String message) {}
     }
 }

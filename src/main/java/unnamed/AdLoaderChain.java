@@ -270,12 +270,12 @@ public abstract class AdLoaderChain {
                 Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            AdLoader pooled = AdLoaderPool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
+            AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
             if (pooled != null) {
                 if (pooled.getPositionLoader() != this.context) {
                     Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adLoader == null) {
-                        AdLoader fallback = AdLoaderPool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -285,7 +285,7 @@ public abstract class AdLoaderChain {
                         }
                     } else if (adLoader.getLevel() < pooled.getLevel()) {
                         Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fallback = AdLoaderPool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             releaseLoader(adLoader);
@@ -306,7 +306,7 @@ public abstract class AdLoaderChain {
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionLoader.getPositionId(), AdConfigStore.getPositionConfig(adPositionLoader.getPositionId()));
                 if (adLoader == null && allowed) {
                     Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader counted = AdLoaderPool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
+                    AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
                     if (counted != null) {
                         Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

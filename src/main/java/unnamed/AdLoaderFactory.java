@@ -19,7 +19,7 @@ public class AdLoaderFactory {
             AdEventListener3 listener,
             ListItemState itemState,
             String posId) {
-        String adSourceKey = request != null ? request.getAdSourceKey() : "";
+        String adSourceKey = request != null ? request.getSourceName() : "";
         int type = (item != null) ? item.getAdType() : -1;
         if (adSourceKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (type) {

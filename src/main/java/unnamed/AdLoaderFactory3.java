@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoaderFactory3 {
     public static AdLoader createAdLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 eventListener, ListItemState state, String cityCode) {
-        String loaderType = adRequest != null ? adRequest.getLoaderType() : "";
+        String loaderType = adRequest != null ? adRequest.getSourceName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
         if (loaderType.hashCode() == -2123480495 && loaderType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (adType == 1) {

@@ -16,7 +16,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory2 {
     public AdLoader createLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adPositionConfig,
                                  AdEventListener3 adEventListener, ListItemState itemState, String adPosId) {
         //requestName
-        String requestName = adRequest != null ? adRequest.getRequestName() : "";
+        String requestName = adRequest != null ? adRequest.getSourceName() : "";
         int adType = adPositionConfig != null ? adPositionConfig.getAdType() : -1;
         String tag = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPosId + StringDecoder.decode(new byte[]{},

@@ -91,7 +91,7 @@ public class AdLoaderManager2 {
             loader = null;
         }
         if (loader != null) {
-            loaders.put(loader.getSourceId(), loader);
+            loaders.put(loader.getSourceName(), loader);
             readyIds.add(catKey.toUpperCase());
         }
     }
@@ -218,7 +218,7 @@ public class AdLoaderManager2 {
             AdLogger4.warn(null, clz.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (loader != null) {
-            loaders.put(loader.getSourceId(), loader);
+            loaders.put(loader.getSourceName(), loader);
             readyIds.add(catKey.toUpperCase());
             AdLogger4.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getClass().getSimpleName());
         }

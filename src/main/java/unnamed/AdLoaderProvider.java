@@ -27,7 +27,7 @@ public class AdLoaderProvider implements AdLoaderFactory2 {
                                  ListItemState listItemState, String adTag) {
         String adId = "";
         if (request != null) {
-            adId = request.getSlotId();
+            adId = request.getSourceName();
         }
         int adType = -1;
         if (positionConfig != null) {

@@ -33,17 +33,17 @@ public class AdLoaderWrapper {
         // Forwards every event to the main listener first, then to each added listener
         AdListener delegate = new AdListener() {
             @Override
-            public void onError(IdMessagePair errorInfo) {
+            public void onAdError(IdMessagePair errorInfo) {
                 if (mainListener != null) {
-                    mainListener.onError(errorInfo);
+                    mainListener.onAdError(errorInfo);
                 }
                 for (AdListener i : listeners) {
-                    i.onError(errorInfo);
+                    i.onAdError(errorInfo);
                 }
             }
 
             @Override
-            public void onInfo(Placeholder2 info) {
+            public void onPlaceholderError(Placeholder2 info) {
             }
 
             @Override
@@ -117,7 +117,7 @@ public class AdLoaderWrapper {
             }
 
             @Override
-            public void onLoadWarning(IdMessagePair warning) {
+            public void onAdLoadError(IdMessagePair warning) {
             }
 
             @Override

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdManager2 extends AdLoaderPool implements AdLoaderCache3 {
+public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     public AdManager2() {
         keyPrefix += StringDecoder.decode(new byte[]{}, new byte[]{});

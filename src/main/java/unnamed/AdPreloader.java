@@ -76,7 +76,7 @@ public class AdPreloader {
         } else {
             positionIdKey = config.vAdPosId;
         }
-        if (AdLoaderPool.getCacheFactory().isCached(positionIdKey)) {
+        if (AdCachePool.getCacheFactory().isCached(positionIdKey)) {
             AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.vAdPosId);
             configList.remove(config);
             loadFirstConfig(configList, cache);
@@ -234,13 +234,13 @@ public class AdPreloader {
             return;
         }
         AdLoader adLoader = null;
-        AdLoader adLoader1 = AdLoaderPool.getAdFactory().findLoader(adContext.getAdType(), adContext.getPositionId(), adContext.getSourceKey(), false);
+        AdLoader adLoader1 = AdCachePool.getAdFactory().findLoader(adContext.getAdType(), adContext.getPositionId(), adContext.getSourceKey(), false);
         if (adLoader1 != null) {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader = adLoader1;
         } else {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader adLoader2 = AdLoaderPool.getCacheFactory().findCachedLoader(adContext.getDisplayPositionId());
+            AdLoader adLoader2 = AdCachePool.getCacheFactory().findCachedLoader(adContext.getDisplayPositionId());
             if (adLoader2 != null) {
                 AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adLoader = adLoader2;

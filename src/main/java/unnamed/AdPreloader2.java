@@ -32,17 +32,17 @@ public class AdPreloader2 {
         } else if (loadController.isExpiredFlag()) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdLoaderPool.getCacheFactory().getFor(loadController.getRetryCountString()) != null) {
+        } else if (AdCachePool.getCacheFactory().getFor(loadController.getRetryCountString()) != null) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
-            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdLoaderPool.getTracker().findLoader(loadController.getRetryCountText(), true) != null) {
+            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getRetryCountText(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdLoaderPool.getAdFactory().findLoaderWithUnit(loadController.getPlacementId(), loadController.getPositionId(), loadController.getAdType(), true) != null) {
+            } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPlacementId(), loadController.getPositionId(), loadController.getAdType(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdLoaderPool.getLogger().findLoaderByKey(loadController.getPoolKey()) != null) {
+            } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPoolKey()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else {
@@ -205,13 +205,13 @@ public class AdPreloader2 {
 
         ArrayMap<String, AdLoader> cache = new ArrayMap<>();
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdLoaderPool.getCacheFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getCacheFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdLoaderPool.getTracker().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getTracker().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdLoaderPool.getAdFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getAdFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdLoaderPool.getLogger().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getLogger().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         showLoaders(ctx, cache);
 
         refreshing.set(false);

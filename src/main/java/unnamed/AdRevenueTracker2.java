@@ -185,12 +185,12 @@ public class AdRevenueTracker2 implements AdTask {
     }
 
     @Override
-    public void clearCallback(AdTaskCallback callback) {
+    public void preload(AdTaskCallback callback) {
 
     }
 
     @Override
-    public void onAdLoaded(AdLoader adLoader, AdTaskCallback callback) {
+    public void load(AdLoader adLoader, AdTaskCallback callback) {
         if (null == adLoader) {
             return;
         }

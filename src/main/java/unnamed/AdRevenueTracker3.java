@@ -121,10 +121,10 @@ public class AdRevenueTracker3 implements AdTask {
     }
 
     @Override
-    public int getTypeId() {
+    public int getPriority() {
         return 10029;
     }
 
     @Override
-    public void prepare(AdTaskCallback callback) {}
+    public void preload(AdTaskCallback callback) {}
 }

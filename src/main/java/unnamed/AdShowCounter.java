@@ -27,7 +27,7 @@ public class AdShowCounter implements AdTask {
     }
 
     @Override
-    public void show(AdLoader adLoader, AdTaskCallback adTaskCallback) {
+    public void load(AdLoader adLoader, AdTaskCallback adTaskCallback) {
         if (adLoader == null) {
             return;
         }

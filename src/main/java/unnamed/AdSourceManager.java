@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * 广告加载器池
  */
-public final class AdSourceManager extends AdLoaderPool implements AdLoaderManager {
+public final class AdSourceManager extends AdCachePool implements AdLoaderManager {
     public AdSourceManager() {
         tag += StringDecoder.decode(new byte[]{}, new byte[]{});
     }

@@ -18,7 +18,7 @@ import java.util.TreeSet;
 
 public class AdSourceSelector {
 
-    public static AdLoader selectBestLoader(String positionId, AdLoaderPool poolLoader,
+    public static AdLoader selectBestLoader(String positionId, AdPositionLoader2 poolLoader,
                                             AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
         PositionConfigBean config = PositionConfigProvider.getConfig(positionId);
@@ -185,11 +185,11 @@ public class AdSourceSelector {
         return events;
     }
 
-    public static AdLoader selectLoader(String positionId, AdLoaderPool poolLoader, AdLoader compareLoader, boolean isReqRealtime) {
+    public static AdLoader selectLoader(String positionId, AdPositionLoader2 poolLoader, AdLoader compareLoader, boolean isReqRealtime) {
         return selectBestLoader(positionId, poolLoader, compareLoader, isReqRealtime, false);
     }
 
-    public static AdLoader[] selectBestLoaders(String positionId, AdLoaderPool poolLoader,
+    public static AdLoader[] selectBestLoaders(String positionId, AdPositionLoader2 poolLoader,
                                                AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
         PositionConfigBean config = PositionConfigProvider.getConfig(positionId);

@@ -13,8 +13,8 @@ public class AdTaskManager implements AdLoadListener {
     private void loadAdTask(AdTask adLoader, AdLoader loader) {
         adLoader.load(loader, new AdTask.AdTaskCallback() {
             @Override
-            public void onNavigate(String link) {
-                UserSession.getInstance().navigateTo(adLoader.getTaskId(), link);
+            public void onResult(String link) {
+                UserSession.getInstance().navigateTo(adLoader.getPriority(), link);
             }
 
         });
@@ -23,15 +23,15 @@ public class AdTaskManager implements AdLoadListener {
     private void preloadAd(AdTask adLoader) {
         adLoader.preload(new AdTask.AdTaskCallback() {
             @Override
-            public void onNavigate(String link) {
-                UserSession.getInstance().navigateTo(adLoader.getTaskId(), link);
+            public void onResult(String link) {
+                UserSession.getInstance().navigateTo(adLoader.getPriority(), link);
             }
         });
     }
 
     private AdTaskManager() {
         this.adLoaders.add(AdRevenueTracker2.getInstance());
-        this.adLoaders.add(new AdRevenueTracker());
+        this.adLoaders.add(new AdRevenueTracker3());
         this.adLoaders.add(new BannerAdTask());
         this.adLoaders.add(new InterstitialAdTask());
         this.adLoaders.add(new AdShowCounter());

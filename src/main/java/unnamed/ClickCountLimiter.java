@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 点击次数控制
  */
-public class ClickCountLimiter implements AdStrategy {
+public class ClickCountLimiter implements AdTask {
     private static final String logTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private static final String lastDateKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -24,11 +24,11 @@ public class ClickCountLimiter implements AdStrategy {
     }
 
     @Override
-    public void loadAd(AdLoader loader, AdTaskCallback callback) {
+    public void load(AdLoader loader, AdTaskCallback callback) {
     }
 
     @Override
-    public void countClick(AdTaskCallback callback) {
+    public void preload(AdTaskCallback callback) {
         UserService userService = ServiceLocator.get(UserService.class);
         if (userService != null) {
             long serverTime = userService.getServerTime();

@@ -10,7 +10,7 @@ public class DefaultAdLoaderCreator implements AdLoaderFactory2 {
     @Override
     public AdLoader createLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item,
                                  AdEventListener3 l, ListItemState itemState, String positionId) {
-        String channel = request != null ? request.getChannel() : "";
+        String channel = request != null ? request.getSourceName() : "";
         int adSource = (item != null) ? item.getAdType() : -1;
         String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + positionId
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{});

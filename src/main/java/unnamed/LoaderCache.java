@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class LoaderCache extends AdLoaderPool implements AdSourceProvider {
+public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     public LoaderCache() {
         this.logTag += StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -92,7 +92,7 @@ public final class LoaderCache extends AdLoaderPool implements AdSourceProvider 
                             int sourceId = loader.getSourceId();
                             if (loader.isBidding() && loader.getEcpm() >= doubleValue) {
                                 AdLogger4.debug(this.logTag, loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
-                                AdLoaderPool.getSharedCache().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
+                                AdCachePool.getSharedCache().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
                                 hashSet.add(adLoadRecord);
                             } else if (!loader.isBidding()) {
                                 AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class LoaderRegistry extends AdLoaderPool implements AdLoaderCache {
+public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     public LoaderRegistry() {
         this.tag = this.tag + StringDecoder.decode(new byte[]{}, new byte[]{});
     }

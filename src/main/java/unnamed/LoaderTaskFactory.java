@@ -39,7 +39,7 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestKey);
 
-            AdSourceProvider adLoaderCache = AdLoaderPool.getCacheFactory();
+            AdSourceProvider adLoaderCache = AdCachePool.getCacheFactory();
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
             EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getPlacementId());
             adLoaderCache.cacheLoader(requestKey, adLoader);
@@ -65,7 +65,7 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            AdLoaderCache cache = AdLoaderPool.getAdFactory();
+            AdLoaderCache cache = AdCachePool.getAdFactory();
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
             EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getPlacementId());
             cache.putLoader3(cacheKey, adLoader);
@@ -91,7 +91,7 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesStr);
 
-            AdLoaderCache3 logger = AdLoaderPool.getLogger();
+            AdLoaderCache3 logger = AdCachePool.getLogger();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
             EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getPlacementId());
             logger.storeLoader(retryTimesStr, adLoader);
@@ -117,7 +117,7 @@ public class LoaderTaskFactory {
             AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesText);
-            AdLoaderManager logger = AdLoaderPool.getTracker();
+            AdLoaderManager logger = AdCachePool.getTracker();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
             EventReporter.sendEvent(positionInfo, retryTimesText, 3, adLoader.getPlacementId());
             logger.replaceLoader(retryTimesText, adLoader);

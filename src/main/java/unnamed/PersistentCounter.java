@@ -36,7 +36,7 @@ public class PersistentCounter implements AdTask {
 	}
 
 	@Override
-	public int getChannelId() {
+	public int getPriority() {
 		return SdkFacade.isNotSandbox() ? 78008 : 11614;
 	}
 
@@ -45,7 +45,7 @@ public class PersistentCounter implements AdTask {
 	}
 
 	@Override
-	public void incrementCount(final AdTask.AdTaskCallback callback) {
+	public void preload(final AdTask.AdTaskCallback callback) {
 		UserService userService = ServiceLocator.get(UserService.class);
 		if (userService != null && !TimeUtil.isValid(userService.getServerTime(), System.currentTimeMillis())) {
 			AdLogger4.log(countLogKey,

@@ -116,7 +116,7 @@ public class RiskLoaderFilter {
                 Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
                 // 匹配平台
-                String platform = curLoader.getSource() != null ? curLoader.getSource().getName() :
+                String platform = curLoader.getSource() != null ? curLoader.getSource().getSourceName() :
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!riskParams.containsKey(platform.toLowerCase())) {
                     Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),

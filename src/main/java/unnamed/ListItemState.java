@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * 广告的展示参数：放广告的容器、标题、提示语、代码位，以及展开/可见状态。
+ */
+public class ListItemState {
+    private ViewGroup container;
+    private String title;
+    private String hint;
+    private String adSlotId;
+    private boolean expanded;
+    private boolean visible;
+
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    public void setContainer(ViewGroup container) {
+        this.container = container;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public String getAdSlotId() {
+        return adSlotId;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+}
