@@ -54,7 +54,7 @@ public class AdChainRequest extends AbstractAdChain {
                     message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 if (chain.callback != null) {
-                    chain.callback.onError(new IdMessagePair(code, message));
+                    chain.callback.onAdError(new IdMessagePair(code, message));
                 }
             }
         } else {
@@ -94,7 +94,7 @@ public class AdChainRequest extends AbstractAdChain {
                     String failureMessage = new StringBuilder().append(error.getCode()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error.getMessage()).toString();
                     loader.onShowFailed(chain.getAdContext(), failureMessage);
                     if (chain.callback != null) {
-                        chain.callback.onError(error);
+                        chain.callback.onAdError(error);
                     }
                 }
                 return;
@@ -120,7 +120,7 @@ public class AdChainRequest extends AbstractAdChain {
                         }
                         chain.filled = false;
                         if (chain.callback != null) {
-                            chain.callback.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            chain.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {
@@ -157,7 +157,7 @@ public class AdChainRequest extends AbstractAdChain {
                         }
                         chain.filled = false;
                         if (chain.callback != null) {
-                            chain.callback.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            chain.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {

@@ -44,7 +44,7 @@ public abstract class AdLoaderChain {
     public boolean reportEnabled;
     public boolean sortEnabled;
     @Nullable
-    public AdErrorListener callback;
+    public AdListener callback;
     public final String vendor;
     public final ListItemState reporter;
     public final Context appContext;
@@ -53,27 +53,27 @@ public abstract class AdLoaderChain {
     public Map<String, ResourceMatcher.MatchResult> bidResults;
     public AdLoaderChain nextChain;
     public AdLoaderChain(ClientSettings settings) {
-        this.context = settings.getPositionLoader();
-        this.slotId = settings.getSlotId();
-        this.adType = settings.getAdType();
-        this.sourceName = settings.getSourceName();
-        this.vendor = settings.getVendor();
+        this.context = settings.getLayout();
+        this.slotId = settings.getPositionId();
+        this.adType = settings.getPriority();
+        this.sourceName = settings.getSummary();
+        this.vendor = settings.getCaption();
         this.logTag = context.getTagName();
-        this.callback = settings.getListener();
-        this.reporter = settings.getListItem();
-        this.appContext = settings.getAppContext();
-        this.priority = settings.getPriority();
-        this.bidConfig = settings.getBidConfig();
-        this.sequence = settings.getSequence();
+        this.callback = settings.getBinding();
+        this.reporter = settings.getTheme();
+        this.appContext = settings.getOwnerContext();
+        this.priority = settings.getHeight();
+        this.bidConfig = settings.getStats();
+        this.sequence = settings.getWidth();
         this.valid = false;
         this.logPrefix = context.getLogTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.pendingLoaders = new ArrayList<>();
         this.sortEnabled = AdConfigManager.sharedInstance().isEnabled();
         this.logBuffer = new StringBuffer();
-        this.cacheEnabled = settings.isCacheEnabled();
-        this.debugMode = settings.isDebugMode();
-        this.groupId = settings.getGroupId();
-        this.sourceId = settings.getSourceId();
+        this.cacheEnabled = settings.isVisible();
+        this.debugMode = settings.isEnabled();
+        this.groupId = settings.getFooter();
+        this.sourceId = settings.getRetryCount();
         this.cancelled = false;
     }
 
@@ -231,10 +231,10 @@ public abstract class AdLoaderChain {
         return AdSourceSelector.selectLoader(sourceName, context, loader, flag);
     }
 
-    public AdErrorInfo createError(AdLoader loader, boolean created, boolean isTimeout) {
+    public IdMessagePair createError(AdLoader loader, boolean created, boolean isTimeout) {
         String msg = created ? (loader.hasFlag(8) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{});
         int code = loader.hasFlag(8) ? 605 : ((!created && !isTimeout) ? -500 : 503);
-        return new AdErrorInfo(code, msg);
+        return new IdMessagePair(code, msg);
     }
 
     public void releaseLoader(AdLoader adLoader) {
@@ -377,7 +377,7 @@ public abstract class AdLoaderChain {
     }
 
     public void reportFailure(AdLoader loader) {
-        AdErrorInfo err = new AdErrorInfo();
+        IdMessagePair err = new IdMessagePair();
         err.setCode(515);
         err.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         dispatchError(err);
@@ -394,12 +394,12 @@ public abstract class AdLoaderChain {
         return headLoader == null;
     }
 
-    public void dispatchError(AdErrorInfo errorInfo) {
-        AdErrorListener callback = this.callback;
+    public void dispatchError(IdMessagePair errorInfo) {
+        AdListener callback = this.callback;
         if (callback == null) {
             return;
         }
-        callback.onError(errorInfo);
+        callback.onAdError(errorInfo);
     }
 
     public AdLoader pickBestLoader(List<AdLoader> list) {

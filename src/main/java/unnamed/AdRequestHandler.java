@@ -76,8 +76,8 @@ public class AdRequestHandler implements AdListProcessor {
         request.context = chain.appContext;
         request.config = positionConfig;
         request.positionParams = chain.context;
-        request.listener = chain.bidConfig.isEnabled();
-        request.requestTime = chain.bidConfig.getTime();
+        request.listener = chain.bidConfig.getConfig();
+        request.requestTime = chain.bidConfig.getElapsedMillis();
         return request;
     }
 
