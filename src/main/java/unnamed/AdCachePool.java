@@ -188,7 +188,7 @@ public abstract class AdCachePool {
             return;
         }
         AdEventData eventData = loader.getAdEventData();
-        LoaderGroup group = loader.getLoaderGroup();
+        AdPositionLoader2 group = loader.getLoaderGroup();
         String reason = null;
         String configKey;
         if (group != null) {
@@ -212,7 +212,7 @@ public abstract class AdCachePool {
     }
 
     private CacheEntry findAlternative(CacheEntry input) {
-        LoaderGroup group = input.loader.getLoaderGroup();
+        AdPositionLoader2 group = input.loader.getLoaderGroup();
         String fourthKey = "";
         String secondKey = group != null
                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getLoaderGroup().getChainKey()
@@ -671,7 +671,7 @@ public abstract class AdCachePool {
                 }
                 return;
             }
-            LoaderGroup group = adLoader.getLoaderGroup();
+            AdPositionLoader2 group = adLoader.getLoaderGroup();
             boolean sort = true;
             if (group != null) {
                 if (group.isRefreshFlag() || group.isReportedFlag()) {

@@ -15,7 +15,7 @@ public class AdLoadManager2 {
     private final CopyOnWriteArrayList<String> pendingKeys = new CopyOnWriteArrayList();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private List<AdWorkerKey> findWaitingWorkers(AdWorker adWorker) {
+    private List<AdWorkerKey> findWaitingWorkers(AdPositionLoader2 adWorker) {
         String posId = adWorker.getPosId();
         if (posId == null) {
             return null;
@@ -36,7 +36,7 @@ public class AdLoadManager2 {
         return null;
     }
 
-    private void doLoadAd(AdWorker adWorker, Callback2<Boolean> callback) {
+    private void doLoadAd(AdPositionLoader2 adWorker, Callback2<Boolean> callback) {
         String posId = adWorker.getPosId();
         if (TextUtils.isEmpty(posId)) {
             callback.accept(false);
@@ -83,7 +83,7 @@ public class AdLoadManager2 {
                     if (waitingWorkers == null) return;
 
                     for (AdWorkerKey key : waitingWorkers) {
-                        AdWorker waitingWorker = AdWorkerKey.getAdWorker(key);
+                        AdPositionLoader2 waitingWorker = AdWorkerKey.getAdWorker(key);
                         waitingWorker.pause();
                     }
                     getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPosId());
@@ -98,7 +98,7 @@ public class AdLoadManager2 {
                     if (waitingWorkers == null) return;
 
                     for (AdWorkerKey key : waitingWorkers) {
-                        AdWorker waitingWorker = AdWorkerKey.getAdWorker(key);
+                        AdPositionLoader2 waitingWorker = AdWorkerKey.getAdWorker(key);
                         waitingWorker.pause();
                     }
                     getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPosId());
@@ -144,19 +144,19 @@ public class AdLoadManager2 {
         callback.accept(false);
     }
 
-    public void loadAd(AdWorker worker, Callback2<Boolean> runnable) {
+    public void loadAd(AdPositionLoader2 worker, Callback2<Boolean> runnable) {
         executor.execute(() -> doLoadAd(worker, runnable));
     }
 
     public static class AdWorkerKey {
-        private AdWorker adWorker;
+        private AdPositionLoader2 adWorker;
 
         private AdWorkerKey() {}
 
-        public static AdWorker getAdWorker(AdWorkerKey adWorkerKey) {
+        public static AdPositionLoader2 getAdWorker(AdWorkerKey adWorkerKey) {
             return adWorkerKey.adWorker;
         }
-        public static AdWorker setAdWorker(AdWorkerKey adWorkerKey, AdWorker worker) {
+        public static AdPositionLoader2 setAdWorker(AdWorkerKey adWorkerKey, AdPositionLoader2 worker) {
             adWorkerKey.adWorker = worker;
             return adWorkerKey.adWorker;
         }
@@ -175,9 +175,9 @@ public class AdLoadManager2 {
     }
 
     public static class AdWorkerLoadListener extends AdLoadListener3 {
-        public final AdWorker adWorker;
+        public final AdPositionLoader2 adWorker;
 
-        public AdWorkerLoadListener(AdWorker adWorker) {
+        public AdWorkerLoadListener(AdPositionLoader2 adWorker) {
             this.adWorker = adWorker;
         }
     }
@@ -192,7 +192,7 @@ public class AdLoadManager2 {
         }
     }
 
-    public static List getWaitingWorkers(AdLoadManager2 manager, AdWorker adWorker) {
+    public static List getWaitingWorkers(AdLoadManager2 manager, AdPositionLoader2 adWorker) {
         return manager.findWaitingWorkers(adWorker);
     }
 

@@ -20,15 +20,15 @@ public class AdLoaderWrapper {
 
     private AdListener mainListener;
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest) {
         this(context, sceneAdRequest, new ListItemState(), null);
     }
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest, ListItemState params) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest, ListItemState params) {
         this(context, sceneAdRequest, params, null);
     }
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest, ListItemState params, AdListener listener) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest, ListItemState params, AdListener listener) {
         mainListener = listener;
         // Forwards every event to the main listener first, then to each added listener
         AdListener delegate = new AdListener() {

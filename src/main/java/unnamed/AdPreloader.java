@@ -89,8 +89,8 @@ public class AdPreloader {
             return;
         }
         addLoading(positionIdKey);
-        PositionText positionText = new PositionText(positionId);
-        AdContext adContext = new AdContext(SdkFacade.getAppContext(), positionText, new ListItemState(), new AdLoadListener3() {
+        AdItem positionText = new AdItem(positionId);
+        AdPositionLoader2 adContext = new AdPositionLoader2(SdkFacade.getAppContext(), positionText, new ListItemState(), new AdLoadListener3() {
             @Override
             public void onAdFailed(String adId) {
                 super.onAdFailed(adId);
@@ -220,7 +220,7 @@ public class AdPreloader {
         preloadWithCheck(params, true);
     }
 
-    public void loadFromCache(AdContext adContext) {
+    public void loadFromCache(AdPositionLoader2 adContext) {
         if (adContext == null) {
             return;
         }
@@ -252,7 +252,7 @@ public class AdPreloader {
             return;
         }
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
-        AdContext newAdContext = AdContext.cloneForReload(adContext);
+        AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(adContext);
         BidRequest bidRequest = new BidRequest();
         bidRequest.setPositionId(adLoader.getPositionId());
         bidRequest.setSourceId(adLoader.getAdSource().getSourceId());
@@ -295,8 +295,8 @@ public class AdPreloader {
         }
         addLoading(tag);
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + params.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdContext oldAdContext = params.getAdContext();
-        AdContext newAdContext = AdContext.cloneForReload(oldAdContext);
+        AdPositionLoader2 oldAdContext = params.getAdContext();
+        AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(oldAdContext);
         newAdContext.initAdLoadHandler(new AdLoadListener3() {
             @Override
             public void onAdFailed(String adId) {

@@ -122,7 +122,7 @@ public class BottomAdPoolManager {
 
             incrementRequestCount(requestKey);
 
-            UnitId unitId = new UnitId(adPoolId);
+            AdItem unitId = new AdItem(adPoolId);
 
             // 初始化广告加载器
             AdPositionLoader2 adLoader = new AdPositionLoader2(

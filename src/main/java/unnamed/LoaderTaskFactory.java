@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public class LoaderTaskFactory {
 
-    public static AdLoaderCallback createTask(@NonNull AdLoader source, LoaderGroup loaderGroup, String tag) {
+    public static AdLoaderCallback createTask(@NonNull AdLoader source, AdPositionLoader2 loaderGroup, String tag) {
         if (source.isBidding()) {
             return new FourthLoadTask(loaderGroup, tag);
         } else if (source.isCacheTimeEnabled()) {
@@ -24,10 +24,10 @@ public class LoaderTaskFactory {
 
     public static final class FirstLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public FirstLoadTask(LoaderGroup source, String tag) {
+        public FirstLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -50,10 +50,10 @@ public class LoaderTaskFactory {
 
     public static final class SecondaryLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public SecondaryLoadTask(LoaderGroup source, String tag) {
+        public SecondaryLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -76,10 +76,10 @@ public class LoaderTaskFactory {
 
     public static final class ThirdLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public ThirdLoadTask(LoaderGroup source, String tag) {
+        public ThirdLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -104,9 +104,9 @@ public class LoaderTaskFactory {
     public static final class FourthLoadTask implements AdLoaderCallback {
 
         private final String tag;
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
 
-        public FourthLoadTask(LoaderGroup source, String tag) {
+        public FourthLoadTask(AdPositionLoader2 source, String tag) {
             this.tag = tag;
             this.source = source;
         }

@@ -28,7 +28,7 @@ public class RiskLoaderFilter {
         if (loader == null || loader.getLoaderGroup() == null) {
             return false;
         }
-        LoaderGroup group = loader.getLoaderGroup();
+        AdPositionLoader2 group = loader.getLoaderGroup();
         if (group.isLoadingFlag()) {
             Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,8 +194,8 @@ public class RiskLoaderFilter {
         }
         Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdTextHolder adText = new AdTextHolder(adLoader.getUnitId());
-        final LoaderGroup loaderGroup = new LoaderGroup(context, adText);
+        AdItem adText = new AdItem(adLoader.getUnitId());
+        final AdPositionLoader2 loaderGroup = new AdPositionLoader2(context, adText);
         loaderGroup.resetForReload();
     }
 
