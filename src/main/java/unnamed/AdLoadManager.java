@@ -267,7 +267,7 @@ public class AdLoadManager {
         return result;
     }
 
-    public static BaseLoadChain loadPosition(LoadRequest request) {
+    public static AdLoaderChain loadPosition(LoadRequest request) {
         String commonPositionId = request.positionId;
         boolean isBiddingMode = request.bidding;
         Context appContext = request.appContext;
@@ -418,8 +418,8 @@ public class AdLoadManager {
             }
 
         }
-        BaseLoadChain chainList = null;
-        BaseLoadChain chainSpreadsheet = null;
+        AdLoaderChain chainList = null;
+        AdLoaderChain chainSpreadsheet = null;
         int lastIndex = -1;
         boolean flag = autoStrategy || bidStrategyConfigExist;
         for (PositionConfigBean.PositionConfigItem ad : adConfig) {
@@ -459,7 +459,7 @@ public class AdLoadManager {
                 loaderModel.setRetryCount(strategyType);
                 loaderModel.setFooter(autoStrategyId);
                 loaderModel.setEnabled(bidStrategy);
-                BaseLoadChain newChain;
+                AdLoaderChain newChain;
                 if (autoStrategy) {
                     if (isBiddingMode) {
                         newChain = new AdChainRequestLoader(loaderModel, positionConfig);

@@ -1,4 +1,179 @@
 package unnamed;
 
-public class AdPositionLoader2 {
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.UUID;
+
+/**
+ * 一个广告位的加载器：取广告位配置，按配置建好广告链（AdLoadManager.loadPosition）并启动，
+ * 链上的结果经 {@link #getAdLoadHandler()} 回到这里记下状态，再交给使用方的监听。
+ */
+public class AdPositionLoader2 implements AdLoadListener4 {
+    private final Context context;
+    private final AdItem adItem;
+    /** 展示参数 */
+    private final ListItemState params;
+    private final String tagName;
+    private AdListener listener;
+    private final AdListener adLoadHandler = new AdLoadListener3() {
+        @Override
+        public void onAdLoaded() {
+            loading = false;
+            finished = true;
+            if (listener != null) listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String errorMessage) {
+            loading = false;
+            finished = true;
+            AdLogger4.warn(tagName, getPositionId() + errorMessage);
+            if (listener != null) listener.onAdFailed(errorMessage);
+        }
+
+        @Override
+        public void onAdError(IdMessagePair error) {
+            if (listener != null) listener.onAdError(error);
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (listener != null) listener.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) listener.onAdClosed();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (listener != null) listener.onSkippedVideo();
+        }
+    };
+    private AdLoaderChain loaderChain;
+    private AdLoader activeLoader;
+    private boolean loading;
+    private boolean finished;
+    private long startTime;
+
+    public AdPositionLoader2(Context context, AdItem adItem, ListItemState params, AdListener listener) {
+        this.context = context;
+        this.adItem = adItem;
+        this.params = params;
+        this.listener = listener;
+        this.tagName = StringDecoder.decode(new byte[]{}, new byte[]{}) + adItem.getText();
+    }
+
+    public AdPositionLoader2(Context context, AdItem adItem, ListItemState params) {
+        this(context, adItem, params, null);
+    }
+
+    public void initAdLoadHandler(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** 交给广告链的监听：记下结果后转给使用方 */
+    public AdListener getAdLoadHandler() {
+        return adLoadHandler;
+    }
+
+    public ListItemState getEventListener() {
+        return params;
+    }
+
+    public String getPositionId() {
+        return adItem.getText();
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public String getLogTag() {
+        return tagName;
+    }
+
+    public AdLoaderChain getLoaderChain() {
+        return loaderChain;
+    }
+
+    /** 本次加载出的广告；链加载成功后从链里取出 */
+    public AdLoader getActiveLoader() {
+        if (activeLoader == null && finished && loaderChain != null) {
+            activeLoader = loaderChain.pollLoader(true);
+        }
+        return activeLoader;
+    }
+
+    public void setBoundLoader(AdLoader loader) {
+        this.activeLoader = loader;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    /** 清掉上次的结果后重新加载 */
+    public void resetWithLog() {
+        AdLogger4.info(tagName, getPositionId());
+        loaderChain = null;
+        activeLoader = null;
+        loading = false;
+        finished = false;
+        load();
+    }
+
+    /** 请求广告位配置，拿到后建链加载 */
+    public void load() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        finished = false;
+        startTime = SystemClock.elapsedRealtime();
+        AdConfigManager2.getInstance(context).loadPositionConfig(
+                BidResponse2.newBuilder().withBidToken(getPositionId()).withPayload(this).build());
+    }
+
+    @Override
+    public void onConfigLoaded(PositionConfigBean config) {
+        if (config == null || config.getAdConfig() == null || config.getAdConfig().isEmpty()) {
+            onRequestFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        AdLoadManager.LoadRequest request = new AdLoadManager.LoadRequest();
+        request.requestId = UUID.randomUUID().toString();
+        request.positionId = getPositionId();
+        request.bidding = config.isBidStrategy();
+        request.appContext = context.getApplicationContext();
+        request.config = config;
+        request.positionParams = this;
+        request.listener = new TextValue(request.requestId);
+        request.requestTime = startTime;
+        loaderChain = AdLoadManager.loadPosition(request);
+        if (loaderChain == null) {
+            onRequestFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        loaderChain.startRequest();
+    }
+
+    @Override
+    public void onRequestFailed(int code, String message) {
+        adLoadHandler.onAdFailed(code + message);
+    }
 }
