@@ -679,7 +679,7 @@ public abstract class AdCachePool {
                 } else if (group.isCachedFlag()) {
                     adLoader.markLoaded();
                     sort = false;
-                } else if (group.isLoadingFlag()) {
+                } else if (group.isLoading()) {
                     adLoader.resetLoader();
                     sort = false;
                 }

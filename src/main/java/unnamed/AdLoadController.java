@@ -188,7 +188,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         if (finished) {
             return;
         }
-        if (reporter == null || reporter.isLoadEnded()) {
+        if (reporter == null || reporter.isFinished()) {
             return;
         }
         final long reqEndTime = SystemClock.uptimeMillis();

@@ -16,7 +16,7 @@ public class AdLoadManager2 {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private List<AdWorkerKey> findWaitingWorkers(AdPositionLoader2 adWorker) {
-        String posId = adWorker.getPosId();
+        String posId = adWorker.getPositionId();
         if (posId == null) {
             return null;
         }
@@ -37,7 +37,7 @@ public class AdLoadManager2 {
     }
 
     private void doLoadAd(AdPositionLoader2 adWorker, Callback2<Boolean> callback) {
-        String posId = adWorker.getPosId();
+        String posId = adWorker.getPositionId();
         if (TextUtils.isEmpty(posId)) {
             callback.accept(false);
             return;
@@ -46,10 +46,10 @@ public class AdLoadManager2 {
         AdWorkerKey adWorkerKey = new AdWorkerKey();
         AdWorkerKey.setAdWorker(adWorkerKey, adWorker);
 
-        if (adWorker.isRunning()) {
+        if (adWorker.isLoading()) {
             if (pendingKeys.contains(posId)) {
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = adWorker.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = adWorker.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 callback.accept(true);
                 return;
@@ -77,7 +77,7 @@ public class AdLoadManager2 {
                 @Override
                 public void onAdFailed(String error) {
                     String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = adWorker.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = adWorker.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     List<AdWorkerKey> waitingWorkers = getWaitingWorkers(AdLoadManager2.this, adWorker);
                     if (waitingWorkers == null) return;
@@ -86,13 +86,13 @@ public class AdLoadManager2 {
                         AdPositionLoader2 waitingWorker = AdWorkerKey.getAdWorker(key);
                         waitingWorker.pause();
                     }
-                    getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPosId());
+                    getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPositionId());
                 }
 
                 @Override
                 public void onAdLoaded() {
                     String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = adWorker.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = adWorker.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     List<AdWorkerKey> waitingWorkers = getWaitingWorkers(AdLoadManager2.this, adWorker);
                     if (waitingWorkers == null) return;
@@ -101,7 +101,7 @@ public class AdLoadManager2 {
                         AdPositionLoader2 waitingWorker = AdWorkerKey.getAdWorker(key);
                         waitingWorker.pause();
                     }
-                    getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPosId());
+                    getAdWorkerGroups(AdLoadManager2.this).remove(adWorker.getPositionId());
                 }
             });
 

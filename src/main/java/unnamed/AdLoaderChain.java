@@ -58,7 +58,7 @@ public abstract class AdLoaderChain {
         this.adType = settings.getPriority();
         this.sourceName = settings.getSummary();
         this.vendor = settings.getCaption();
-        this.logTag = context.getTagName();
+        this.logTag = context.getLogTag();
         this.callback = settings.getBinding();
         this.reporter = settings.getTheme();
         this.appContext = settings.getOwnerContext();

@@ -95,10 +95,6 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         return adItem.getText();
     }
 
-    public String getTagName() {
-        return tagName;
-    }
-
     public String getLogTag() {
         return tagName;
     }

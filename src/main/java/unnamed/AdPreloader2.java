@@ -23,7 +23,7 @@ public class AdPreloader2 {
             return false;
         }
         AdPositionLoader2 loadController = adLoader.II1lLLL();
-        if (loadController.isLoadingFlag()) {
+        if (loadController.isLoading()) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (loadController.isCachedFlag()) {

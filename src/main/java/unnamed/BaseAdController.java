@@ -505,8 +505,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
         if (best != null) {
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-            boolean proceed = !context.isLoadingFlag();
-            boolean limited = context.isLoadingFlag();
+            boolean proceed = !context.isLoading();
+            boolean limited = context.isLoading();
             Double limit = context.getBidLimitEcpm();
             if (limited) {
                 if (limit != null && best.getEcpm() < limit) {
@@ -538,7 +538,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     } else {
                         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
                         filled = true;
-                        if (context.isLoadingFlag() && context.getBidLimitEcpm() != null && best.getPrice() >= context.getBidLimitEcpm()) {
+                        if (context.isLoading() && context.getBidLimitEcpm() != null && best.getPrice() >= context.getBidLimitEcpm()) {
                             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + context.getBidLimitEcpm(), priorityFlag);
                             logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                             removeLoader(best, false);
@@ -1010,7 +1010,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             return;
         }
         // Loaders below the bid limit are marked as failed.
-        if (context.isLoadingFlag() && loader.hasAd()) {
+        if (context.isLoading() && loader.hasAd()) {
             Double limit = context.getBidLimitEcpm();
             double ecpm = loader.getEcpm();
             if (ecpm < limit) {

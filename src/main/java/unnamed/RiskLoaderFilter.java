@@ -29,7 +29,7 @@ public class RiskLoaderFilter {
             return false;
         }
         AdPositionLoader2 group = loader.getLoaderGroup();
-        if (group.isLoadingFlag()) {
+        if (group.isLoading()) {
             Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
