@@ -154,7 +154,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
 
     @Override
     public void onLoaderReady(AdLoader adLoader) {
-        String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice();
+        String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm();
         AdLogger4.debug(logPrefix, string, warn);
 
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getTypeName())
@@ -249,7 +249,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 getAdContext().removeFromCache(this.slotId);
                 AdLoader loader = next.getNext();
                 if (loader == null) {
-                    this.lastLoaderPrice = next.getPrice();
+                    this.lastLoaderPrice = next.getEcpm();
                 }
                 next = loader;
             }

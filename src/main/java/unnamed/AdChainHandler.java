@@ -218,7 +218,7 @@ public class AdChainHandler extends AdLoaderChain {
                                 loader.removeFromCache();
                             }
 
-                            EventReporter.report(loader.getAdId(), 1);
+                            EventReporter.report(loader.getSourceId(), 1);
                             filled = false;
 
                             if (callback != null) {
@@ -248,7 +248,7 @@ public class AdChainHandler extends AdLoaderChain {
                             getAdContext().recordEvent(logTag);
                         }
                         if (ShowPolicy.isShowLimited(loader)) {
-                            EventReporter.report(loader.getAdId(), 1);
+                            EventReporter.report(loader.getSourceId(), 1);
                         }
                         AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadLoader.getTag()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
@@ -262,7 +262,7 @@ public class AdChainHandler extends AdLoaderChain {
                                 loader.removeFromCache();
                             }
 
-                            EventReporter.report(loader.getAdId(), 1);
+                            EventReporter.report(loader.getSourceId(), 1);
                             filled = false;
 
                             if (this.callback != null) {

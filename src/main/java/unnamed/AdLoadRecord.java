@@ -169,7 +169,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName() +
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatus() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() +

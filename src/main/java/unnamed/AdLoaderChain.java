@@ -147,8 +147,8 @@ public abstract class AdLoaderChain {
         adLoader.closed = true;
         onLoaderReady(adLoader);
         if (reportEnabled) {
-            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getPositionInfo().getPositionId(), adLoader.getStrategyKey(), adLoader.getPositionInfo().getAdPositionType(), adLoader.getLoaderId(), adLoader.getTimestamp(),
-                    adLoader.getPositionInfo().getFinalEcpmLabel(), adLoader.getPositionInfo().getPredictMap(), false, System.currentTimeMillis());
+            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStrategyKey(), adLoader.getStatistics().getAdPositionType(), adLoader.getLoaderId(), adLoader.getTimestamp(),
+                    adLoader.getStatistics().getFinalEcpmLabel(), adLoader.getStatistics().getPredictMap(), false, System.currentTimeMillis());
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class AdLoaderChain {
         if (loader == null) {
             return;
         }
-        AdPositionInfo positionInfo = loader.getPositionInfo();
+        AdPositionInfo positionInfo = loader.getStatistics();
         AdPositionLoader2 ctx = this.context;
         String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
         ErrorReporter.reportRequestResult(positionInfo, ctx != null ? ctx.getAdConfig() : null, 515, errorMsg);

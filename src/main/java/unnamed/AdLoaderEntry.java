@@ -28,7 +28,7 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getAdSource().getSourceType()
+                + loader.getSource().getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getLoadState() + "}";
     }

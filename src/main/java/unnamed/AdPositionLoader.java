@@ -284,8 +284,8 @@ public class AdPositionLoader {
         }
 
         if (exactLoader != null) {
-            report.setBidEcpmValue(exactLoader.getPositionInfo().getBidEcpmValue());
-            report.setFloorEcpm(exactLoader.getPositionInfo().getFloorEcpm());
+            report.setBidEcpmValue(exactLoader.getStatistics().getBidEcpmValue());
+            report.setFloorEcpm(exactLoader.getStatistics().getFloorEcpm());
         }
 
         // 是否加载成功的标识
@@ -307,8 +307,8 @@ public class AdPositionLoader {
         }
 
         if (exactLoader != null) {
-            report.setBidEcpmValue(exactLoader.getPositionInfo().getBidEcpmValue());
-            report.setFloorEcpm(exactLoader.getPositionInfo().getFloorEcpm());
+            report.setBidEcpmValue(exactLoader.getStatistics().getBidEcpmValue());
+            report.setFloorEcpm(exactLoader.getStatistics().getFloorEcpm());
         }
 
         // 是否加载成功的标识

@@ -251,11 +251,11 @@ public class AdPreloader {
         if (adLoader == null) {
             return;
         }
-        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
         AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(adContext);
         BidRequest bidRequest = new BidRequest();
         bidRequest.setPositionId(adLoader.getPositionId());
-        bidRequest.setSourceId(adLoader.getAdSource().getSourceId());
+        bidRequest.setSourceId(adLoader.getSource().getSourceName());
         bidRequest.setSlotId(adLoader.getSlotId());
         bidRequest.setPriority(adLoader.getConfig().getPriority());
         bidRequest.setBidPrice(adLoader.getBidPrice());

@@ -194,7 +194,7 @@ public class AdRevenueTracker2 implements AdTask {
         if (null == adLoader) {
             return;
         }
-        reportRevenue(adLoader.getAdSource(), adLoader.getEcpm(), callback);
+        reportRevenue(adLoader.getSourceName(), adLoader.getEcpm(), callback);
     }
 
     public static class RevenueState {

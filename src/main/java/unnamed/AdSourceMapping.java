@@ -133,10 +133,10 @@ public class AdSourceMapping {
     }
 
     public static AdSourceType getAdSourceType(AdLoader loader) {
-        AdRequest2 request = loader.getAdSource();
+        AdRequest2 request = loader.getSource();
         AdSourceType sourceType = null;
         if (request != null && !(request instanceof DefaultAdStrategy)) {
-            Map<Integer, AdSourceType> map = AD_SOURCE_MAP.get(loader.getAdSource().getSourceName());
+            Map<Integer, AdSourceType> map = AD_SOURCE_MAP.get(loader.getSource().getSourceName());
             if (map != null) {
                 sourceType = map.get(loader.getAdType());
             }

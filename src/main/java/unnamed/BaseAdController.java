@@ -29,7 +29,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 AdLogger4.d(BaseAdController.this.logPrefix,
                         BaseAdController.this.adSlot + StringCipher.decode(new byte[]{}, new byte[]{})
                         + loader.getConfig().getSourceId()
-                        + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                        + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}),
                         BaseAdController.this.priorityFlag);
             }
@@ -111,12 +111,12 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
-                context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName());
+                context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
             }
         }
         if (callback != null) {
             AdLoader loader = peekNextLoader();
-            String name = loader != null ? loader.getName() : "";
+            String name = loader != null ? loader.getSourceName() : "";
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + name
                     + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             callback.onAdLoaded();
@@ -180,7 +180,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private void reportLoaded(AdLoader loader) {
-        AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+        AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
         AdEventListener3 eventListener = this.callback;
         if (eventListener != null) {
@@ -195,9 +195,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
-            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
         }
-        String name = loader != null ? loader.getName() : "";
+        String name = loader != null ? loader.getSourceName() : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + name
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
         AdEventListener3 eventListener = this.callback;
@@ -228,7 +228,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (bestPriced == null) {
             AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
         } else {
-            AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getName()
+            AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getEcpm());
         }
         boolean reachesMinPrice;
@@ -251,9 +251,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             keepCurrent = false;
         } else {
             boolean hasBest = best != null;
-            keepCurrent = hasBest && !noBackup && currentLoader.getPrice() > best.getEcpm();
+            keepCurrent = hasBest && !noBackup && currentLoader.getEcpm() > best.getEcpm();
             if (keepCurrent) {
-                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice()
+                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getEcpm()
                         + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             } else if (!hasBest) {
@@ -262,7 +262,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             reachesMinPrice = false;
         }
         if (keepCurrent) {
-            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + currentLoader.getPrice()
+            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getEcpm()
                     + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             filled = true;
@@ -426,7 +426,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (best == null) {
             AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
         } else {
-            AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getName()
+            AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getEcpm());
         }
         // When not loaded yet, the best loader must beat the parent's loaders to go on.
@@ -440,10 +440,10 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     AdLoaderHolder holder = parent.createConfig();
                     AdLoader primary = holder.primaryLoader;
                     outbidLoader = holder.fallbackLoader;
-                    double price = best.getPrice();
+                    double price = best.getEcpm();
                     if (primary != null) {
-                        double primaryPrice = primary.getPrice();
-                        AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + primary.getName()
+                        double primaryPrice = primary.getEcpm();
+                        AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + primary.getSourceName()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + primaryPrice);
                         if (!(price >= primaryPrice)) {
                             if (!primary.failed) {
@@ -452,8 +452,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                                     outbid = true;
                                     primary = null;
                                 } else {
-                                    double fallbackPrice = outbidLoader.getPrice();
-                                    AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + outbidLoader.getName()
+                                    double fallbackPrice = outbidLoader.getEcpm();
+                                    AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + outbidLoader.getSourceName()
                                             + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackPrice);
                                     if (price >= fallbackPrice) {
                                         AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -474,8 +474,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                         }
                         outbidLoader = primary;
                     } else if (outbidLoader != null) {
-                        double fallbackPrice = outbidLoader.getPrice();
-                        AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + outbidLoader.getName()
+                        double fallbackPrice = outbidLoader.getEcpm();
+                        AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + outbidLoader.getSourceName()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackPrice);
                         if (price >= fallbackPrice) {
                             AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -538,7 +538,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     } else {
                         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
                         filled = true;
-                        if (context.isLoading() && context.getBidLimitEcpm() != null && best.getPrice() >= context.getBidLimitEcpm()) {
+                        if (context.isLoading() && context.getBidLimitEcpm() != null && best.getEcpm() >= context.getBidLimitEcpm()) {
                             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + context.getBidLimitEcpm(), priorityFlag);
                             logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                             removeLoader(best, false);
@@ -614,7 +614,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
         startRequest();
         String nextInfo = next != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + next.getType()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getEcpm()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + nextInfo, priorityFlag);
@@ -622,7 +622,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         tryFill(next);
         AdLoader filledLoader = peekNextLoader();
         String filledInfo = filledLoader != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getType()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getEcpm()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + filledInfo, priorityFlag);
@@ -721,7 +721,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
         String empty = "";
         String loaderInfo = loader != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getType()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getEcpm()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loaderInfo, priorityFlag);
@@ -730,7 +730,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         tryFill(loader);
         AdLoader filledLoader = peekNextLoader();
         String filledInfo = filledLoader != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getType()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getEcpm()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + filledInfo, priorityFlag);
@@ -740,7 +740,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             context.notifyStateChanged(logTag);
         }
         AdLoader shownLoader = peekNextLoader();
-        String name = shownLoader != null ? shownLoader.getName() : empty;
+        String name = shownLoader != null ? shownLoader.getSourceName() : empty;
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + name
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
     }
@@ -752,9 +752,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
-            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
         }
-        String name = loader != null ? loader.getName() : "";
+        String name = loader != null ? loader.getSourceName() : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + name
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
         reportLoaderEvent(loader);
@@ -834,7 +834,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     bindLoaders(loader, currentLoader);
                     AdLoader next = peekNextLoader();
                     String nextInfo = next != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + next.getType()
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getName()
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getSourceName()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + next.getEcpm()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
                     AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + nextInfo, priorityFlag);
@@ -842,7 +842,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     tryFill(next);
                     AdLoader filledLoader = peekNextLoader();
                     String filledInfo = filledLoader != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getType()
-                            + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getName()
+                            + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getSourceName()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + filledLoader.getEcpm()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) : "";
                     AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + filledInfo, priorityFlag);
@@ -854,8 +854,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     }
                     return;
                 }
-                AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getName());
-                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getName(), priorityFlag);
+                AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName());
+                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName(), priorityFlag);
                 finishWithLoader(fallbackLoader);
             }
         }
@@ -902,7 +902,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 mainHandler.removeCallbacksAndMessages(null);
                 if (best != null) {
                     filled = true;
-                    AdLogger4.d(logPrefix, adSlot + best.getName() + StringCipher.decode(new byte[]{}, new byte[]{})
+                    AdLogger4.d(logPrefix, adSlot + best.getSourceName() + StringCipher.decode(new byte[]{}, new byte[]{})
                             + best.getConfig().getSourceId(), priorityFlag);
                 }
                 postLoad();
@@ -927,8 +927,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     @Override @SuppressLint("DefaultLocale") public void onLoaderReady(AdLoader loader) {
         AdLogger4.d(logPrefix, String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adSlot,
-                Integer.valueOf(loader.getPriority()), loader.ecpm, loader.getName(), loader.getConfig().getSourceId()), priorityFlag);
-        logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(loader.getName())
+                Integer.valueOf(loader.getPriority()), loader.ecpm, loader.getSourceName(), loader.getConfig().getSourceId()), priorityFlag);
+        logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName())
                 .append(StringCipher.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getTag())
                 .append(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -954,9 +954,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     @Override public void onLoaderFailed(AdLoader loader) {
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-        logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(loader.getName())
+        logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName())
                 .append(StringCipher.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getTag())
                 .append(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -984,7 +984,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 release = preloadEnabled;
             }
             if (release) {
-                AdLogger4.w(logPrefix, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName());
+                AdLogger4.w(logPrefix, logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
                 logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
                 logReport(logTag, loader);
@@ -1018,7 +1018,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 loader.failed = false;
                 loader.reported = true;
                 AdLogger4.w(logPrefix, StringCipher.decode(new byte[]{}, new byte[]{}) + getSourceName()
-                        + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                        + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + ecpm
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + limit
                         + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -1033,14 +1033,14 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             loaderStates.put(loader, Boolean.FALSE);
             scheduleLoadedMessage(loader);
             AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getType()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}));
             ((AdBase2) loader).startBid();
             loader.loadTimer.recordStart(SystemClock.uptimeMillis());
             return;
         }
         AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getType()
-                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}));
         loadHandler.removeMessages(NEXT_STEP, loader);
         loaderStates.remove(loader);
@@ -1056,7 +1056,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             AdLoader bestPriced = findBestPriced();
             if (bestPriced != null) {
                 bestPriced.attachTo(this);
-                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getName()
+                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getSourceName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getEcpm(), priorityFlag);
                 if (!showing) {
                     logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -1068,7 +1068,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 mainHandler.removeCallbacksAndMessages(null);
                 if (bestPriced != null) {
                     filled = true;
-                    AdLogger4.d(logPrefix, adSlot + bestPriced.getName() + StringCipher.decode(new byte[]{}, new byte[]{})
+                    AdLogger4.d(logPrefix, adSlot + bestPriced.getSourceName() + StringCipher.decode(new byte[]{}, new byte[]{})
                             + bestPriced.getConfig().getSourceId()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getChain(), priorityFlag);
                 }
@@ -1102,7 +1102,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             }
             AdLoader loader = pollLoader(false);
             if (loader != null) {
-                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName(), priorityFlag);
+                AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName(), priorityFlag);
                 insertLoader(loader);
                 return peekNextLoader();
             }
@@ -1134,7 +1134,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     ? StringCipher.decode(new byte[]{}, new byte[]{})
                     : StringCipher.decode(new byte[]{}, new byte[]{});
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getName()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getConfig().getSourceId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + state
                     + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);

@@ -34,7 +34,7 @@ public class BiddingAdHandler extends BaseAdController {
 
     // Compares the loader's price against the configured max or min price.
     private boolean isPriceWithinLimit(AdLoader adLoader) {
-        double loaderPrice = adLoader.getPrice();
+        double loaderPrice = adLoader.getEcpm();
         AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice);
 
         if (BiddingConfig.hasMaxPrice()) {
@@ -62,7 +62,7 @@ public class BiddingAdHandler extends BaseAdController {
         AdLogger4.i(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.logReport(stats, adLoader);
         }
@@ -73,7 +73,7 @@ public class BiddingAdHandler extends BaseAdController {
         AdLogger4.i(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onSlotAbandoned(adLoader);
         }
@@ -82,7 +82,7 @@ public class BiddingAdHandler extends BaseAdController {
     @Override
     public void bindLoaders(AdLoader adLoader, AdLoader currentLoader) {
         if (adLoader != null) {
-            double loaderPrice = adLoader.getPrice();
+            double loaderPrice = adLoader.getEcpm();
 
             AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 

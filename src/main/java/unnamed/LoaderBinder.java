@@ -52,7 +52,7 @@ public class LoaderBinder {
         // 仅处理指定阶段的加载器
         if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
             if (adId == null) {
-                adId = loader.getAdId();
+                adId = loader.getSourceId();
                 AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getPositionId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
             }
             // 首次取得的 ID 会共享给之后绑定的加载器

@@ -153,12 +153,12 @@ public class RiskLoaderFilter {
                     continue;
                 }
                 // 匹配ecpm
-                if (riskParam.getEcpm() >= curLoader.getPrice()) {
+                if (riskParam.getEcpm() >= curLoader.getEcpm()) {
                     Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + curLoader.getPrice()
+                                    + curLoader.getEcpm()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + riskParam.getEcpm());
                     continue;

@@ -81,7 +81,7 @@ public class WaterfallAdLoader extends BaseAdController {
                             logReport(this.reportKey, bestLoader);
                             getAdContext().markReported(this.reportKey);
                         }
-                        AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         targetLoader = findLoader;
                     } else if (AdCacheManager.isCacheValid(bestLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -121,7 +121,7 @@ public class WaterfallAdLoader extends BaseAdController {
                         if (AdCacheManager.isCacheValid(bestLoader)) {
                             EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
                         }
-                        AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (AdCacheManager.isCacheValid(bestLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.logWarning(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
