@@ -153,28 +153,28 @@ public abstract class AdCachePool {
                 updateLoaderStatus(loader, 1, 0);
                 CacheEntry fallbackEntry = findAlternative(nextCache);
                 boolean removed = loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
                 logLoaderState(nextCache.loader, fallbackEntry != null ? fallbackEntry.loader : null);
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(4)) {
                 updateLoaderStatus(loader, 3, 4);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(8)) {
                 updateLoaderStatus(loader, 3, 8);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(2)) {
                 updateLoaderStatus(loader, 3, 2);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.isInvalid()) {
                 updateLoaderStatus(loader, 2, 0);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             }
         }
@@ -388,7 +388,7 @@ public abstract class AdCachePool {
             }
             boolean isHomeListScene;
             Iterator<CacheEntry> iterator = cacheSet.iterator();
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && DeviceInfoProvider.sharedInstance().isInAllowedList(adTag)) {
                 isHomeListScene = true;
@@ -396,7 +396,7 @@ public abstract class AdCachePool {
                 isHomeListScene = false;
             }
             while (iterator.hasNext() && matchedCount < 2) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + matchedCount);
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + matchedCount);
                 CacheEntry candidate = iterator.next();
                 AdLoader adLoader = candidate.loader;
                 if (!isHomeListScene
@@ -405,22 +405,22 @@ public abstract class AdCachePool {
                         || (!TextUtils.isEmpty(adLoader.getSlotTag())
                         && adLoader.getSlotTag().equals(inputDesc)))) {
                     if (isPreviousPage && AdCacheManager.isCacheValid(adLoader)) {
-                        Logger.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && adLoader == currentLoader) {
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             ErrorReporter.reportWithCode(adLoader.getAdEventData(), 1);
                         }
                     } else {
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
-                            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
+                            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         adLoader.getAdEventData().setPredictEcpmValue(-1.0);
                         int i = matchedCount + 1;
@@ -504,13 +504,13 @@ public abstract class AdCachePool {
                     && candidate.getSourceName().equals(adTag))
                     || (!TextUtils.isEmpty(candidate.getSlotTag())
                     && candidate.getSlotTag().equals(inputDesc)))) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
                 if (!showPlaceholder && isConfigEnabled() && isFillable(candidate)) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getLoaderGroup() == null ? "" : candidate.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getLoaderGroup() == null ? "" : candidate.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     AdLoader selectedLoader = selectBestMatch(request, cacheEntry, cacheSet).loader;
                     if (isPreviousPage && AdCacheManager.isCacheValid(selectedLoader)) {
-                        Logger.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && selectedLoader == currentLoader) {
                             skippedCurrent = true;
                         } else {
@@ -522,13 +522,13 @@ public abstract class AdCachePool {
                         }
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
-                            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
+                            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         if (!isNewAdType) {
                             selectedLoader.invalidate();
@@ -571,7 +571,7 @@ public abstract class AdCachePool {
             AdLoader base = cache.loader;
             if (base != null && !cache.isExpired() && !base.isInvalid() && cache != current) {
                 if (!showClose && isConfigEnabled() && isFillable(base)) {
-                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getLoaderGroup() == null ? "" : base.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getLoaderGroup() == null ? "" : base.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (!skippable || !AdCacheManager.isCacheValid(base)) {
                     // only entries of the same priority as the current one compete
                     if (originalLoaderRank != base.getPriority()) {
@@ -585,7 +585,7 @@ public abstract class AdCachePool {
             }
         }
         if (sameRankList.size() <= 0) {
-            Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.loader.getUnitId());
+            AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.loader.getUnitId());
             return cacheEntry;
         }
 
@@ -621,7 +621,7 @@ public abstract class AdCachePool {
         logSortedLoaders(sameRankList, adaConfigKey, description, title);
 
         cacheEntry = sameRankList.get(0);
-        Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getUnitId());
+        AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getUnitId());
         return cacheEntry;
     }
 
@@ -656,7 +656,7 @@ public abstract class AdCachePool {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Logger.debug(tag, builder.toString());
+        AdLogger4.debug(tag, builder.toString());
     }
 
     public void addLoader(String str, AdLoader adLoader) {
@@ -666,7 +666,7 @@ public abstract class AdCachePool {
         if (adLoader.hasPredictFlag()) {
             if (adLoader.isInvalid()) {
                 if (DebugFlags.isDebugConfig()) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;
@@ -698,7 +698,7 @@ public abstract class AdCachePool {
                 loaderSet.add(CacheEntry.wrap(originalLoader));
             }
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getLoaderGroup() != null ? originalLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getLoaderGroup() != null ? originalLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (sort) {
                 trimLoaderSet(loaderSet, adLoader);
@@ -706,12 +706,12 @@ public abstract class AdCachePool {
             setPositions(loaderSet, (group == null || !group.isReserveFirstSlot() || adLoader.getReservedSlot() == null) ? 0 : 1);
             this.loaderSets.put(str, loaderSet);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             return;
         }
         if (DebugFlags.isDebugConfig()) {
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class AdCachePool {
         int maxCount = DeviceInfoProvider.sharedInstance().getMaxRetry();
         if (loaderSet.size() > maxCount) {
             ConcurrentSkipListSet<CacheEntry> keptSet = new ConcurrentSkipListSet();
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
             CacheEntry firstEntry = loaderSet.first();
             List<CacheEntry> candidates = new ArrayList();
             for (CacheEntry entry : loaderSet) {
@@ -751,7 +751,7 @@ public abstract class AdCachePool {
                     keptSet.add(entry);
                 } else if (entry.isExpired()) {
                     boolean remove = loaderSet.remove(entry);
-                    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                     logLoaderState(entryLoader, firstEntry.loader);
                 } else if (entryLoader.getStatus() == 0 && !entryLoader.isInvalid()) {
                     candidates.add(entry);
@@ -771,7 +771,7 @@ public abstract class AdCachePool {
                     return ((loaderCacheEntry.getLoadTime() > loaderCacheEntry2.getLoadTime() ? 1 : (loaderCacheEntry.getLoadTime() == loaderCacheEntry2.getLoadTime() ? 0 : -1)) <= 0) ? 1 : -1;
                 }
             });
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
             if (candidates.size() > maxCount) {
                 int index = 0;
                 for (CacheEntry entry : candidates) {
@@ -784,11 +784,11 @@ public abstract class AdCachePool {
                         boolean limiterAllows = entryLoader.getShowLimiter() != null && entryLoader.getShowLimiter().allows(entryLoader);
                         if (!groupAllows && !limiterAllows && entryLoader.getRemainingCount() <= 0) {
                             boolean remove = loaderSet.remove(entry);
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                             logLoaderState(entryLoader, firstEntry.loader);
                         } else {
                             keptSet.add(entry);
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                         }
                     }
                 }
@@ -817,7 +817,7 @@ public abstract class AdCachePool {
                     builder.append((SystemClock.elapsedRealtime() - cacheEntry2.getLoadTime()) / 1000);
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     builder.append(entryLoader.getEcpm());
-                    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.toString());
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.toString());
                 }
             }
         }
@@ -825,28 +825,28 @@ public abstract class AdCachePool {
 
     private void logLoaderState(AdLoader loader, AdLoader fallbackLoader) {
         if (!DeviceInfoProvider.sharedInstance().isEnabled()) {
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getLoaderGroup() != null) {
                     BiddingHelper.applyBid(loader, fallbackLoader);
                 } else {
-                    Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void putLoaders(String adaConfigKey, Set<CacheEntry> newLoaders, Set<CacheEntry> skippedLoaders) {
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (newLoaders == null || newLoaders.isEmpty()) {
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Iterator<CacheEntry> it = newLoaders.iterator();
@@ -856,7 +856,7 @@ public abstract class AdCachePool {
                 skippedLoaders.add(cache);
             }
         }
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
         ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet == null) {
             loaderSet = new ConcurrentSkipListSet();
@@ -871,43 +871,43 @@ public abstract class AdCachePool {
                 if (!skippedLoaders.contains(cache)) {
                     loaderSet.add(cache);
                 } else {
-                    Logger.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         trimLoaderSet(loaderSet, newLoaders.iterator().next().loader);
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
         newLoaders.clear();
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
     }
 
     public void removeLoader(String str, AdLoader adLoader) {
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
         if (str == null) {
             return;
         }
         if (this.loaderSets.containsKey(str)) {
             ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             if (loaderSet.isEmpty()) {
                 return;
             }
             CacheEntry cacheEntry = CacheEntry.wrap(adLoader);
             boolean remove = loaderSet.remove(cacheEntry);
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() == null ? "" : adLoader.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() == null ? "" : adLoader.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (DebugFlags.isDebugConfig()) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     return;
                 }
                 return;
             }
             putSetExcluding(str, loaderSet, cacheEntry);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderSets.get(str).toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderSets.get(str).toString());
             }
         }
     }
@@ -916,7 +916,7 @@ public abstract class AdCachePool {
         if (loader == null) {
             return;
         }
-        Logger.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getUnitId());
+        AdLogger4.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getUnitId());
         List<CacheEntry> list = new ArrayList(loaders);
         CacheEntry match = null;
         for (CacheEntry next : list) {
@@ -935,7 +935,7 @@ public abstract class AdCachePool {
         if (str == null) {
             return;
         }
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!this.loaderSets.containsKey(str)) {
             return;
         }
@@ -943,7 +943,7 @@ public abstract class AdCachePool {
         if (loaderSet != null) {
             loaderSet.clear();
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
         }
     }

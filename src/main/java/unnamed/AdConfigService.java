@@ -36,7 +36,7 @@ public class AdConfigService extends BaseBiddingSource {
             if (AdConfigStore.hasStgId(position)) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getStgIdIfNoLimit(position));
             } else {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                 position,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -105,7 +105,7 @@ public class AdConfigService extends BaseBiddingSource {
         if (AdConfigStore.hasStgId(mTagInfo.getBidToken())) {
             requestBuilder.setPreStgId(StringUtils2.nullToEmpty(AdConfigStore.getStgIdIfNoLimit(mTagInfo.getBidToken())));
         } else {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             mTagInfo.getBidToken(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + mTagInfo.getBidToken() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -258,7 +258,7 @@ public abstract class AdLoaderChain {
             return;
         }
         if (verifyChain()) {
-            Logger.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
             startRequest();
         }
     }
@@ -267,24 +267,24 @@ public abstract class AdLoaderChain {
         AdPositionLoader2 adPositionLoader = this.context;
         if (adPositionLoader != null) {
             if (!adPositionLoader.isDebugEnabled()) {
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
             AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
             if (pooled != null) {
                 if (pooled.getPositionLoader() != this.context) {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adLoader == null) {
                         AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
-                            Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             setCurrentLoader(fallback);
                             this.filled = true;
                             return true;
                         }
                     } else if (adLoader.getLevel() < pooled.getLevel()) {
-                        Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -299,23 +299,23 @@ public abstract class AdLoaderChain {
                         }
                     }
                 } else {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionLoader.getPositionId(), AdConfigStore.getPositionConfig(adPositionLoader.getPositionId()));
                 if (adLoader == null && allowed) {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
                     if (counted != null) {
-                        Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
+                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setCurrentLoader(counted);
                         this.filled = true;
                         return true;
                     }
                 } else if (!allowed) {
-                    Logger.debug(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -456,13 +456,13 @@ public abstract class AdLoaderChain {
                     fallback = true;
                     value = maxBid;
                 }
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ResourceMatcher.MatchResult result = ResourceMatcher.resolve(this.sourceId, this.groupId, this.priority, value, key);
                 if (best == null || key.equals(maxSource)) {
                     best = result;
                 }
                 if (result == null) {
-                    Logger.warn(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdConfigManager.sharedInstance().recordRequest(other.getSourceName());
                 } else {
                     result.scale = maxBid;
@@ -471,7 +471,7 @@ public abstract class AdLoaderChain {
                     if (fallback) {
                         result.category = maxSource;
                     }
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.describe());
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.describe());
                     sorter.addListener(result);
                 }
                 resultMap.put(key, result);
@@ -690,14 +690,14 @@ public abstract class AdLoaderChain {
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (AdPreloader2.matchesConfig(adLoader.getLoaderId(), pkg)) {
-            Logger.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader.setFlag(8);
             adLoader.setMatched(true);
             return true;
         }
-        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return false;
     }
 

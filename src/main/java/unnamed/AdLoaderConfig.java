@@ -301,14 +301,14 @@ public class AdLoaderConfig {
                         break;
                 }
                 if (!TextUtils.isEmpty(override)) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + targetType
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + override);
                     return override;
                 }
             }
         }
-        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + targetType
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + rawValue);
         return rawValue;

@@ -53,11 +53,11 @@ public class AdPreloadManager {
                     } else {
                         typeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                    AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 }
             }
         } else {
-            Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -69,7 +69,7 @@ public class AdPreloadManager {
         HashMap<Integer, CacheEntry> adCache = source.collect(filter, false);
         CacheEntry cacheEntry = adCache.get(adId);
         if (cacheEntry == null) {
-            Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             BackgroundExecutor.execute(() -> {
                 callback.onResponse(null);
             });
@@ -104,7 +104,7 @@ public class AdPreloadManager {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 accepted = !cacheEntry.loader.isExpired();  //不过期
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.isExpired() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.isExpired() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             return accepted;
         }
@@ -130,10 +130,10 @@ public class AdPreloadManager {
                 if (cacheEntry.isExpired()) {
                     accepted = false;
                     // 广告过期
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     accepted = validTime < expireMinutes * (long) MILLIS_PER_MINUTE;
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
             return accepted;
@@ -162,14 +162,14 @@ public class AdPreloadManager {
                         if (positionType == config.positionType) {
                             accepted = price >= config.ecpm;
                             constrained = true;
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                             break;
                         }
                     }
                 }
                 if (!constrained) {
                     accepted = false;
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             return accepted;
@@ -184,7 +184,7 @@ public class AdPreloadManager {
         public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean useUsedFilter) {
             Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getAdFactory().getCacheSets();
             if (values.size() == 0) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
             for (SortedSet<CacheEntry> adCacheSet : values) {
@@ -193,13 +193,13 @@ public class AdPreloadManager {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
                         if (useUsedFilter && cacheEntry.getUsed()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             positionMap.put(positionType, cacheEntry);
                             break;
                         }
                         if (positionMap.get(positionType) == null) {
                             //每个广告位只取第一个通过过滤的缓存
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                             positionMap.put(positionType, cacheEntry);
                         }
                         break;
@@ -211,11 +211,11 @@ public class AdPreloadManager {
                     CacheEntry entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
             } else {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return positionMap;
         }
@@ -229,7 +229,7 @@ public class AdPreloadManager {
         public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean usedFilter) {
             Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getTracker().getCacheSets();
             if (values.size() == 0) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
             for (SortedSet<CacheEntry> adCacheSet : values) {
@@ -238,13 +238,13 @@ public class AdPreloadManager {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
                         if (usedFilter && cacheEntry.getUsed()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             positionMap.put(positionType, cacheEntry);
                             break;
                         }
                         if (positionMap.get(positionType) == null) {
                             //每个广告位只取第一个通过过滤的缓存
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                             positionMap.put(positionType, cacheEntry);
                         }
                         break;
@@ -256,11 +256,11 @@ public class AdPreloadManager {
                     CacheEntry entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
             } else {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return positionMap;
         }
@@ -303,7 +303,7 @@ public class AdPreloadManager {
                             } else {
                                 typeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }

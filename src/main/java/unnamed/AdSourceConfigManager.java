@@ -24,7 +24,7 @@ public class AdSourceConfigManager {
 			instance = new AdSourceConfigManager();
 		}
 		instance.configs = AdConfigHolder.loadAdSourceConfigs();
-		Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + instance.configs.toString());
+		AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + instance.configs.toString());
 	}
 
 	public static AdSourceConfigManager getInstance() {

@@ -30,58 +30,58 @@ public class AdSourceSelector {
 
         AdLoader trackerLoader = null;
         if (TrackerSource.getInstance().isEnabled(positionId, config)) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             trackerLoader = AdLoaderPools.getTrackerPool().getLoader(trackerPosId, compareLoader, isReqRealtime, true);
             if (trackerLoader != null) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader polarisLoader = null;
         if (PolarisSource.isSupported()) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             polarisLoader = AdLoaderPools.getPolarisPool().getLoader(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime, true);
             if (polarisLoader != null) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader cacheLoader = null;
         if (config != null && config.isEnableCache()) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             cacheLoader = AdLoaderPools.getCachePool().getLoader(clickPosId, compareLoader, isReqRealtime, true);
             if (cacheLoader != null) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader loggerLoader = null;
         if (LoggerSource.getInstance().isEnabled(positionId, config)) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             loggerLoader = AdLoaderPools.getLoggerPool().getLoader(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         // On equal ecpm the earlier source wins: cache, tracker, logger, polaris
@@ -89,18 +89,18 @@ public class AdSourceSelector {
 
         if (target != null) {
             if (target == compareLoader) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 return null;
             }
             double price = target.getEcpm();
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + target.getSourceName()
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + target.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             } else {
                 if (price < compare) {
-                    AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                    AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + compare
                             + StringCipher.decode(new byte[]{}, new byte[]{}));
                     return null;
@@ -108,7 +108,7 @@ public class AdSourceSelector {
                     int targetPriority = getLoaderPriority(target);
                     int comparePriority = getLoaderPriority(compareLoader);
                     if (comparePriority >= targetPriority) {
-                        AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                        AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -201,62 +201,62 @@ public class AdSourceSelector {
 
         AdLoader[] trackerLoader = null;
         if (TrackerSource.getInstance().isEnabled(positionId, config)) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             trackerLoader = AdLoaderPools.getTrackerPool().getLoaders(trackerPosId, compareLoader, isReqRealtime);
             if (trackerLoader != null && trackerLoader[0] != null) {
                 AdLoader trackerTarget = trackerLoader[0];
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader[] polarisLoader = null;
         if (PolarisSource.isSupported()) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             polarisLoader = AdLoaderPools.getPolarisPool().getLoaders(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime);
             if (polarisLoader != null && polarisLoader[0] != null) {
                 AdLoader polarisTarget = polarisLoader[0];
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader[] cacheLoader = null;
         if (config != null && config.isEnableCache()) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             cacheLoader = AdLoaderPools.getCachePool().getLoaders(clickPosId, compareLoader, isReqRealtime);
             if (cacheLoader != null && cacheLoader[0] != null) {
                 AdLoader cacheTarget = cacheLoader[0];
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader[] loggerLoader = null;
         if (LoggerSource.getInstance().isEnabled(positionId, config)) {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             loggerLoader = AdLoaderPools.getLoggerPool().getLoaders(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null && loggerLoader[0] != null) {
                 AdLoader loggerTarget = loggerLoader[0];
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getPositionId());
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getEcpm());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getEcpm());
             } else {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
         NavigableSet<RankedAdLoader> target = new TreeSet<>();
@@ -275,18 +275,18 @@ public class AdSourceSelector {
 
         if (firstTarget != null) {
             if (firstTarget == compareLoader) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
                 return bestLoaders;
             }
             double price = firstTarget.getEcpm();
-            AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getSourceName()
+            AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
-                AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             } else {
                 if (price < compare) {
-                    AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                    AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + compare
                             + StringCipher.decode(new byte[]{}, new byte[]{}));
                     bestLoaders[1] = firstTarget;
@@ -295,7 +295,7 @@ public class AdSourceSelector {
                     int targetPriority = getLoaderPriority(firstTarget);
                     int comparePriority = getLoaderPriority(compareLoader);
                     if (comparePriority >= targetPriority) {
-                        AdLog.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
+                        AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -34,17 +34,17 @@ public abstract class AdStrategyBase extends AbstractAdChain {
     @Override
     public void startRequest() {
         if (isDebugLogging()) {
-            Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
             AdLoader loader = headLoader;
             while (loader != null) {
                 String statusMsg = stateManager.describeState(loader);
-                Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
+                AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
                 loader = loader.getNextLoader();
             }
             if (bestLoader != null) {
-                Logger.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
+                AdLogger4.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
-            Logger.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
         }
         super.startRequest();
     }
@@ -80,18 +80,18 @@ public abstract class AdStrategyBase extends AbstractAdChain {
     @Override
     public void checkRetryPolicy(AdLoader loader) {
         if (bidConfig.getBidCount() < limit && hasLoaders()) {
-            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
             stateManager.onLoadError(loader, bidConfig.getBidCount());
         } else if (hasLoaders() && limit > 1 && bidConfig.getBidCount() >= limit) {
-            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
         } else if (hasLoaders() && limit <= 1) {
-            Logger.error(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.error(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
         }
     }
 
     @Override
     public void buildLogPrefix() {
-        Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
+        AdLogger4.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
         resetState();
         if (isSkipped()) {
             return;
@@ -100,7 +100,7 @@ public abstract class AdStrategyBase extends AbstractAdChain {
             loadDispatcher.requestAds(list -> onLoadersReceived(list));
             return;
         }
-        Logger.info(logTag, positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
+        AdLogger4.info(logTag, positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
         onLoadSuccess();
         onStopped();
     }
@@ -152,7 +152,7 @@ public abstract class AdStrategyBase extends AbstractAdChain {
         }
         pendingLoaders.clear();
         if (isEmpty()) {
-            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
             onStopped();
             return;
         }
@@ -169,6 +169,6 @@ public abstract class AdStrategyBase extends AbstractAdChain {
     }
 
     public boolean isDebugLogging() {
-        return Logger.isDebugEnabled();
+        return AdLogger4.isDebugEnabled();
     }
 }

@@ -36,14 +36,14 @@ public class ClickCountLimiter implements AdTask {
             long dayMills = 24 * 60 * 60 * 1000;
             long diffMillis = System.currentTimeMillis() - serverTime;
             if (diffMillis > dayMills) {
-                Logger.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         lock.writeLock().lock();
         try {
             clickCount += 1;
-            Logger.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + clickCount);
+            AdLogger4.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + clickCount);
             // 点击次数
             callback.onResult(String.valueOf(clickCount));
             storage.encode(clickCountKey, clickCount);

@@ -34,7 +34,7 @@ public class LoggingAdCallback extends BaseAdLoader {
     @Override
     public void onAdLoaded(AdLoader adLoader) {
         if (!adLoader.isAdAvailable()) {
-            Logger.warn(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.warn(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }
         super.onAdLoaded(adLoader);
@@ -42,7 +42,7 @@ public class LoggingAdCallback extends BaseAdLoader {
 
     @Override
     public void onAdFailed(AdLoader adLoader) {
-        Logger.debug(tag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}), detail);
+        AdLogger4.debug(tag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}), detail);
         if (cachedLoader == null) {
             notifyListener(adListener, adLoader);
         } else {

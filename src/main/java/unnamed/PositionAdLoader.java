@@ -27,7 +27,7 @@ public class PositionAdLoader extends BaseAdLoader2 {
     @Override
     public void load(AdLoader loader) {
         if (!loader.isReady()) {
-            Logger.info(this.mLogTagInit, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(this.mLogTagInit, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         super.load(loader);

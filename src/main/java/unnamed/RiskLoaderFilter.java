@@ -30,38 +30,38 @@ public class RiskLoaderFilter {
         }
         AdPositionLoader2 group = loader.getLoaderGroup();
         if (group.isLoading()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (group.isCachedFlag()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (group.isExpiredFlag()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (AdCachePool.getCacheFactory().getCachedLoader(group.getDisplayPositionId()) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
         if (!finished && AdCachePool.getTracker().findLoader(group.getRetryCountText(), true) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (AdCachePool.getAdFactory().findMatchingLoader(group.getActiveScene(), group.getPositionId(), group.getUnitKey(), true) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (AdCachePool.getLogger().findByPrefix(group.getRetryCountString()) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
@@ -97,7 +97,7 @@ public class RiskLoaderFilter {
      */
     private static void matchAbnormalLoaders(Collection<? extends SortedSet<CacheEntry>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
         if (loaderSets == null || loaderSets.isEmpty()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -113,13 +113,13 @@ public class RiskLoaderFilter {
                 if (curLoader == null) {
                     continue;
                 }
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
                 // 匹配平台
                 String platform = curLoader.getSource() != null ? curLoader.getSource().getSourceName() :
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!riskParams.containsKey(platform.toLowerCase())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -135,7 +135,7 @@ public class RiskLoaderFilter {
                 // 匹配广告ID
                 if (!riskParam.getAdIds().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && !riskParam.getAdIds().contains(curLoader.getPosId())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -145,7 +145,7 @@ public class RiskLoaderFilter {
                 // 匹配广告位类型
                 if (!riskParam.getAdPosTypes().contains(-99)
                         && !riskParam.getAdPosTypes().contains(curLoader.getAdPosType())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -154,7 +154,7 @@ public class RiskLoaderFilter {
                 }
                 // 匹配ecpm
                 if (riskParam.getEcpm() >= curLoader.getEcpm()) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -165,7 +165,7 @@ public class RiskLoaderFilter {
                 }
                 // 匹配竞价结果
                 if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isHeaderBid())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
@@ -176,7 +176,7 @@ public class RiskLoaderFilter {
                 } else {
                     key = curLoader.getCustomId();
                 }
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + flag
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
@@ -192,7 +192,7 @@ public class RiskLoaderFilter {
         if (context == null || adLoader == null) {
             return;
         }
-        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdItem adText = new AdItem(adLoader.getUnitId());
         final AdPositionLoader2 loaderGroup = new AdPositionLoader2(context, adText);
@@ -213,7 +213,7 @@ public class RiskLoaderFilter {
                     List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
                     if (response != null) {
                         if (AppConfig.isDebugConfig()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
                         }
                         AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
                         if (null != resp) {
@@ -237,33 +237,33 @@ public class RiskLoaderFilter {
 
     public static void refresh(Context context, double showEcpm) {
         if (running.get()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         running.set(true);
-        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         double riskEcpm = 500;
         AdConfig.RiskEcpmConfig riskEcpmConfig = DeviceInfoProvider.sharedInstance().getExtraConfig();
         if (null != riskEcpmConfig) {
             riskEcpm = riskEcpmConfig.riskEcpm;
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
         }
         if (showEcpm < riskEcpm) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
             running.set(false);
             return;
         }
         // 从远端获取风控参数
         fetchAbnormalParams(abnormalParams -> {
             if (null == abnormalParams || abnormalParams.size() < 1) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 running.set(false);
                 return;
             }
             // 整理风控参数
             ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildParamMap(abnormalParams);
             if (AppConfig.isDebugConfig()) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(abnormalParamMap));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(abnormalParamMap));
             }
             // 查找符合风控参数的广告加载器
             ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
@@ -275,7 +275,7 @@ public class RiskLoaderFilter {
             // 对筛选过的广告加载器执行下一步操作
             releaseValidLoaders(context, validLoaderMap);
             running.set(false);
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
     }
 
