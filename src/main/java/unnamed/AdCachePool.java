@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public abstract class AdCachePool {
     public String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
     public boolean paused = false;
-    public final Map<String, ConcurrentSkipListSet<CacheEntry>> loaderSets = new ConcurrentHashMap();
+    public final Map<String, ConcurrentSkipListSet<AdLoadRecord>> loaderSets = new ConcurrentHashMap();
 
     public static class Factories {
         private static final AdLoaderCache3 logger = new AdManager2();
@@ -69,12 +69,12 @@ public abstract class AdCachePool {
 
     public String getPlacementKey(String adaConfigKey) {
         StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<CacheEntry> adCacheLoaders = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> adCacheLoaders = this.loaderSets.get(adaConfigKey);
         if (adCacheLoaders != null) {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adaConfigKey);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Iterator<CacheEntry> it = adCacheLoaders.iterator();
+            Iterator<AdLoadRecord> it = adCacheLoaders.iterator();
             while (it.hasNext()) {
                 stringBuilder.append(it.next().loader.getUnitId());
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,11 +90,11 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet == null) {
             return null;
         }
-        for (CacheEntry entry : loaderSet) {
+        for (AdLoadRecord entry : loaderSet) {
             if (!entry.isExpired()) {
                 AdLoader loader = entry.loader;
                 if (loader != null && !loader.isInvalid() && placementId.equals(loader.getPlacementId()) && matchesFlag(loader, status)) {
@@ -116,42 +116,42 @@ public abstract class AdCachePool {
         return false;
     }
 
-    public Set<CacheEntry> getLoaders(String str) {
+    public Set<AdLoadRecord> getLoaders(String str) {
         return peekLoaders(str, false);
     }
 
-    public Set<CacheEntry> peekLoaders(String adaConfigKey, boolean removeExpired) {
+    public Set<AdLoadRecord> peekLoaders(String adaConfigKey, boolean removeExpired) {
         if (adaConfigKey == null) {
             return null;
         }
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (removeExpired && loaderSet != null && loaderSet.size() > 0) {
             cleanExpired(loaderSet);
         }
         return loaderSet;
     }
 
-    public void addLoaders(String adaConfigKey, Set<CacheEntry> cacheEntries) {
+    public void addLoaders(String adaConfigKey, Set<AdLoadRecord> cacheEntries) {
         putLoaders(adaConfigKey, cacheEntries, null);
     }
 
-    public void cleanExpired(ConcurrentSkipListSet<CacheEntry> loaderCache) {
+    public void cleanExpired(ConcurrentSkipListSet<AdLoadRecord> loaderCache) {
         if (loaderCache == null) {
             return;
         }
         boolean triggerChanged = false;
         int lastRankIndex = -1;
-        Iterator<CacheEntry> it = loaderCache.iterator();
+        Iterator<AdLoadRecord> it = loaderCache.iterator();
         while (it.hasNext()) {
-            CacheEntry nextCache = it.next();
+            AdLoadRecord nextCache = it.next();
             AdLoader loader = nextCache.loader;
             lastRankIndex = loader.getRankIndex();
             if (nextCache.isExpired()) {
                 updateLoaderStatus(loader, 1, 0);
-                CacheEntry fallbackEntry = findAlternative(nextCache);
+                AdLoadRecord fallbackEntry = findAlternative(nextCache);
                 boolean removed = loaderCache.remove(nextCache);
                 AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
                 logLoaderState(nextCache.loader, fallbackEntry != null ? fallbackEntry.loader : null);
@@ -211,7 +211,7 @@ public abstract class AdCachePool {
         ErrorReporter.reportCacheStatus(eventData, configKey, status, loader.getUnitId(), reason);
     }
 
-    private CacheEntry findAlternative(CacheEntry input) {
+    private AdLoadRecord findAlternative(AdLoadRecord input) {
         AdPositionLoader2 group = input.loader.getLoaderGroup();
         String fourthKey = "";
         String secondKey = group != null
@@ -223,12 +223,12 @@ public abstract class AdCachePool {
         if (input.loader.getLoaderGroup() != null) {
             fourthKey = input.loader.getLoaderGroup().getGroupTag();
         }
-        CacheEntry best = null;
+        AdLoadRecord best = null;
         try {
             Set<String> keys = this.loaderSets.keySet();
             for (String key : keys) {
                 if (key.equals(secondKey) || key.equals(thirdKey) || key.equals(fourthKey)) {
-                    ConcurrentSkipListSet<CacheEntry> set = this.loaderSets.get(key);
+                    ConcurrentSkipListSet<AdLoadRecord> set = this.loaderSets.get(key);
                     if (set != null && set.size() != 0) {
                         if (best == null) {
                             best = set.first();
@@ -254,13 +254,13 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
-        List<CacheEntry> readyEntries = new ArrayList();
+        List<AdLoadRecord> readyEntries = new ArrayList();
         if (loaderSet != null) {
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader loader = entry.loader;
                 if (loader != null && loader.getStatus() > 0) {
                     readyEntries.add(entry);
@@ -277,13 +277,13 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return 0;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
-        List<CacheEntry> activeEntries = new ArrayList();
+        List<AdLoadRecord> activeEntries = new ArrayList();
         if (loaderSet != null) {
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader loader = entry.loader;
                 if (loader != null) {
                     if (countCached) {
@@ -317,7 +317,7 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
@@ -330,7 +330,7 @@ public abstract class AdCachePool {
             isConfigEnabled = false;
         }
         if (isConfigEnabled) {
-            for (CacheEntry cacheEntry : loaderSet) {
+            for (AdLoadRecord cacheEntry : loaderSet) {
                 AdLoader loader = cacheEntry.loader;
                 if ((isPreviousPage || !isFillable(loader))
                         && ((!TextUtils.isEmpty(loader.getSourceName())
@@ -343,7 +343,7 @@ public abstract class AdCachePool {
         } else if (isPreviousPage) {
             return true;
         } else {
-            for (CacheEntry cacheEntry : loaderSet) {
+            for (AdLoadRecord cacheEntry : loaderSet) {
                 if (cacheEntry.loader.getStatus() > 0) {
                     return true;
                 }
@@ -376,18 +376,18 @@ public abstract class AdCachePool {
         boolean isPreviousPage = request.isSkippable();
 
         AdLoader[] result = new AdLoader[2];
-        CacheEntry matchedEntry = null;
+        AdLoadRecord matchedEntry = null;
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return result;
         }
-        ConcurrentSkipListSet<CacheEntry> cacheSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> cacheSet = this.loaderSets.get(adaConfigKey);
         if (cacheSet != null && !cacheSet.isEmpty()) {
             cleanExpired(cacheSet);
             if (cacheSet.isEmpty()) {
                 return result;
             }
             boolean isHomeListScene;
-            Iterator<CacheEntry> iterator = cacheSet.iterator();
+            Iterator<AdLoadRecord> iterator = cacheSet.iterator();
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && DeviceInfoProvider.sharedInstance().isInAllowedList(adTag)) {
@@ -397,7 +397,7 @@ public abstract class AdCachePool {
             }
             while (iterator.hasNext() && matchedCount < 2) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + matchedCount);
-                CacheEntry candidate = iterator.next();
+                AdLoadRecord candidate = iterator.next();
                 AdLoader adLoader = candidate.loader;
                 if (!isHomeListScene
                         || ((!TextUtils.isEmpty(adLoader.getSourceName())
@@ -482,7 +482,7 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> cacheSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> cacheSet = this.loaderSets.get(adaConfigKey);
         if (cacheSet == null || cacheSet.isEmpty()) {
             return null;
         }
@@ -496,7 +496,7 @@ public abstract class AdCachePool {
         } else {
             isHomeListScene = false;
         }
-        for (CacheEntry cacheEntry : cacheSet) {
+        for (AdLoadRecord cacheEntry : cacheSet) {
             AdLoader candidate = cacheEntry.loader;
             int rankIndex = candidate.getRankIndex();
             if (!isHomeListScene
@@ -552,8 +552,8 @@ public abstract class AdCachePool {
         return !(adLoader.getEcpm() >= other.getEcpm()) ? other : adLoader;
     }
 
-    private CacheEntry selectBestMatch(LoaderBuilder request, CacheEntry current, ConcurrentSkipListSet<CacheEntry> loaderSet) {
-        CacheEntry cacheEntry = current;
+    private AdLoadRecord selectBestMatch(LoaderBuilder request, AdLoadRecord current, ConcurrentSkipListSet<AdLoadRecord> loaderSet) {
+        AdLoadRecord cacheEntry = current;
         String adaConfigKey = request.getAdId();
         String description = request.getDescription();
         String title = request.getTitle();
@@ -563,11 +563,11 @@ public abstract class AdCachePool {
         if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title)) {
             return cacheEntry;
         }
-        ArrayList<CacheEntry> sameRankList = new ArrayList();
+        ArrayList<AdLoadRecord> sameRankList = new ArrayList();
         double originalLoaderRank = current.loader.getPriority();
-        Iterator<CacheEntry> it = loaderSet.iterator();
+        Iterator<AdLoadRecord> it = loaderSet.iterator();
         while (it.hasNext()) {
-            CacheEntry cache = it.next();
+            AdLoadRecord cache = it.next();
             AdLoader base = cache.loader;
             if (base != null && !cache.isExpired() && !base.isInvalid() && cache != current) {
                 if (!showClose && isConfigEnabled() && isFillable(base)) {
@@ -625,7 +625,7 @@ public abstract class AdCachePool {
         return cacheEntry;
     }
 
-    private void logSortedLoaders(List<CacheEntry> list, String adaConfigKey, String description, String title) {
+    private void logSortedLoaders(List<AdLoadRecord> list, String adaConfigKey, String description, String title) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.append(adaConfigKey);
@@ -637,7 +637,7 @@ public abstract class AdCachePool {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
-        for (CacheEntry cacheEntry : list) {
+        for (AdLoadRecord cacheEntry : list) {
             AdLoader adLoader = cacheEntry.loader;
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -685,17 +685,17 @@ public abstract class AdCachePool {
                 }
             }
             AdLoader originalLoader = adLoader.getOriginalLoader();
-            ConcurrentSkipListSet<CacheEntry> loaderSet;
+            ConcurrentSkipListSet<AdLoadRecord> loaderSet;
             if (this.loaderSets.containsKey(str)) {
                 loaderSet = this.loaderSets.get(str);
                 if (loaderSet == null) {
                     loaderSet = new ConcurrentSkipListSet();
                 }
-                loaderSet.add(CacheEntry.wrap(originalLoader));
+                loaderSet.add(AdLoadRecord.wrap(originalLoader));
             } else {
                 loaderSet = new ConcurrentSkipListSet();
                 this.loaderSets.put(str, loaderSet);
-                loaderSet.add(CacheEntry.wrap(originalLoader));
+                loaderSet.add(AdLoadRecord.wrap(originalLoader));
             }
             if (DebugFlags.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getLoaderGroup() != null ? originalLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -715,18 +715,18 @@ public abstract class AdCachePool {
         }
     }
 
-    private void setPositions(ConcurrentSkipListSet<CacheEntry> loaderSet, int pos) {
+    private void setPositions(ConcurrentSkipListSet<AdLoadRecord> loaderSet, int pos) {
         if (loaderSet == null) {
             return;
         }
-        Iterator<CacheEntry> it = loaderSet.iterator();
+        Iterator<AdLoadRecord> it = loaderSet.iterator();
         while (it.hasNext()) {
             it.next().loader.setRank(pos);
             pos++;
         }
     }
 
-    private void trimLoaderSet(ConcurrentSkipListSet<CacheEntry> loaderSet, AdLoader loader) {
+    private void trimLoaderSet(ConcurrentSkipListSet<AdLoadRecord> loaderSet, AdLoader loader) {
         if (this.paused) {
             return;
         }
@@ -741,11 +741,11 @@ public abstract class AdCachePool {
         }
         int maxCount = DeviceInfoProvider.sharedInstance().getMaxRetry();
         if (loaderSet.size() > maxCount) {
-            ConcurrentSkipListSet<CacheEntry> keptSet = new ConcurrentSkipListSet();
+            ConcurrentSkipListSet<AdLoadRecord> keptSet = new ConcurrentSkipListSet();
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
-            CacheEntry firstEntry = loaderSet.first();
-            List<CacheEntry> candidates = new ArrayList();
-            for (CacheEntry entry : loaderSet) {
+            AdLoadRecord firstEntry = loaderSet.first();
+            List<AdLoadRecord> candidates = new ArrayList();
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader entryLoader = entry.loader;
                 if (!entryLoader.isReady()) {
                     keptSet.add(entry);
@@ -774,7 +774,7 @@ public abstract class AdCachePool {
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
             if (candidates.size() > maxCount) {
                 int index = 0;
-                for (CacheEntry entry : candidates) {
+                for (AdLoadRecord entry : candidates) {
                     index++;
                     if (index <= maxCount) {
                         keptSet.add(entry);
@@ -800,9 +800,9 @@ public abstract class AdCachePool {
                 loaderSet.addAll(keptSet);
             }
             if (DebugFlags.isDebugConfig()) {
-                Iterator<CacheEntry> it3 = loaderSet.iterator();
+                Iterator<AdLoadRecord> it3 = loaderSet.iterator();
                 while (it3.hasNext()) {
-                    CacheEntry cacheEntry2 = it3.next();
+                    AdLoadRecord cacheEntry2 = it3.next();
                     AdLoader entryLoader = cacheEntry2.loader;
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -843,21 +843,21 @@ public abstract class AdCachePool {
         }
     }
 
-    public void putLoaders(String adaConfigKey, Set<CacheEntry> newLoaders, Set<CacheEntry> skippedLoaders) {
+    public void putLoaders(String adaConfigKey, Set<AdLoadRecord> newLoaders, Set<AdLoadRecord> skippedLoaders) {
         AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (newLoaders == null || newLoaders.isEmpty()) {
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Iterator<CacheEntry> it = newLoaders.iterator();
+        Iterator<AdLoadRecord> it = newLoaders.iterator();
         while (it.hasNext()) {
-            CacheEntry cache = it.next();
+            AdLoadRecord cache = it.next();
             if (cache != null && skippedLoaders != null && cache.loader.isInvalid()) {
                 skippedLoaders.add(cache);
             }
         }
         AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet == null) {
             loaderSet = new ConcurrentSkipListSet();
             this.loaderSets.put(adaConfigKey, loaderSet);
@@ -865,9 +865,9 @@ public abstract class AdCachePool {
         if (skippedLoaders == null || skippedLoaders.size() == 0) {
             loaderSet.addAll(newLoaders);
         } else {
-            Iterator<CacheEntry> iterator = newLoaders.iterator();
+            Iterator<AdLoadRecord> iterator = newLoaders.iterator();
             while (iterator.hasNext()) {
-                CacheEntry cache = iterator.next();
+                AdLoadRecord cache = iterator.next();
                 if (!skippedLoaders.contains(cache)) {
                     loaderSet.add(cache);
                 } else {
@@ -887,14 +887,14 @@ public abstract class AdCachePool {
             return;
         }
         if (this.loaderSets.containsKey(str)) {
-            ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+            ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
             if (DebugFlags.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             if (loaderSet.isEmpty()) {
                 return;
             }
-            CacheEntry cacheEntry = CacheEntry.wrap(adLoader);
+            AdLoadRecord cacheEntry = AdLoadRecord.wrap(adLoader);
             boolean remove = loaderSet.remove(cacheEntry);
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
@@ -912,14 +912,14 @@ public abstract class AdCachePool {
         }
     }
 
-    private void putSetExcluding(String str, ConcurrentSkipListSet<CacheEntry> loaders, CacheEntry loader) {
+    private void putSetExcluding(String str, ConcurrentSkipListSet<AdLoadRecord> loaders, AdLoadRecord loader) {
         if (loader == null) {
             return;
         }
         AdLogger4.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getUnitId());
-        List<CacheEntry> list = new ArrayList(loaders);
-        CacheEntry match = null;
-        for (CacheEntry next : list) {
+        List<AdLoadRecord> list = new ArrayList(loaders);
+        AdLoadRecord match = null;
+        for (AdLoadRecord next : list) {
             if (next.loader == loader.loader) {
                 match = next;
                 break;
@@ -939,7 +939,7 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(str)) {
             return;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
         if (loaderSet != null) {
             loaderSet.clear();
             if (DebugFlags.isDebugConfig()) {
@@ -952,7 +952,7 @@ public abstract class AdCachePool {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (String str : this.loaderSets.keySet()) {
             if (!str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+                ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
                 if (loaderSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -969,7 +969,7 @@ public abstract class AdCachePool {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (String str : this.loaderSets.keySet()) {
             if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+                ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
                 if (loaderSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -982,7 +982,7 @@ public abstract class AdCachePool {
         return stringBuffer.toString();
     }
 
-    public Collection<? extends SortedSet<CacheEntry>> getAllSets() {
+    public Collection<? extends SortedSet<AdLoadRecord>> getAllSets() {
         return this.loaderSets.values();
     }
 

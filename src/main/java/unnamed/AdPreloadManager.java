@@ -39,10 +39,10 @@ public class AdPreloadManager {
     /**
      * 输出缓存详情（价格，id，类型）
      */
-    private static void logCacheEntries(HashMap<Integer, CacheEntry> map) {
+    private static void logCacheEntries(HashMap<Integer, AdLoadRecord> map) {
         if (map.size() > 0) {
             for (Integer key : map.keySet()) {
-                CacheEntry entry = map.get(key);
+                AdLoadRecord entry = map.get(key);
                 AdLoader loader = entry != null ? entry.loader : null;
                 if (loader != null) {
                     String typeStr;
@@ -66,8 +66,8 @@ public class AdPreloadManager {
      */
     @WorkerThread
     public void fetchAd(int adId, AdCallback callback) {
-        HashMap<Integer, CacheEntry> adCache = source.collect(filter, false);
-        CacheEntry cacheEntry = adCache.get(adId);
+        HashMap<Integer, AdLoadRecord> adCache = source.collect(filter, false);
+        AdLoadRecord cacheEntry = adCache.get(adId);
         if (cacheEntry == null) {
             AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             BackgroundExecutor.execute(() -> {
@@ -82,7 +82,7 @@ public class AdPreloadManager {
 
     @WorkerThread
     public void notifyCacheReady() {
-        HashMap<Integer, CacheEntry> adCache = source.collect(filter, true);
+        HashMap<Integer, AdLoadRecord> adCache = source.collect(filter, true);
         if (listener != null) {
             if (adCache == null) {
                 adCache = new HashMap<>();
@@ -100,7 +100,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 accepted = !cacheEntry.loader.isExpired();  //不过期
@@ -119,7 +119,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 int expireMinutes = getConfig() != null ? getConfig().highPriceCacheTime : DEFAULT_EXPIRE_MINUTES;
@@ -149,7 +149,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 AdLoader loader = cacheEntry.loader;
@@ -181,14 +181,14 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean useUsedFilter) {
-            Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getAdFactory().getCacheSets();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean useUsedFilter) {
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getAdFactory().getCacheSets();
             if (values.size() == 0) {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
-            for (SortedSet<CacheEntry> adCacheSet : values) {
-                for (CacheEntry cacheEntry : adCacheSet) {
+            HashMap<Integer, AdLoadRecord> positionMap = new HashMap<>();
+            for (SortedSet<AdLoadRecord> adCacheSet : values) {
+                for (AdLoadRecord cacheEntry : adCacheSet) {
                     if (filter.accept(cacheEntry)) {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
@@ -208,7 +208,7 @@ public class AdPreloadManager {
             }
             if (positionMap.size() > 0) {
                 for (Integer key : positionMap.keySet()) {
-                    CacheEntry entry = positionMap.get(key);
+                    AdLoadRecord entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
                         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
@@ -226,14 +226,14 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean usedFilter) {
-            Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getTracker().getCacheSets();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean usedFilter) {
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getTracker().getCacheSets();
             if (values.size() == 0) {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
-            for (SortedSet<CacheEntry> adCacheSet : values) {
-                for (CacheEntry cacheEntry : adCacheSet) {
+            HashMap<Integer, AdLoadRecord> positionMap = new HashMap<>();
+            for (SortedSet<AdLoadRecord> adCacheSet : values) {
+                for (AdLoadRecord cacheEntry : adCacheSet) {
                     if (filter.accept(cacheEntry)) {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
@@ -253,7 +253,7 @@ public class AdPreloadManager {
             }
             if (positionMap.size() > 0) {
                 for (Integer key : positionMap.keySet()) {
-                    CacheEntry entry = positionMap.get(key);
+                    AdLoadRecord entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
                         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
@@ -280,11 +280,11 @@ public class AdPreloadManager {
          *
          * @param adCache 全部广告（缓存池/内存）
          */
-        private void removeUsedEntries(HashMap<Integer, CacheEntry> adCache) {
+        private void removeUsedEntries(HashMap<Integer, AdLoadRecord> adCache) {
             if (adCache != null && adCache.size() > 0) {
                 List<Integer> list = new ArrayList<>();
-                for (Map.Entry<Integer, CacheEntry> entry : adCache.entrySet()) {
-                    final CacheEntry cacheEntry = entry.getValue();
+                for (Map.Entry<Integer, AdLoadRecord> entry : adCache.entrySet()) {
+                    final AdLoadRecord cacheEntry = entry.getValue();
                     boolean used = cacheEntry.getUsed();
                     if (used) {
                         list.add(entry.getKey());
@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 }
                 if (list.size() > 0) {
                     for (Integer key : list) {
-                        CacheEntry remove = adCache.remove(key);
+                        AdLoadRecord remove = adCache.remove(key);
                         if (remove != null) {
                             AdLoader loader = remove.loader;
                             String typeStr;
@@ -317,11 +317,11 @@ public class AdPreloadManager {
          * @param positionId 广告位
          * @param entry      缓存对象
          */
-        private void putIfBetter(HashMap<Integer, CacheEntry> adCache, Integer positionId, CacheEntry entry, boolean usedFilter) {
+        private void putIfBetter(HashMap<Integer, AdLoadRecord> adCache, Integer positionId, AdLoadRecord entry, boolean usedFilter) {
             if (!adCache.containsKey(positionId)) {
                 adCache.put(positionId, entry);
             } else {
-                CacheEntry added = adCache.get(positionId);
+                AdLoadRecord added = adCache.get(positionId);
                 double price = (added != null && added.loader != null) ? added.loader.getEcpm() : 0.0D;
                 int compare = Double.compare(entry.loader.getEcpm(), price);
                 if (compare > 0) {
@@ -342,13 +342,13 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean usedfilter) {
-            HashMap<Integer, CacheEntry> adCache = new HashMap<>();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean usedfilter) {
+            HashMap<Integer, AdLoadRecord> adCache = new HashMap<>();
             for (AdSource source : sources) {
-                HashMap<Integer, CacheEntry> entries = source.collect(filter, usedfilter);
+                HashMap<Integer, AdLoadRecord> entries = source.collect(filter, usedfilter);
                 if (entries != null) {
                     //竞价广告位 key：最大竞价缓存
-                    for (Map.Entry<Integer, CacheEntry> item : entries.entrySet()) {
+                    for (Map.Entry<Integer, AdLoadRecord> item : entries.entrySet()) {
                         putIfBetter(adCache, item.getKey(), item.getValue(), usedfilter);
                     }
                 }
@@ -376,10 +376,10 @@ public class AdPreloadManager {
     }
 
     public interface AdSource {
-        HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean useUsedFilter);
+        HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean useUsedFilter);
     }
 
     public interface AdFilter {
-        boolean accept(CacheEntry loader);
+        boolean accept(AdLoadRecord loader);
     }
 }

@@ -95,17 +95,17 @@ public class RiskLoaderFilter {
      * @param validLoaderMap 输出变量，存放找到的符合条件的广告加载器
      * @param flag 来源标记
      */
-    private static void matchAbnormalLoaders(Collection<? extends SortedSet<CacheEntry>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
+    private static void matchAbnormalLoaders(Collection<? extends SortedSet<AdLoadRecord>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
         if (loaderSets == null || loaderSets.isEmpty()) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        for (SortedSet<CacheEntry> loaderSet : loaderSets) {
+        for (SortedSet<AdLoadRecord> loaderSet : loaderSets) {
             if (loaderSet == null) {
                 continue;
             }
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 if (entry == null) {
                     continue;
                 }
