@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * <p>
  * 根据广告请求对象中携带的广告源名称，
  * 通过 {@link AdLoaderManager2} 获取对应的 {@link PlatformConfig}，
- * 再由其中的 {@link AdLoaderFactory3} 创建具体的 {@link AdLoader} 实例。
+ * 再由其中的 {@link AdLoaderFactory2} 创建具体的 {@link AdLoader} 实例。
  */
 public class AdLoaderDispatcher {
     /**
@@ -28,7 +28,7 @@ public class AdLoaderDispatcher {
                                         AdRequest2 adSource,
                                         PositionConfigBean.PositionConfigItem config,
                                         AdEventListener3 listener,
-                                        ItemState container,
+                                        ListItemState container,
                                         String adPosId) {
     String TAG = Base64Chunks.decode(new byte[]{}, new byte[]{}) + adPosId
         + Base64Chunks.decode(new byte[]{}, new byte[]{});
@@ -38,7 +38,7 @@ public class AdLoaderDispatcher {
     PlatformConfig platformConfig = AdLoaderManager2.getConfig(adSourceName);
     
     // 2. 获取对应的 AdLoaderFactory
-    AdLoaderFactory3 factory = null;
+    AdLoaderFactory2 factory = null;
     if (platformConfig != null) {
       factory = instantiateLoaderFactory(platformConfig.loaderFactoryClass);
     }
@@ -56,10 +56,10 @@ public class AdLoaderDispatcher {
     }
   }
   
-  private static AdLoaderFactory3 instantiateLoaderFactory(Class<?> factoryClass) {
+  private static AdLoaderFactory2 instantiateLoaderFactory(Class<?> factoryClass) {
     try {
       Object instance = factoryClass.newInstance();
-      return (AdLoaderFactory3) instance;
+      return (AdLoaderFactory2) instance;
     } catch (Exception e) {
       // ignore
     }
