@@ -55,7 +55,7 @@ public class AdConfigManager2 {
         ApiCallbacks.ErrorListener errorListener = error -> handleLoadError(payload, error);
 
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PositionQueryResult result = AdPositionManager.getInstance().requestAd(payload.getBidToken(), payload.isReady());
+        PositionConfigHolder result = AdPositionManager.getInstance().requestAd(payload.getBidToken(), payload.isReady());
         if (result.usePresetCache) {
             PositionConfigBean presetConfig = result.getConfig();
             if (presetConfig != null) {
@@ -269,7 +269,7 @@ public class AdConfigManager2 {
                 } else {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getClass().getSimpleName());
-                    PositionQueryResult result = AdPositionManager.getInstance().fetchAd(payload.getBidToken(), 0);
+                    PositionConfigHolder result = AdPositionManager.getInstance().fetchAd(payload.getBidToken(), 0);
                     cachedConfig = result.getConfig();
                     if (cachedConfig == null) {
                         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + payload.getBidToken() + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -67,7 +67,7 @@ public class AdPositionLoader {
         }
     }
 
-    private int resolveChainResult(AdChain chain) {
+    private int resolveChainResult(AdLoaderChain chain) {
 
         AdLogger4.debug(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
@@ -77,7 +77,7 @@ public class AdPositionLoader {
             return -1;
         }
 
-        AdChain iterator = unwrapChain(chain); // 取父容器
+        AdLoaderChain iterator = unwrapChain(chain); // 取父容器
         int result = -2;
         if (iterator == null) {
             AdLogger4.debug(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public class AdPositionLoader {
         EventReporter.reportStart(report);
     }
 
-    public void submitChain(AdChain iterator) {
+    public void submitChain(AdLoaderChain iterator) {
         AdLogger4.info(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         commitChain(iterator);
     }
@@ -347,7 +347,7 @@ public class AdPositionLoader {
         loaded.set(true);
     }
 
-    private AdChain unwrapChain(AdChain iterator) {
+    private AdLoaderChain unwrapChain(AdLoaderChain iterator) {
         if (iterator.getAdType() == 0 && iterator instanceof BaseAdController) { // 若实例化解析器是目标广告容器
             return ((BaseAdController) iterator).getParentController();
         }
@@ -361,7 +361,7 @@ public class AdPositionLoader {
 
     }
 
-    private void commitChain(AdChain iterator) {
+    private void commitChain(AdLoaderChain iterator) {
         report.setChainStatus(getChainStatus(iterator));
         AdLogger4.info(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
@@ -390,7 +390,7 @@ public class AdPositionLoader {
     }
 
     /** 广告链结果 */
-    public int getChainStatus(AdChain iterator) {
+    public int getChainStatus(AdLoaderChain iterator) {
 
         AdLogger4.debug(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
@@ -514,7 +514,7 @@ public class AdPositionLoader {
         } else {
             long startTime = System.currentTimeMillis();
 
-            final AdChain chain = loader.getLoaderChain();
+            final AdLoaderChain chain = loader.getLoaderChain();
             int chainStatus = resolveChainResult(chain);
             report.setRequestResult(chainStatus);
 

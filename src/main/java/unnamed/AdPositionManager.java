@@ -96,8 +96,8 @@ public class AdPositionManager implements AdManager {
 
     @NonNull
     @Override
-    public AdRequestResult requestAd(String adName, boolean forceRefresh) {
-        AdRequestResult result = new AdRequestResult();
+    public PositionConfigHolder requestAd(String adName, boolean forceRefresh) {
+        PositionConfigHolder result = new PositionConfigHolder();
         result.usePresetCache = false;
         if (!forceRefresh) {
             AppLog.d(StringCodec.decode(new byte[]{},
@@ -139,15 +139,15 @@ public class AdPositionManager implements AdManager {
 
     @NonNull
     @Override
-    public AdRequestResult fetchAd(String adName, int adType) {
-        AdRequestResult result;
+    public PositionConfigHolder fetchAd(String adName, int adType) {
+        PositionConfigHolder result;
         if (adType == 0) {
             adType = resolvePositionType(adName);
         }
         if (isPositionEnabled(adType)) {
             result = getPositionItem(adType).toRequest(true);
         } else {
-            result = new AdRequestResult();
+            result = new PositionConfigHolder();
             result.usePresetCache = false;
         }
         return result;
