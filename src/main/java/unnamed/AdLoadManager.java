@@ -398,8 +398,8 @@ public class AdLoadManager {
                             biddingAdHandler = new BiddingAdHandler(loaderModel);
                             biddingAdHandler.setOverTime(adInputVal);
                             //定义加载策略
-                            LoadStrategy strategy1 = createStrategy(biddingAdHandler, autoStrategy, bidStrategyConfigExist);
-                            biddingAdHandler.setStrategy(strategy1);
+                            AdController2 strategy1 = createStrategy(biddingAdHandler, autoStrategy, bidStrategyConfigExist);
+                            biddingAdHandler.setListener(strategy1);
                         }
                         biddingAdHandler.addLoader(loader);
                         loader.getStatistics().setLoadTimeout(biddingAdHandler.getAdController());
@@ -408,8 +408,8 @@ public class AdLoadManager {
                             waterfallAdLoader = new WaterfallAdLoader(loaderModel);
                             waterfallAdLoader.setOverTime(adInputVal);
                             //定义加载策略
-                            LoadStrategy strategy1 = createStrategy(waterfallAdLoader, autoStrategy, bidStrategyConfigExist);
-                            waterfallAdLoader.setStrategy(strategy1);
+                            AdController2 strategy1 = createStrategy(waterfallAdLoader, autoStrategy, bidStrategyConfigExist);
+                            waterfallAdLoader.setListener(strategy1);
                         }
                         waterfallAdLoader.addLoader(loader);
                         loader.getStatistics().setLoadTimeout(waterfallAdLoader.getAdController());
@@ -547,8 +547,8 @@ public class AdLoadManager {
     }
 
     // 自动策略、竞价策略与默认策略分别对应不同的加载策略
-    private static LoadStrategy createStrategy(BaseAdController biddingAdHandler, boolean autoStrategy, boolean bidStrategyConfigExist) {
-        LoadStrategy strategy1;
+    private static AdController2 createStrategy(BaseAdController biddingAdHandler, boolean autoStrategy, boolean bidStrategyConfigExist) {
+        AdController2 strategy1;
         if (autoStrategy) {
             strategy1 = new ImmediateAdLoader(biddingAdHandler);
         } else {

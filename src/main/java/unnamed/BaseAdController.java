@@ -1027,7 +1027,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
         if (verifyChain()) {
             mainHandler.removeCallbacksAndMessages(null);
-            listener.onStopped();
+            listener.load();
         }
         if (!loaderStates.containsKey(loader) && loader instanceof AdBase2 && loader.hasAd() && loader.isReady() && !loader.failed && !loader.reported) {
             loaderStates.put(loader, Boolean.FALSE);
@@ -1087,7 +1087,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (hasNoValidLoaders()) {
             mainHandler.removeCallbacksAndMessages(null);
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-            listener.onFeedbackWithIds();
+            listener.destroy();
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     @Override public void startLoading() {
         pendingLoaders.clear();
-        if (!listener.isActive()) {
+        if (!listener.isLoaded()) {
             return;
         }
         AdLoader loader = firstLoader;
@@ -1141,12 +1141,12 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             loader.startLoad();
             getAdContext().trackRequest(slotId);
         }
-        mainHandler.postDelayed(listener.getTimeoutRunnable(), startTime);
+        mainHandler.postDelayed(listener.getTimeoutTask(), startTime);
         new AdSession.Reporter(context).report();
     }
 
     @Override public void finishLoading() {
-        listener.onFinished();
+        listener.show();
     }
 
     @Override public void destroy() {
