@@ -61,12 +61,12 @@ public class AdStrategyConverter {
         return section;
     }
 
-    private static ArrayList<ReportBundle.Measure> convertItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> items){
-        ArrayList<ReportBundle.Measure> retList = null;
+    private static ArrayList<ReportBundle.Bar> convertItems(List<AdAutoStrategyFileProto.AdAutoStrategyItem> items){
+        ArrayList<ReportBundle.Bar> retList = null;
         if (items != null && items.size() > 0){
             retList = new ArrayList<>();
             for (AdAutoStrategyFileProto.AdAutoStrategyItem item : items){
-                ReportBundle.Measure detail = new ReportBundle.Measure();
+                ReportBundle.Bar detail = new ReportBundle.Bar();
                 detail.setWidth((int) item.getEcpmGapHigh());
                 detail.setHeight((int) item.getEcpmGapLow());
                 detail.setCount(item.getOrdinate());

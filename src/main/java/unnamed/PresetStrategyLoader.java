@@ -71,7 +71,7 @@ public class PresetStrategyLoader {
             }
             File file = childFile(cacheDir, cacheFilePath);
             FileIOUtils.writeFileFromString(file, JSON.toJSONString(apcList));
-            callback.onCallback(file);
+            callback.onResult(file);
         }
 
     }
@@ -185,7 +185,7 @@ public class PresetStrategyLoader {
         if (items != null && items.size() > 0) {
             StrategyFileWriter.writeStrategies(items, new FileCallback<File>() {
                 @WorkerThread
-                public void onCallback(File file) {
+                public void onResult(File file) {
                     if (!file.exists()) {
                         AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {

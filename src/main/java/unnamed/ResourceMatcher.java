@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 
-import unnamed.ReportBundle.Measure;
+import unnamed.ReportBundle.Bar;
 import unnamed.ReportBundle.Report;
 import unnamed.ReportBundle.Summary;
 
@@ -108,12 +108,12 @@ public class ResourceMatcher {
     }
 
     @Nullable
-    public static Measure findKeyframeAt(double currentTime, MatchResult matchResult) {
+    public static Bar findKeyframeAt(double currentTime, MatchResult matchResult) {
         if (matchResult != null && matchResult.source != null && matchResult.source.getMeasures() != null && currentTime >= 0.0D) {
             double frameStart = matchResult.score;
 
-            for (Measure measure : matchResult.source.getMeasures()) {
-                if (isInRange(currentTime, measure.getStart() + frameStart, measure.getWidth() + frameStart)) {
+            for (Bar measure : matchResult.source.getMeasures()) {
+                if (isInRange(currentTime, measure.getHeight() + frameStart, measure.getWidth() + frameStart)) {
                     return measure;
                 }
             }
