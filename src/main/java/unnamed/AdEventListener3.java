@@ -38,4 +38,10 @@ public interface AdEventListener3 {
      * 广告关闭
      */
     void onAdClosed();
+
+    /**
+     * 广告展示
+     */
+    default void onAdShowed() {
+    }
 }

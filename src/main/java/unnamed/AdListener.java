@@ -13,10 +13,6 @@ public interface AdListener extends AdEventListener3 {
     default void onAdLoadError(IdMessagePair error) {
     }
 
-    /** 广告展示 */
-    default void onAdShowed() {
-    }
-
     /** 占位素材出错 */
     default void onPlaceholderError(Placeholder2 placeholder) {
     }

@@ -120,14 +120,14 @@ public class CompositeAdListener implements AdListener {
    }
 
    @Override
-   public void onAdImpression() {
+   public void onAdShowed() {
       if (primary != null) {
-         primary.onAdImpression();
+         primary.onAdShowed();
       }
       if (listeners != null) {
          for (AdEventListener3 l : listeners) {
             if (l != null) {
-               l.onAdImpression();
+               l.onAdShowed();
             }
          }
       }
