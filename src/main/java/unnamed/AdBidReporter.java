@@ -44,7 +44,7 @@ public class AdBidReporter {
             }
         }
         if (positionLoader.eventTracker() instanceof AdSourceProvider) {
-            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).selectLoader(positionLoader.getPlacementId(),null, true);
+            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).loadAll(positionLoader.getPlacementId(),null, true);
             if(unifiedAdLoaders != null && unifiedAdLoaders[0] != null) {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[0], parallelAdKey);
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[1], parallelAdKey);

@@ -26,11 +26,11 @@ public abstract class AdCachePool {
 
     public static class Factories {
         private static final AdLoaderCache3 logger = new AdManager2();
-        private static final LoaderCacheApi cacheFactory = new LoaderCache();
+        private static final AdSourceProvider cacheFactory = new LoaderCache();
         private static final AdLoaderCache adFactory = new LoaderRegistry();
         private static final AdLoaderManager tracker = new AdSourceManager();
         private Factories() {}
-        public static LoaderCacheApi cacheFactory() {
+        public static AdSourceProvider cacheFactory() {
             return cacheFactory;
         }
         public static AdLoaderCache adFactory() {
@@ -43,7 +43,7 @@ public abstract class AdCachePool {
             return logger;
         }
     }
-    public static LoaderCacheApi createLoaderCache(String tag) {
+    public static AdSourceProvider createLoaderCache(String tag) {
         return new LoaderCache(tag, true);
     }
     public static AdLoaderCache getAdFactory() {
@@ -55,7 +55,7 @@ public abstract class AdCachePool {
     public static AdLoaderManager getTracker() {
         return Factories.tracker();
     }
-    public static LoaderCacheApi getCacheFactory() {
+    public static AdSourceProvider getCacheFactory() {
         return Factories.cacheFactory();
     }
     public static AdLoaderCache3 getLogger() {

@@ -76,7 +76,7 @@ public class AdPreloader {
         } else {
             positionIdKey = config.vAdPosId;
         }
-        if (AdCachePool.getCacheFactory().isCached(positionIdKey)) {
+        if (AdCachePool.getCacheFactory().hasLoader(positionIdKey)) {
             AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.vAdPosId);
             configList.remove(config);
             loadFirstConfig(configList, cache);
@@ -240,7 +240,7 @@ public class AdPreloader {
             adLoader = adLoader1;
         } else {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader adLoader2 = AdCachePool.getCacheFactory().findCachedLoader(adContext.getDisplayPositionId());
+            AdLoader adLoader2 = AdCachePool.getCacheFactory().getLoader(adContext.getDisplayPositionId());
             if (adLoader2 != null) {
                 AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adLoader = adLoader2;

@@ -32,7 +32,7 @@ public class AdPreloader2 {
         } else if (loadController.isExpiredFlag()) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdCachePool.getCacheFactory().getFor(loadController.getRetryCountString()) != null) {
+        } else if (AdCachePool.getCacheFactory().getLoader(loadController.getRetryCountString()) != null) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
@@ -205,7 +205,7 @@ public class AdPreloader2 {
 
         ArrayMap<String, AdLoader> cache = new ArrayMap<>();
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getCacheFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         matchAndCacheLoaders(AdCachePool.getTracker().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));

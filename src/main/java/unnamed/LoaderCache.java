@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     public LoaderCache() {
-        this.logTag += StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.tag += StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
@@ -47,7 +47,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
     }
 
     @Override
-    public AdLoader createLoader(String str, String str1, int i) {
+    public AdLoader createAdLoader(String str, String str1, int i) {
         return findLoader(str, str1, i);
     }
 
@@ -57,7 +57,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
     }
 
     @Override
-    public Set<AdLoadRecord> findEntries(String str, boolean z) {
+    public Set<AdLoadRecord> getCachedAds(String str, boolean z) {
         return peekLoaders(str, z);
     }
 
@@ -73,17 +73,17 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     // Drops expired loaders and bidding loaders whose ecpm reaches the cached rate.
     @Override
-    public void prune(String str, AdLoaderCache2 adLoaderCache2) {
-        Set<AdLoadRecord> lookupLoaders = adLoaderCache2.lookupLoaders(str);
+    public void putSubCache(String str, AdLoaderCache2 adLoaderCache2) {
+        Set<AdLoadRecord> lookupLoaders = adLoaderCache2.getRecords(str);
         if (lookupLoaders == null || lookupLoaders.isEmpty()) {
-            AdLogger4.error(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.error(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             HashSet<AdLoadRecord> hashSet = new HashSet<>();
             if (AdConfigManager.isAdEnabled()) {
                 Double cachedRate = AdConfigManager.getCachedRate();
                 if (cachedRate != null) {
                     double doubleValue = cachedRate.doubleValue();
-                    AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
                     for (AdLoadRecord adLoadRecord : lookupLoaders) {
                         AdLoader loader = adLoadRecord.loader;
                         if (loader.isExpired()) {
@@ -91,11 +91,11 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
                         } else {
                             int sourceId = loader.getSourceId();
                             if (loader.isBidding() && loader.getEcpm() >= doubleValue) {
-                                AdLogger4.debug(this.logTag, loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
-                                AdCachePool.getSharedCache().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
+                                AdLogger4.debug(this.tag, loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
+                                AdCachePool.getCacheFactory().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
                                 hashSet.add(adLoadRecord);
                             } else if (!loader.isBidding()) {
-                                AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -106,12 +106,12 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
                             }
                         }
                     }
-                    AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + lookupLoaders.size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + lookupLoaders.size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                AdLogger4.debug(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             putLoaders(str, lookupLoaders, hashSet);
         }
@@ -119,18 +119,18 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
 
     @Override
-    public Set<AdLoadRecord> lookupLoaders(String str) {
+    public Set<AdLoadRecord> getRecords(String str) {
         return getLoaders(str);
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoadRecord>> getAllEntries() {
+    public Collection<? extends SortedSet<AdLoadRecord>> getAllSortedSets() {
         return getAllSets();
     }
 
     @Override
     public void saveLoader(String str, AdLoader loader) {
-        cacheLoader(str, loader);
+        addLoader(str, loader);
     }
 
     @Override

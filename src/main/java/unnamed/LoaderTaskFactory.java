@@ -42,7 +42,7 @@ public class LoaderTaskFactory {
             AdSourceProvider adLoaderCache = AdCachePool.getCacheFactory();
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
             EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getPlacementId());
-            adLoaderCache.cacheLoader(requestKey, adLoader);
+            adLoaderCache.saveLoader(requestKey, adLoader);
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
         }
 

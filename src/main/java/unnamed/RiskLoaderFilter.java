@@ -44,7 +44,7 @@ public class RiskLoaderFilter {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getCacheFactory().getCachedLoader(group.getDisplayPositionId()) != null) {
+        if (AdCachePool.getCacheFactory().getLoader(group.getDisplayPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
@@ -267,7 +267,7 @@ public class RiskLoaderFilter {
             }
             // 查找符合风控参数的广告加载器
             ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
-            matchAbnormalLoaders(AdCachePool.getCacheFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getTracker().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getAdFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getLogger().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
