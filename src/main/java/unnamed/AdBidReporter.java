@@ -7,9 +7,9 @@ import java.math.BigDecimal;
 public class AdBidReporter {
 
     public static void handleLoader(AdPositionLoader2 positionLoader, AdLoader loader) {
-        if (loader == null || loader.getConfig() == null) return;
+        if (loader == null || loader.getSource() == null) return;
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getConfig().getSourceType())) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getSource().getSourceName())) {
             if (loader.isBidLoader()) {
                 compareAndUpdateEcpm(positionLoader, loader);
             } else {
@@ -84,7 +84,7 @@ public class AdBidReporter {
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(type)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getConfig() != null ? loader.getConfig().getSourceType()
+                .append(loader.getSource() != null ? loader.getSource().getSourceName()
                         : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCacheInfo())

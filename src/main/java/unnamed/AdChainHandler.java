@@ -182,7 +182,7 @@ public class AdChainHandler extends AdLoaderChain {
             boolean isAdLoaded = loader.isUsed();
             boolean isAdExpired = AdLoadRecord.isLoaderExpired(loader);
             final boolean isLoaderCanPrepare = !isAdLoaded && !isAdExpired
-                    && AdPreloader2.canPrepare(loader.getConfig().getPlatform(), loader.getStyle(), loader.getLoadMode() == 0);
+                    && AdPreloader2.canPrepare(loader.getSourceName(), loader.getStyle(), loader.getLoadMode() == 0);
 
             // a preparable loader that matches the package is handled like a used one
             if (isLoaderCanPrepare && matchesPackage(loader)) {

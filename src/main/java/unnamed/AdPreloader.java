@@ -257,7 +257,7 @@ public class AdPreloader {
         bidRequest.setPositionId(adLoader.getPositionId());
         bidRequest.setSourceId(adLoader.getSource().getSourceName());
         bidRequest.setSlotId(adLoader.getSlotId());
-        bidRequest.setPriority(adLoader.getConfig().getPriority());
+        bidRequest.setPriority(adLoader.getPriority());
         bidRequest.setBidPrice(adLoader.getBidPrice());
         AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
         newAdContext.setBidRequest(bidRequest);

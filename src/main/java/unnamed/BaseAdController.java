@@ -28,7 +28,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 BaseAdController.getLoaderStates(BaseAdController.this).put(loader, Boolean.TRUE);
                 AdLogger4.d(BaseAdController.this.logPrefix,
                         BaseAdController.this.adSlot + StringCipher.decode(new byte[]{}, new byte[]{})
-                        + loader.getConfig().getSourceId()
+                        + loader.getSourceId()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}),
                         BaseAdController.this.priorityFlag);
@@ -107,7 +107,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (context != null) {
             AdLoader loader = peekNextLoader();
             if (loader != null) {
-                context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getConfig().getSourceId());
+                context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId());
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
                 context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
@@ -191,7 +191,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     private void reportLoadedFallback() {
         AdLoader loader = peekNextLoader();
         if (context != null && loader != null) {
-            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getConfig().getSourceId());
+            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
@@ -748,7 +748,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     private void reportAndNotify() {
         AdLoader loader = peekNextLoader();
         if (context != null && loader != null) {
-            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getConfig().getSourceId());
+            context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getTag());
             context.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
@@ -903,7 +903,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 if (best != null) {
                     filled = true;
                     AdLogger4.d(logPrefix, adSlot + best.getSourceName() + StringCipher.decode(new byte[]{}, new byte[]{})
-                            + best.getConfig().getSourceId(), priorityFlag);
+                            + best.getSourceId(), priorityFlag);
                 }
                 postLoad();
             } else {
@@ -927,7 +927,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     @Override @SuppressLint("DefaultLocale") public void onLoaderReady(AdLoader loader) {
         AdLogger4.d(logPrefix, String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adSlot,
-                Integer.valueOf(loader.getPriority()), loader.ecpm, loader.getSourceName(), loader.getConfig().getSourceId()), priorityFlag);
+                Integer.valueOf(loader.getPriority()), loader.ecpm, loader.getSourceName(), loader.getSourceId()), priorityFlag);
         logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName())
                 .append(StringCipher.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getTag())
@@ -1069,7 +1069,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 if (bestPriced != null) {
                     filled = true;
                     AdLogger4.d(logPrefix, adSlot + bestPriced.getSourceName() + StringCipher.decode(new byte[]{}, new byte[]{})
-                            + bestPriced.getConfig().getSourceId()
+                            + bestPriced.getSourceId()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getChain(), priorityFlag);
                 }
                 scheduleLoadOnThread();
@@ -1135,7 +1135,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     : StringCipher.decode(new byte[]{}, new byte[]{});
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getConfig().getSourceId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + state
                     + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             loader.startLoad();
