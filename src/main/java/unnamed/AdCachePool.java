@@ -188,11 +188,11 @@ public abstract class AdCachePool {
             return;
         }
         AdEventData eventData = loader.getAdEventData();
-        AdPositionLoader2 group = loader.getLoaderGroup();
+        AdPositionLoader2 group = loader.getPositionLoader();
         String reason = null;
         String configKey;
         if (group != null) {
-            configKey = loader.getLoaderGroup().getConfigKey();
+            configKey = loader.getPositionLoader().getConfigKey();
         } else {
             configKey = null;
         }
@@ -212,16 +212,16 @@ public abstract class AdCachePool {
     }
 
     private AdLoadRecord findAlternative(AdLoadRecord input) {
-        AdPositionLoader2 group = input.loader.getLoaderGroup();
+        AdPositionLoader2 group = input.loader.getPositionLoader();
         String fourthKey = "";
         String secondKey = group != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getLoaderGroup().getChainKey()
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getChainKey()
                 : "";
-        String thirdKey = input.loader.getLoaderGroup() != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getLoaderGroup().getRetryCountText()
+        String thirdKey = input.loader.getPositionLoader() != null
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getRetryCountText()
                 : "";
-        if (input.loader.getLoaderGroup() != null) {
-            fourthKey = input.loader.getLoaderGroup().getGroupTag();
+        if (input.loader.getPositionLoader() != null) {
+            fourthKey = input.loader.getPositionLoader().getGroupTag();
         }
         AdLoadRecord best = null;
         try {
@@ -414,9 +414,9 @@ public abstract class AdCachePool {
                     } else {
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
@@ -506,7 +506,7 @@ public abstract class AdCachePool {
                     && candidate.getSlotTag().equals(inputDesc)))) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
                 if (!showPlaceholder && isConfigEnabled() && isFillable(candidate)) {
-                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getLoaderGroup() == null ? "" : candidate.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getPositionLoader() == null ? "" : candidate.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     AdLoader selectedLoader = selectBestMatch(request, cacheEntry, cacheSet).loader;
                     if (isPreviousPage && AdCacheManager.isCacheValid(selectedLoader)) {
@@ -522,9 +522,9 @@ public abstract class AdCachePool {
                         }
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
@@ -571,7 +571,7 @@ public abstract class AdCachePool {
             AdLoader base = cache.loader;
             if (base != null && !cache.isExpired() && !base.isInvalid() && cache != current) {
                 if (!showClose && isConfigEnabled() && isFillable(base)) {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getLoaderGroup() == null ? "" : base.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getPositionLoader() == null ? "" : base.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (!skippable || !AdCacheManager.isCacheValid(base)) {
                     // only entries of the same priority as the current one compete
                     if (originalLoaderRank != base.getPriority()) {
@@ -666,12 +666,12 @@ public abstract class AdCachePool {
         if (adLoader.hasPredictFlag()) {
             if (adLoader.isInvalid()) {
                 if (DebugFlags.isDebugConfig()) {
-                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;
             }
-            AdPositionLoader2 group = adLoader.getLoaderGroup();
+            AdPositionLoader2 group = adLoader.getPositionLoader();
             boolean sort = true;
             if (group != null) {
                 if (group.isRefreshFlag() || group.isReportedFlag()) {
@@ -698,7 +698,7 @@ public abstract class AdCachePool {
                 loaderSet.add(AdLoadRecord.wrap(originalLoader));
             }
             if (DebugFlags.isDebugConfig()) {
-                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getLoaderGroup() != null ? originalLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getPositionLoader() != null ? originalLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (sort) {
                 trimLoaderSet(loaderSet, adLoader);
@@ -711,7 +711,7 @@ public abstract class AdCachePool {
             return;
         }
         if (DebugFlags.isDebugConfig()) {
-            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -780,7 +780,7 @@ public abstract class AdCachePool {
                         keptSet.add(entry);
                     } else {
                         AdLoader entryLoader = entry.loader;
-                        boolean groupAllows = referenceLoader.getLoaderGroup() != null && referenceLoader.getLoaderGroup().allows(entryLoader);
+                        boolean groupAllows = referenceLoader.getPositionLoader() != null && referenceLoader.getPositionLoader().allows(entryLoader);
                         boolean limiterAllows = entryLoader.getShowLimiter() != null && entryLoader.getShowLimiter().allows(entryLoader);
                         if (!groupAllows && !limiterAllows && entryLoader.getRemainingCount() <= 0) {
                             boolean remove = loaderSet.remove(entry);
@@ -831,7 +831,7 @@ public abstract class AdCachePool {
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
                 AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loader.getLoaderGroup() != null) {
+                if (loader.getPositionLoader() != null) {
                     BiddingHelper.applyBid(loader, fallbackLoader);
                 } else {
                     AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -898,7 +898,7 @@ public abstract class AdCachePool {
             boolean remove = loaderSet.remove(cacheEntry);
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
-                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() == null ? "" : adLoader.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() == null ? "" : adLoader.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (DebugFlags.isDebugConfig()) {
                     AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     return;

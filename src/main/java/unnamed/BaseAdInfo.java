@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * 广告位的标识信息：广告位 ID 与名称、虚拟广告位、广告位类型、代码位与广告源。
+ * 广告位的标识信息：公共广告位 ID、广告位 ID 与名称、虚拟广告位、广告位类型、代码位与广告源。
  */
 public class BaseAdInfo {
+    private String positionId;
     private String adPosId;
     private String posName;
     private String vAdPosId;
@@ -18,6 +19,8 @@ public class BaseAdInfo {
     private String sourceId;
     private String coverage;
 
+    public String getPositionId() { return positionId; }
+    public void setPositionId(String positionId) { this.positionId = positionId; }
     public String getAdPosId() { return adPosId; }
     public void setAdPosId(String adPosId) { this.adPosId = adPosId; }
     public String getPosName() { return posName; }
@@ -51,7 +54,8 @@ public class BaseAdInfo {
         if (!(o instanceof BaseAdInfo)) return false;
         BaseAdInfo other = (BaseAdInfo) o;
         if (!other.canEqual(this)) return false;
-        return Objects.equals(adPosId, other.adPosId)
+        return Objects.equals(positionId, other.positionId)
+                && Objects.equals(adPosId, other.adPosId)
                 && Objects.equals(posName, other.posName)
                 && Objects.equals(vAdPosId, other.vAdPosId)
                 && Objects.equals(vAdPosName, other.vAdPosName)
@@ -66,6 +70,6 @@ public class BaseAdInfo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(adPosId, posName, vAdPosId, vAdPosName, adPosName, adPositionType, adPositionTypeName, positionCode, cpAdPosId, sourceId, coverage);
+        return Objects.hash(positionId, adPosId, posName, vAdPosId, vAdPosName, adPosName, adPositionType, adPositionTypeName, positionCode, cpAdPosId, sourceId, coverage);
     }
 }

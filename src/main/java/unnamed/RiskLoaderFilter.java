@@ -25,10 +25,10 @@ public class RiskLoaderFilter {
 
     // 判定这个对象能刷新
     private static boolean isValidLoader(AdLoader loader) {
-        if (loader == null || loader.getLoaderGroup() == null) {
+        if (loader == null || loader.getPositionLoader() == null) {
             return false;
         }
-        AdPositionLoader2 group = loader.getLoaderGroup();
+        AdPositionLoader2 group = loader.getPositionLoader();
         if (group.isLoading()) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));

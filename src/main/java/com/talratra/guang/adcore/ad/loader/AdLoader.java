@@ -10,6 +10,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdEventListener3;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
+import unnamed.AdPositionLoader2;
 import unnamed.AdRequest2;
 import unnamed.ListItemState;
 
@@ -51,6 +52,8 @@ public abstract class AdLoader {
     private AdLoader next;
     private AdLoader prev;
     private AdLoaderChain chain;
+    /** 发起本次加载的广告位加载器 */
+    private AdPositionLoader2 positionLoader;
     private int status;
     private long loadStartTime;
     private long loadTime;
@@ -206,6 +209,13 @@ public abstract class AdLoader {
     public void setPrev(AdLoader prev) { this.prev = prev; }
     public AdLoaderChain getChain() { return chain; }
     public void setChain(AdLoaderChain chain) { this.chain = chain; }
+    public AdPositionLoader2 getPositionLoader() { return positionLoader; }
+
+    /** 记下发起加载的广告位加载器与公共广告位 ID */
+    public void setUserParam(AdPositionLoader2 positionLoader, String commonPositionId) {
+        this.positionLoader = positionLoader;
+        statistics.setPositionId(commonPositionId);
+    }
 
     // ---------------------------------------------------------------- 状态与信息
 
