@@ -111,6 +111,17 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         return activeLoader;
     }
 
+    /** 已有广告的价格，没有广告时为空 */
+    public Double getEcpm() {
+        AdLoader loader = getActiveLoader();
+        return loader != null ? loader.getEcpm() : null;
+    }
+
+    /** 加载过程的调试日志 */
+    public void appendLog(String message) {
+        AdLogger4.debug(tagName, message);
+    }
+
     public void setBoundLoader(AdLoader loader) {
         this.activeLoader = loader;
     }
