@@ -22,15 +22,15 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public abstract class AdCachePool {
     public String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
     public boolean paused = false;
-    public final Map<String, ConcurrentSkipListSet<CacheEntry>> loaderSets = new ConcurrentHashMap();
+    public final Map<String, ConcurrentSkipListSet<AdLoadRecord>> loaderSets = new ConcurrentHashMap();
 
     public static class Factories {
         private static final AdLoaderCache3 logger = new AdManager2();
-        private static final LoaderCacheApi cacheFactory = new LoaderCache();
+        private static final AdSourceProvider cacheFactory = new LoaderCache();
         private static final AdLoaderCache adFactory = new LoaderRegistry();
         private static final AdLoaderManager tracker = new AdSourceManager();
         private Factories() {}
-        public static LoaderCacheApi cacheFactory() {
+        public static AdSourceProvider cacheFactory() {
             return cacheFactory;
         }
         public static AdLoaderCache adFactory() {
@@ -43,7 +43,7 @@ public abstract class AdCachePool {
             return logger;
         }
     }
-    public static LoaderCacheApi createLoaderCache(String tag) {
+    public static AdSourceProvider createLoaderCache(String tag) {
         return new LoaderCache(tag, true);
     }
     public static AdLoaderCache getAdFactory() {
@@ -55,7 +55,7 @@ public abstract class AdCachePool {
     public static AdLoaderManager getTracker() {
         return Factories.tracker();
     }
-    public static LoaderCacheApi getCacheFactory() {
+    public static AdSourceProvider getCacheFactory() {
         return Factories.cacheFactory();
     }
     public static AdLoaderCache3 getLogger() {
@@ -69,12 +69,12 @@ public abstract class AdCachePool {
 
     public String getPlacementKey(String adaConfigKey) {
         StringBuilder stringBuilder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<CacheEntry> adCacheLoaders = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> adCacheLoaders = this.loaderSets.get(adaConfigKey);
         if (adCacheLoaders != null) {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adaConfigKey);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Iterator<CacheEntry> it = adCacheLoaders.iterator();
+            Iterator<AdLoadRecord> it = adCacheLoaders.iterator();
             while (it.hasNext()) {
                 stringBuilder.append(it.next().loader.getUnitId());
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,11 +90,11 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet == null) {
             return null;
         }
-        for (CacheEntry entry : loaderSet) {
+        for (AdLoadRecord entry : loaderSet) {
             if (!entry.isExpired()) {
                 AdLoader loader = entry.loader;
                 if (loader != null && !loader.isInvalid() && placementId.equals(loader.getPlacementId()) && matchesFlag(loader, status)) {
@@ -116,65 +116,65 @@ public abstract class AdCachePool {
         return false;
     }
 
-    public Set<CacheEntry> getLoaders(String str) {
+    public Set<AdLoadRecord> getLoaders(String str) {
         return peekLoaders(str, false);
     }
 
-    public Set<CacheEntry> peekLoaders(String adaConfigKey, boolean removeExpired) {
+    public Set<AdLoadRecord> peekLoaders(String adaConfigKey, boolean removeExpired) {
         if (adaConfigKey == null) {
             return null;
         }
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (removeExpired && loaderSet != null && loaderSet.size() > 0) {
             cleanExpired(loaderSet);
         }
         return loaderSet;
     }
 
-    public void addLoaders(String adaConfigKey, Set<CacheEntry> cacheEntries) {
+    public void addLoaders(String adaConfigKey, Set<AdLoadRecord> cacheEntries) {
         putLoaders(adaConfigKey, cacheEntries, null);
     }
 
-    public void cleanExpired(ConcurrentSkipListSet<CacheEntry> loaderCache) {
+    public void cleanExpired(ConcurrentSkipListSet<AdLoadRecord> loaderCache) {
         if (loaderCache == null) {
             return;
         }
         boolean triggerChanged = false;
         int lastRankIndex = -1;
-        Iterator<CacheEntry> it = loaderCache.iterator();
+        Iterator<AdLoadRecord> it = loaderCache.iterator();
         while (it.hasNext()) {
-            CacheEntry nextCache = it.next();
+            AdLoadRecord nextCache = it.next();
             AdLoader loader = nextCache.loader;
             lastRankIndex = loader.getRankIndex();
             if (nextCache.isExpired()) {
                 updateLoaderStatus(loader, 1, 0);
-                CacheEntry fallbackEntry = findAlternative(nextCache);
+                AdLoadRecord fallbackEntry = findAlternative(nextCache);
                 boolean removed = loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
                 logLoaderState(nextCache.loader, fallbackEntry != null ? fallbackEntry.loader : null);
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(4)) {
                 updateLoaderStatus(loader, 3, 4);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(8)) {
                 updateLoaderStatus(loader, 3, 8);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.hasStatusFlag(2)) {
                 updateLoaderStatus(loader, 3, 2);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             } else if (loader.isInvalid()) {
                 updateLoaderStatus(loader, 2, 0);
                 loaderCache.remove(nextCache);
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 triggerChanged = true;
             }
         }
@@ -188,11 +188,11 @@ public abstract class AdCachePool {
             return;
         }
         AdEventData eventData = loader.getAdEventData();
-        LoaderGroup group = loader.getLoaderGroup();
+        AdPositionLoader2 group = loader.getPositionLoader();
         String reason = null;
         String configKey;
         if (group != null) {
-            configKey = loader.getLoaderGroup().getConfigKey();
+            configKey = loader.getPositionLoader().getConfigKey();
         } else {
             configKey = null;
         }
@@ -211,24 +211,24 @@ public abstract class AdCachePool {
         ErrorReporter.reportCacheStatus(eventData, configKey, status, loader.getUnitId(), reason);
     }
 
-    private CacheEntry findAlternative(CacheEntry input) {
-        LoaderGroup group = input.loader.getLoaderGroup();
+    private AdLoadRecord findAlternative(AdLoadRecord input) {
+        AdPositionLoader2 group = input.loader.getPositionLoader();
         String fourthKey = "";
         String secondKey = group != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getLoaderGroup().getChainKey()
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getChainKey()
                 : "";
-        String thirdKey = input.loader.getLoaderGroup() != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getLoaderGroup().getRetryCountText()
+        String thirdKey = input.loader.getPositionLoader() != null
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getRetryCountText()
                 : "";
-        if (input.loader.getLoaderGroup() != null) {
-            fourthKey = input.loader.getLoaderGroup().getGroupTag();
+        if (input.loader.getPositionLoader() != null) {
+            fourthKey = input.loader.getPositionLoader().getGroupTag();
         }
-        CacheEntry best = null;
+        AdLoadRecord best = null;
         try {
             Set<String> keys = this.loaderSets.keySet();
             for (String key : keys) {
                 if (key.equals(secondKey) || key.equals(thirdKey) || key.equals(fourthKey)) {
-                    ConcurrentSkipListSet<CacheEntry> set = this.loaderSets.get(key);
+                    ConcurrentSkipListSet<AdLoadRecord> set = this.loaderSets.get(key);
                     if (set != null && set.size() != 0) {
                         if (best == null) {
                             best = set.first();
@@ -254,13 +254,13 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
-        List<CacheEntry> readyEntries = new ArrayList();
+        List<AdLoadRecord> readyEntries = new ArrayList();
         if (loaderSet != null) {
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader loader = entry.loader;
                 if (loader != null && loader.getStatus() > 0) {
                     readyEntries.add(entry);
@@ -277,13 +277,13 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return 0;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
-        List<CacheEntry> activeEntries = new ArrayList();
+        List<AdLoadRecord> activeEntries = new ArrayList();
         if (loaderSet != null) {
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader loader = entry.loader;
                 if (loader != null) {
                     if (countCached) {
@@ -317,7 +317,7 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             cleanExpired(loaderSet);
         }
@@ -330,7 +330,7 @@ public abstract class AdCachePool {
             isConfigEnabled = false;
         }
         if (isConfigEnabled) {
-            for (CacheEntry cacheEntry : loaderSet) {
+            for (AdLoadRecord cacheEntry : loaderSet) {
                 AdLoader loader = cacheEntry.loader;
                 if ((isPreviousPage || !isFillable(loader))
                         && ((!TextUtils.isEmpty(loader.getSourceName())
@@ -343,7 +343,7 @@ public abstract class AdCachePool {
         } else if (isPreviousPage) {
             return true;
         } else {
-            for (CacheEntry cacheEntry : loaderSet) {
+            for (AdLoadRecord cacheEntry : loaderSet) {
                 if (cacheEntry.loader.getStatus() > 0) {
                     return true;
                 }
@@ -376,19 +376,19 @@ public abstract class AdCachePool {
         boolean isPreviousPage = request.isSkippable();
 
         AdLoader[] result = new AdLoader[2];
-        CacheEntry matchedEntry = null;
+        AdLoadRecord matchedEntry = null;
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return result;
         }
-        ConcurrentSkipListSet<CacheEntry> cacheSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> cacheSet = this.loaderSets.get(adaConfigKey);
         if (cacheSet != null && !cacheSet.isEmpty()) {
             cleanExpired(cacheSet);
             if (cacheSet.isEmpty()) {
                 return result;
             }
             boolean isHomeListScene;
-            Iterator<CacheEntry> iterator = cacheSet.iterator();
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Iterator<AdLoadRecord> iterator = cacheSet.iterator();
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && DeviceInfoProvider.sharedInstance().isInAllowedList(adTag)) {
                 isHomeListScene = true;
@@ -396,8 +396,8 @@ public abstract class AdCachePool {
                 isHomeListScene = false;
             }
             while (iterator.hasNext() && matchedCount < 2) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + matchedCount);
-                CacheEntry candidate = iterator.next();
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + matchedCount);
+                AdLoadRecord candidate = iterator.next();
                 AdLoader adLoader = candidate.loader;
                 if (!isHomeListScene
                         || ((!TextUtils.isEmpty(adLoader.getSourceName())
@@ -405,22 +405,22 @@ public abstract class AdCachePool {
                         || (!TextUtils.isEmpty(adLoader.getSlotTag())
                         && adLoader.getSlotTag().equals(inputDesc)))) {
                     if (isPreviousPage && AdCacheManager.isCacheValid(adLoader)) {
-                        Logger.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && adLoader == currentLoader) {
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             ErrorReporter.reportWithCode(adLoader.getAdEventData(), 1);
                         }
                     } else {
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
-                            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
+                            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         adLoader.getAdEventData().setPredictEcpmValue(-1.0);
                         int i = matchedCount + 1;
@@ -482,7 +482,7 @@ public abstract class AdCachePool {
         if (!this.loaderSets.containsKey(adaConfigKey)) {
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> cacheSet = this.loaderSets.get(adaConfigKey);
+        ConcurrentSkipListSet<AdLoadRecord> cacheSet = this.loaderSets.get(adaConfigKey);
         if (cacheSet == null || cacheSet.isEmpty()) {
             return null;
         }
@@ -496,7 +496,7 @@ public abstract class AdCachePool {
         } else {
             isHomeListScene = false;
         }
-        for (CacheEntry cacheEntry : cacheSet) {
+        for (AdLoadRecord cacheEntry : cacheSet) {
             AdLoader candidate = cacheEntry.loader;
             int rankIndex = candidate.getRankIndex();
             if (!isHomeListScene
@@ -504,13 +504,13 @@ public abstract class AdCachePool {
                     && candidate.getSourceName().equals(adTag))
                     || (!TextUtils.isEmpty(candidate.getSlotTag())
                     && candidate.getSlotTag().equals(inputDesc)))) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
                 if (!showPlaceholder && isConfigEnabled() && isFillable(candidate)) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getLoaderGroup() == null ? "" : candidate.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getPositionLoader() == null ? "" : candidate.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     AdLoader selectedLoader = selectBestMatch(request, cacheEntry, cacheSet).loader;
                     if (isPreviousPage && AdCacheManager.isCacheValid(selectedLoader)) {
-                        Logger.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && selectedLoader == currentLoader) {
                             skippedCurrent = true;
                         } else {
@@ -522,13 +522,13 @@ public abstract class AdCachePool {
                         }
                         if (DebugFlags.isDebugConfig()) {
                             if (isNewAdType) {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getLoaderGroup() != null ? selectedLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (DebugFlags.isDebugConfig()) {
-                            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
+                            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         if (!isNewAdType) {
                             selectedLoader.invalidate();
@@ -552,8 +552,8 @@ public abstract class AdCachePool {
         return !(adLoader.getEcpm() >= other.getEcpm()) ? other : adLoader;
     }
 
-    private CacheEntry selectBestMatch(LoaderBuilder request, CacheEntry current, ConcurrentSkipListSet<CacheEntry> loaderSet) {
-        CacheEntry cacheEntry = current;
+    private AdLoadRecord selectBestMatch(LoaderBuilder request, AdLoadRecord current, ConcurrentSkipListSet<AdLoadRecord> loaderSet) {
+        AdLoadRecord cacheEntry = current;
         String adaConfigKey = request.getAdId();
         String description = request.getDescription();
         String title = request.getTitle();
@@ -563,15 +563,15 @@ public abstract class AdCachePool {
         if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title)) {
             return cacheEntry;
         }
-        ArrayList<CacheEntry> sameRankList = new ArrayList();
+        ArrayList<AdLoadRecord> sameRankList = new ArrayList();
         double originalLoaderRank = current.loader.getPriority();
-        Iterator<CacheEntry> it = loaderSet.iterator();
+        Iterator<AdLoadRecord> it = loaderSet.iterator();
         while (it.hasNext()) {
-            CacheEntry cache = it.next();
+            AdLoadRecord cache = it.next();
             AdLoader base = cache.loader;
             if (base != null && !cache.isExpired() && !base.isInvalid() && cache != current) {
                 if (!showClose && isConfigEnabled() && isFillable(base)) {
-                    Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getLoaderGroup() == null ? "" : base.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getPositionLoader() == null ? "" : base.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (!skippable || !AdCacheManager.isCacheValid(base)) {
                     // only entries of the same priority as the current one compete
                     if (originalLoaderRank != base.getPriority()) {
@@ -585,7 +585,7 @@ public abstract class AdCachePool {
             }
         }
         if (sameRankList.size() <= 0) {
-            Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.loader.getUnitId());
+            AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.loader.getUnitId());
             return cacheEntry;
         }
 
@@ -621,11 +621,11 @@ public abstract class AdCachePool {
         logSortedLoaders(sameRankList, adaConfigKey, description, title);
 
         cacheEntry = sameRankList.get(0);
-        Logger.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getUnitId());
+        AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getUnitId());
         return cacheEntry;
     }
 
-    private void logSortedLoaders(List<CacheEntry> list, String adaConfigKey, String description, String title) {
+    private void logSortedLoaders(List<AdLoadRecord> list, String adaConfigKey, String description, String title) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.append(adaConfigKey);
@@ -637,7 +637,7 @@ public abstract class AdCachePool {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
-        for (CacheEntry cacheEntry : list) {
+        for (AdLoadRecord cacheEntry : list) {
             AdLoader adLoader = cacheEntry.loader;
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -656,7 +656,7 @@ public abstract class AdCachePool {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Logger.debug(tag, builder.toString());
+        AdLogger4.debug(tag, builder.toString());
     }
 
     public void addLoader(String str, AdLoader adLoader) {
@@ -666,12 +666,12 @@ public abstract class AdCachePool {
         if (adLoader.hasPredictFlag()) {
             if (adLoader.isInvalid()) {
                 if (DebugFlags.isDebugConfig()) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;
             }
-            LoaderGroup group = adLoader.getLoaderGroup();
+            AdPositionLoader2 group = adLoader.getPositionLoader();
             boolean sort = true;
             if (group != null) {
                 if (group.isRefreshFlag() || group.isReportedFlag()) {
@@ -679,26 +679,26 @@ public abstract class AdCachePool {
                 } else if (group.isCachedFlag()) {
                     adLoader.markLoaded();
                     sort = false;
-                } else if (group.isLoadingFlag()) {
+                } else if (group.isLoading()) {
                     adLoader.resetLoader();
                     sort = false;
                 }
             }
             AdLoader originalLoader = adLoader.getOriginalLoader();
-            ConcurrentSkipListSet<CacheEntry> loaderSet;
+            ConcurrentSkipListSet<AdLoadRecord> loaderSet;
             if (this.loaderSets.containsKey(str)) {
                 loaderSet = this.loaderSets.get(str);
                 if (loaderSet == null) {
                     loaderSet = new ConcurrentSkipListSet();
                 }
-                loaderSet.add(CacheEntry.wrap(originalLoader));
+                loaderSet.add(AdLoadRecord.wrap(originalLoader));
             } else {
                 loaderSet = new ConcurrentSkipListSet();
                 this.loaderSets.put(str, loaderSet);
-                loaderSet.add(CacheEntry.wrap(originalLoader));
+                loaderSet.add(AdLoadRecord.wrap(originalLoader));
             }
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getLoaderGroup() != null ? originalLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getPositionLoader() != null ? originalLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (sort) {
                 trimLoaderSet(loaderSet, adLoader);
@@ -706,27 +706,27 @@ public abstract class AdCachePool {
             setPositions(loaderSet, (group == null || !group.isReserveFirstSlot() || adLoader.getReservedSlot() == null) ? 0 : 1);
             this.loaderSets.put(str, loaderSet);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             return;
         }
         if (DebugFlags.isDebugConfig()) {
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() != null ? adLoader.getLoaderGroup().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void setPositions(ConcurrentSkipListSet<CacheEntry> loaderSet, int pos) {
+    private void setPositions(ConcurrentSkipListSet<AdLoadRecord> loaderSet, int pos) {
         if (loaderSet == null) {
             return;
         }
-        Iterator<CacheEntry> it = loaderSet.iterator();
+        Iterator<AdLoadRecord> it = loaderSet.iterator();
         while (it.hasNext()) {
             it.next().loader.setRank(pos);
             pos++;
         }
     }
 
-    private void trimLoaderSet(ConcurrentSkipListSet<CacheEntry> loaderSet, AdLoader loader) {
+    private void trimLoaderSet(ConcurrentSkipListSet<AdLoadRecord> loaderSet, AdLoader loader) {
         if (this.paused) {
             return;
         }
@@ -741,17 +741,17 @@ public abstract class AdCachePool {
         }
         int maxCount = DeviceInfoProvider.sharedInstance().getMaxRetry();
         if (loaderSet.size() > maxCount) {
-            ConcurrentSkipListSet<CacheEntry> keptSet = new ConcurrentSkipListSet();
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
-            CacheEntry firstEntry = loaderSet.first();
-            List<CacheEntry> candidates = new ArrayList();
-            for (CacheEntry entry : loaderSet) {
+            ConcurrentSkipListSet<AdLoadRecord> keptSet = new ConcurrentSkipListSet();
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
+            AdLoadRecord firstEntry = loaderSet.first();
+            List<AdLoadRecord> candidates = new ArrayList();
+            for (AdLoadRecord entry : loaderSet) {
                 AdLoader entryLoader = entry.loader;
                 if (!entryLoader.isReady()) {
                     keptSet.add(entry);
                 } else if (entry.isExpired()) {
                     boolean remove = loaderSet.remove(entry);
-                    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                     logLoaderState(entryLoader, firstEntry.loader);
                 } else if (entryLoader.getStatus() == 0 && !entryLoader.isInvalid()) {
                     candidates.add(entry);
@@ -771,24 +771,24 @@ public abstract class AdCachePool {
                     return ((loaderCacheEntry.getLoadTime() > loaderCacheEntry2.getLoadTime() ? 1 : (loaderCacheEntry.getLoadTime() == loaderCacheEntry2.getLoadTime() ? 0 : -1)) <= 0) ? 1 : -1;
                 }
             });
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + candidates.size());
             if (candidates.size() > maxCount) {
                 int index = 0;
-                for (CacheEntry entry : candidates) {
+                for (AdLoadRecord entry : candidates) {
                     index++;
                     if (index <= maxCount) {
                         keptSet.add(entry);
                     } else {
                         AdLoader entryLoader = entry.loader;
-                        boolean groupAllows = referenceLoader.getLoaderGroup() != null && referenceLoader.getLoaderGroup().allows(entryLoader);
+                        boolean groupAllows = referenceLoader.getPositionLoader() != null && referenceLoader.getPositionLoader().allows(entryLoader);
                         boolean limiterAllows = entryLoader.getShowLimiter() != null && entryLoader.getShowLimiter().allows(entryLoader);
                         if (!groupAllows && !limiterAllows && entryLoader.getRemainingCount() <= 0) {
                             boolean remove = loaderSet.remove(entry);
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                             logLoaderState(entryLoader, firstEntry.loader);
                         } else {
                             keptSet.add(entry);
-                            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
+                            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entryLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(entry.hashCode()));
                         }
                     }
                 }
@@ -800,9 +800,9 @@ public abstract class AdCachePool {
                 loaderSet.addAll(keptSet);
             }
             if (DebugFlags.isDebugConfig()) {
-                Iterator<CacheEntry> it3 = loaderSet.iterator();
+                Iterator<AdLoadRecord> it3 = loaderSet.iterator();
                 while (it3.hasNext()) {
-                    CacheEntry cacheEntry2 = it3.next();
+                    AdLoadRecord cacheEntry2 = it3.next();
                     AdLoader entryLoader = cacheEntry2.loader;
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -817,7 +817,7 @@ public abstract class AdCachePool {
                     builder.append((SystemClock.elapsedRealtime() - cacheEntry2.getLoadTime()) / 1000);
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     builder.append(entryLoader.getEcpm());
-                    Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.toString());
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.toString());
                 }
             }
         }
@@ -825,39 +825,39 @@ public abstract class AdCachePool {
 
     private void logLoaderState(AdLoader loader, AdLoader fallbackLoader) {
         if (!DeviceInfoProvider.sharedInstance().isEnabled()) {
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loader.getLoaderGroup() != null) {
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (loader.getPositionLoader() != null) {
                     BiddingHelper.applyBid(loader, fallbackLoader);
                 } else {
-                    Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void putLoaders(String adaConfigKey, Set<CacheEntry> newLoaders, Set<CacheEntry> skippedLoaders) {
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void putLoaders(String adaConfigKey, Set<AdLoadRecord> newLoaders, Set<AdLoadRecord> skippedLoaders) {
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (newLoaders == null || newLoaders.isEmpty()) {
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Iterator<CacheEntry> it = newLoaders.iterator();
+        Iterator<AdLoadRecord> it = newLoaders.iterator();
         while (it.hasNext()) {
-            CacheEntry cache = it.next();
+            AdLoadRecord cache = it.next();
             if (cache != null && skippedLoaders != null && cache.loader.isInvalid()) {
                 skippedLoaders.add(cache);
             }
         }
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(adaConfigKey);
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(adaConfigKey);
         if (loaderSet == null) {
             loaderSet = new ConcurrentSkipListSet();
             this.loaderSets.put(adaConfigKey, loaderSet);
@@ -865,61 +865,61 @@ public abstract class AdCachePool {
         if (skippedLoaders == null || skippedLoaders.size() == 0) {
             loaderSet.addAll(newLoaders);
         } else {
-            Iterator<CacheEntry> iterator = newLoaders.iterator();
+            Iterator<AdLoadRecord> iterator = newLoaders.iterator();
             while (iterator.hasNext()) {
-                CacheEntry cache = iterator.next();
+                AdLoadRecord cache = iterator.next();
                 if (!skippedLoaders.contains(cache)) {
                     loaderSet.add(cache);
                 } else {
-                    Logger.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cache.loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         trimLoaderSet(loaderSet, newLoaders.iterator().next().loader);
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
         newLoaders.clear();
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoaders.toString());
     }
 
     public void removeLoader(String str, AdLoader adLoader) {
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
         if (str == null) {
             return;
         }
         if (this.loaderSets.containsKey(str)) {
-            ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+            ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             if (loaderSet.isEmpty()) {
                 return;
             }
-            CacheEntry cacheEntry = CacheEntry.wrap(adLoader);
+            AdLoadRecord cacheEntry = AdLoadRecord.wrap(adLoader);
             boolean remove = loaderSet.remove(cacheEntry);
-            Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getLoaderGroup() == null ? "" : adLoader.getLoaderGroup().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() == null ? "" : adLoader.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (DebugFlags.isDebugConfig()) {
-                    Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     return;
                 }
                 return;
             }
             putSetExcluding(str, loaderSet, cacheEntry);
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderSets.get(str).toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderSets.get(str).toString());
             }
         }
     }
 
-    private void putSetExcluding(String str, ConcurrentSkipListSet<CacheEntry> loaders, CacheEntry loader) {
+    private void putSetExcluding(String str, ConcurrentSkipListSet<AdLoadRecord> loaders, AdLoadRecord loader) {
         if (loader == null) {
             return;
         }
-        Logger.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getUnitId());
-        List<CacheEntry> list = new ArrayList(loaders);
-        CacheEntry match = null;
-        for (CacheEntry next : list) {
+        AdLogger4.warn(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.loader.getUnitId());
+        List<AdLoadRecord> list = new ArrayList(loaders);
+        AdLoadRecord match = null;
+        for (AdLoadRecord next : list) {
             if (next.loader == loader.loader) {
                 match = next;
                 break;
@@ -935,15 +935,15 @@ public abstract class AdCachePool {
         if (str == null) {
             return;
         }
-        Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!this.loaderSets.containsKey(str)) {
             return;
         }
-        ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+        ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
         if (loaderSet != null) {
             loaderSet.clear();
             if (DebugFlags.isDebugConfig()) {
-                Logger.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
         }
     }
@@ -952,7 +952,7 @@ public abstract class AdCachePool {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (String str : this.loaderSets.keySet()) {
             if (!str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+                ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
                 if (loaderSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -969,7 +969,7 @@ public abstract class AdCachePool {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (String str : this.loaderSets.keySet()) {
             if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ConcurrentSkipListSet<CacheEntry> loaderSet = this.loaderSets.get(str);
+                ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
                 if (loaderSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -982,7 +982,7 @@ public abstract class AdCachePool {
         return stringBuffer.toString();
     }
 
-    public Collection<? extends SortedSet<CacheEntry>> getAllSets() {
+    public Collection<? extends SortedSet<AdLoadRecord>> getAllSets() {
         return this.loaderSets.values();
     }
 

@@ -44,7 +44,7 @@ public abstract class AdLoaderChain {
     public boolean reportEnabled;
     public boolean sortEnabled;
     @Nullable
-    public AdErrorListener callback;
+    public AdListener callback;
     public final String vendor;
     public final ListItemState reporter;
     public final Context appContext;
@@ -53,27 +53,27 @@ public abstract class AdLoaderChain {
     public Map<String, ResourceMatcher.MatchResult> bidResults;
     public AdLoaderChain nextChain;
     public AdLoaderChain(ClientSettings settings) {
-        this.context = settings.getPositionLoader();
-        this.slotId = settings.getSlotId();
-        this.adType = settings.getAdType();
-        this.sourceName = settings.getSourceName();
-        this.vendor = settings.getVendor();
-        this.logTag = context.getTagName();
-        this.callback = settings.getListener();
-        this.reporter = settings.getListItem();
-        this.appContext = settings.getAppContext();
-        this.priority = settings.getPriority();
-        this.bidConfig = settings.getBidConfig();
-        this.sequence = settings.getSequence();
+        this.context = settings.getLayout();
+        this.slotId = settings.getPositionId();
+        this.adType = settings.getPriority();
+        this.sourceName = settings.getSummary();
+        this.vendor = settings.getCaption();
+        this.logTag = context.getLogTag();
+        this.callback = settings.getBinding();
+        this.reporter = settings.getTheme();
+        this.appContext = settings.getOwnerContext();
+        this.priority = settings.getHeight();
+        this.bidConfig = settings.getStats();
+        this.sequence = settings.getWidth();
         this.valid = false;
         this.logPrefix = context.getLogTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.pendingLoaders = new ArrayList<>();
         this.sortEnabled = AdConfigManager.sharedInstance().isEnabled();
         this.logBuffer = new StringBuffer();
-        this.cacheEnabled = settings.isCacheEnabled();
-        this.debugMode = settings.isDebugMode();
-        this.groupId = settings.getGroupId();
-        this.sourceId = settings.getSourceId();
+        this.cacheEnabled = settings.isVisible();
+        this.debugMode = settings.isEnabled();
+        this.groupId = settings.getFooter();
+        this.sourceId = settings.getRetryCount();
         this.cancelled = false;
     }
 
@@ -147,8 +147,8 @@ public abstract class AdLoaderChain {
         adLoader.closed = true;
         onLoaderReady(adLoader);
         if (reportEnabled) {
-            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getPositionInfo().getPositionId(), adLoader.getStrategyKey(), adLoader.getPositionInfo().getAdPositionType(), adLoader.getLoaderId(), adLoader.getTimestamp(),
-                    adLoader.getPositionInfo().getFinalEcpmLabel(), adLoader.getPositionInfo().getPredictMap(), false, System.currentTimeMillis());
+            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStrategyKey(), adLoader.getStatistics().getAdPositionType(), adLoader.getLoaderId(), adLoader.getTimestamp(),
+                    adLoader.getStatistics().getFinalEcpmLabel(), adLoader.getStatistics().getPredictMap(), false, System.currentTimeMillis());
         }
     }
 
@@ -231,10 +231,10 @@ public abstract class AdLoaderChain {
         return AdSourceSelector.selectLoader(sourceName, context, loader, flag);
     }
 
-    public AdErrorInfo createError(AdLoader loader, boolean created, boolean isTimeout) {
+    public IdMessagePair createError(AdLoader loader, boolean created, boolean isTimeout) {
         String msg = created ? (loader.hasFlag(8) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{});
         int code = loader.hasFlag(8) ? 605 : ((!created && !isTimeout) ? -500 : 503);
-        return new AdErrorInfo(code, msg);
+        return new IdMessagePair(code, msg);
     }
 
     public void releaseLoader(AdLoader adLoader) {
@@ -258,7 +258,7 @@ public abstract class AdLoaderChain {
             return;
         }
         if (verifyChain()) {
-            Logger.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
             startRequest();
         }
     }
@@ -267,25 +267,25 @@ public abstract class AdLoaderChain {
         AdPositionLoader2 adPositionLoader = this.context;
         if (adPositionLoader != null) {
             if (!adPositionLoader.isDebugEnabled()) {
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            AdLoader pooled = AdLoaderPool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
+            AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
             if (pooled != null) {
                 if (pooled.getPositionLoader() != this.context) {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adLoader == null) {
-                        AdLoader fallback = AdLoaderPool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
-                            Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             setCurrentLoader(fallback);
                             this.filled = true;
                             return true;
                         }
                     } else if (adLoader.getLevel() < pooled.getLevel()) {
-                        Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fallback = AdLoaderPool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             releaseLoader(adLoader);
@@ -299,23 +299,23 @@ public abstract class AdLoaderChain {
                         }
                     }
                 } else {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionLoader.getPositionId(), AdConfigStore.getPositionConfig(adPositionLoader.getPositionId()));
                 if (adLoader == null && allowed) {
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader counted = AdLoaderPool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
                     if (counted != null) {
-                        Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
+                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setCurrentLoader(counted);
                         this.filled = true;
                         return true;
                     }
                 } else if (!allowed) {
-                    Logger.debug(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
@@ -377,14 +377,14 @@ public abstract class AdLoaderChain {
     }
 
     public void reportFailure(AdLoader loader) {
-        AdErrorInfo err = new AdErrorInfo();
+        IdMessagePair err = new IdMessagePair();
         err.setCode(515);
         err.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         dispatchError(err);
         if (loader == null) {
             return;
         }
-        AdPositionInfo positionInfo = loader.getPositionInfo();
+        AdPositionInfo positionInfo = loader.getStatistics();
         AdPositionLoader2 ctx = this.context;
         String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
         ErrorReporter.reportRequestResult(positionInfo, ctx != null ? ctx.getAdConfig() : null, 515, errorMsg);
@@ -394,12 +394,12 @@ public abstract class AdLoaderChain {
         return headLoader == null;
     }
 
-    public void dispatchError(AdErrorInfo errorInfo) {
-        AdErrorListener callback = this.callback;
+    public void dispatchError(IdMessagePair errorInfo) {
+        AdListener callback = this.callback;
         if (callback == null) {
             return;
         }
-        callback.onError(errorInfo);
+        callback.onAdError(errorInfo);
     }
 
     public AdLoader pickBestLoader(List<AdLoader> list) {
@@ -456,13 +456,13 @@ public abstract class AdLoaderChain {
                     fallback = true;
                     value = maxBid;
                 }
-                Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ResourceMatcher.MatchResult result = ResourceMatcher.resolve(this.sourceId, this.groupId, this.priority, value, key);
                 if (best == null || key.equals(maxSource)) {
                     best = result;
                 }
                 if (result == null) {
-                    Logger.warn(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.warn(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdConfigManager.sharedInstance().recordRequest(other.getSourceName());
                 } else {
                     result.scale = maxBid;
@@ -471,7 +471,7 @@ public abstract class AdLoaderChain {
                     if (fallback) {
                         result.category = maxSource;
                     }
-                    Logger.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.describe());
+                    AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + result.describe());
                     sorter.addListener(result);
                 }
                 resultMap.put(key, result);
@@ -690,14 +690,14 @@ public abstract class AdLoaderChain {
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (AdPreloader2.matchesConfig(adLoader.getLoaderId(), pkg)) {
-            Logger.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader.setFlag(8);
             adLoader.setMatched(true);
             return true;
         }
-        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return false;
     }
 

@@ -20,30 +20,30 @@ public class AdLoaderWrapper {
 
     private AdListener mainListener;
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest) {
         this(context, sceneAdRequest, new ListItemState(), null);
     }
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest, ListItemState params) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest, ListItemState params) {
         this(context, sceneAdRequest, params, null);
     }
 
-    public AdLoaderWrapper(Context context, @NonNull SceneAdRequest sceneAdRequest, ListItemState params, AdListener listener) {
+    public AdLoaderWrapper(Context context, @NonNull AdItem sceneAdRequest, ListItemState params, AdListener listener) {
         mainListener = listener;
         // Forwards every event to the main listener first, then to each added listener
         AdListener delegate = new AdListener() {
             @Override
-            public void onError(IdMessagePair errorInfo) {
+            public void onAdError(IdMessagePair errorInfo) {
                 if (mainListener != null) {
-                    mainListener.onError(errorInfo);
+                    mainListener.onAdError(errorInfo);
                 }
                 for (AdListener i : listeners) {
-                    i.onError(errorInfo);
+                    i.onAdError(errorInfo);
                 }
             }
 
             @Override
-            public void onInfo(Placeholder2 info) {
+            public void onPlaceholderError(Placeholder2 info) {
             }
 
             @Override
@@ -117,7 +117,7 @@ public class AdLoaderWrapper {
             }
 
             @Override
-            public void onLoadWarning(IdMessagePair warning) {
+            public void onAdLoadError(IdMessagePair warning) {
             }
 
             @Override

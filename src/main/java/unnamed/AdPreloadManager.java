@@ -39,10 +39,10 @@ public class AdPreloadManager {
     /**
      * 输出缓存详情（价格，id，类型）
      */
-    private static void logCacheEntries(HashMap<Integer, CacheEntry> map) {
+    private static void logCacheEntries(HashMap<Integer, AdLoadRecord> map) {
         if (map.size() > 0) {
             for (Integer key : map.keySet()) {
-                CacheEntry entry = map.get(key);
+                AdLoadRecord entry = map.get(key);
                 AdLoader loader = entry != null ? entry.loader : null;
                 if (loader != null) {
                     String typeStr;
@@ -53,11 +53,11 @@ public class AdPreloadManager {
                     } else {
                         typeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                    AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                 }
             }
         } else {
-            Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -66,10 +66,10 @@ public class AdPreloadManager {
      */
     @WorkerThread
     public void fetchAd(int adId, AdCallback callback) {
-        HashMap<Integer, CacheEntry> adCache = source.collect(filter, false);
-        CacheEntry cacheEntry = adCache.get(adId);
+        HashMap<Integer, AdLoadRecord> adCache = source.collect(filter, false);
+        AdLoadRecord cacheEntry = adCache.get(adId);
         if (cacheEntry == null) {
-            Logger.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             BackgroundExecutor.execute(() -> {
                 callback.onResponse(null);
             });
@@ -82,7 +82,7 @@ public class AdPreloadManager {
 
     @WorkerThread
     public void notifyCacheReady() {
-        HashMap<Integer, CacheEntry> adCache = source.collect(filter, true);
+        HashMap<Integer, AdLoadRecord> adCache = source.collect(filter, true);
         if (listener != null) {
             if (adCache == null) {
                 adCache = new HashMap<>();
@@ -100,11 +100,11 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 accepted = !cacheEntry.loader.isExpired();  //不过期
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.isExpired() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntry.loader.isExpired() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             return accepted;
         }
@@ -119,7 +119,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 int expireMinutes = getConfig() != null ? getConfig().highPriceCacheTime : DEFAULT_EXPIRE_MINUTES;
@@ -130,10 +130,10 @@ public class AdPreloadManager {
                 if (cacheEntry.isExpired()) {
                     accepted = false;
                     // 广告过期
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     accepted = validTime < expireMinutes * (long) MILLIS_PER_MINUTE;
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + validTime / MILLIS_PER_SECOND + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
             return accepted;
@@ -149,7 +149,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry cacheEntry) {
+        public boolean accept(AdLoadRecord cacheEntry) {
             boolean accepted = next == null || next.accept(cacheEntry);
             if (accepted) {
                 AdLoader loader = cacheEntry.loader;
@@ -162,14 +162,14 @@ public class AdPreloadManager {
                         if (positionType == config.positionType) {
                             accepted = price >= config.ecpm;
                             constrained = true;
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (accepted ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                             break;
                         }
                     }
                 }
                 if (!constrained) {
                     accepted = false;
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             return accepted;
@@ -181,25 +181,25 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean useUsedFilter) {
-            Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getAdFactory().getCacheSets();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean useUsedFilter) {
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getAdFactory().getCacheSets();
             if (values.size() == 0) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
-            for (SortedSet<CacheEntry> adCacheSet : values) {
-                for (CacheEntry cacheEntry : adCacheSet) {
+            HashMap<Integer, AdLoadRecord> positionMap = new HashMap<>();
+            for (SortedSet<AdLoadRecord> adCacheSet : values) {
+                for (AdLoadRecord cacheEntry : adCacheSet) {
                     if (filter.accept(cacheEntry)) {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
                         if (useUsedFilter && cacheEntry.getUsed()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             positionMap.put(positionType, cacheEntry);
                             break;
                         }
                         if (positionMap.get(positionType) == null) {
                             //每个广告位只取第一个通过过滤的缓存
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                             positionMap.put(positionType, cacheEntry);
                         }
                         break;
@@ -208,14 +208,14 @@ public class AdPreloadManager {
             }
             if (positionMap.size() > 0) {
                 for (Integer key : positionMap.keySet()) {
-                    CacheEntry entry = positionMap.get(key);
+                    AdLoadRecord entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
             } else {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return positionMap;
         }
@@ -226,25 +226,25 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean usedFilter) {
-            Collection<? extends SortedSet<CacheEntry>> values = AdCachePool.getTracker().getCacheSets();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean usedFilter) {
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getTracker().getCacheSets();
             if (values.size() == 0) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            HashMap<Integer, CacheEntry> positionMap = new HashMap<>();
-            for (SortedSet<CacheEntry> adCacheSet : values) {
-                for (CacheEntry cacheEntry : adCacheSet) {
+            HashMap<Integer, AdLoadRecord> positionMap = new HashMap<>();
+            for (SortedSet<AdLoadRecord> adCacheSet : values) {
+                for (AdLoadRecord cacheEntry : adCacheSet) {
                     if (filter.accept(cacheEntry)) {
                         final AdLoader loader = cacheEntry.loader;
                         final int positionType = loader.getPositionType();
                         if (usedFilter && cacheEntry.getUsed()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             positionMap.put(positionType, cacheEntry);
                             break;
                         }
                         if (positionMap.get(positionType) == null) {
                             //每个广告位只取第一个通过过滤的缓存
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                             positionMap.put(positionType, cacheEntry);
                         }
                         break;
@@ -253,14 +253,14 @@ public class AdPreloadManager {
             }
             if (positionMap.size() > 0) {
                 for (Integer key : positionMap.keySet()) {
-                    CacheEntry entry = positionMap.get(key);
+                    AdLoadRecord entry = positionMap.get(key);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+                        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
                     }
                 }
             } else {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return positionMap;
         }
@@ -280,11 +280,11 @@ public class AdPreloadManager {
          *
          * @param adCache 全部广告（缓存池/内存）
          */
-        private void removeUsedEntries(HashMap<Integer, CacheEntry> adCache) {
+        private void removeUsedEntries(HashMap<Integer, AdLoadRecord> adCache) {
             if (adCache != null && adCache.size() > 0) {
                 List<Integer> list = new ArrayList<>();
-                for (Map.Entry<Integer, CacheEntry> entry : adCache.entrySet()) {
-                    final CacheEntry cacheEntry = entry.getValue();
+                for (Map.Entry<Integer, AdLoadRecord> entry : adCache.entrySet()) {
+                    final AdLoadRecord cacheEntry = entry.getValue();
                     boolean used = cacheEntry.getUsed();
                     if (used) {
                         list.add(entry.getKey());
@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 }
                 if (list.size() > 0) {
                     for (Integer key : list) {
-                        CacheEntry remove = adCache.remove(key);
+                        AdLoadRecord remove = adCache.remove(key);
                         if (remove != null) {
                             AdLoader loader = remove.loader;
                             String typeStr;
@@ -303,7 +303,7 @@ public class AdPreloadManager {
                             } else {
                                 typeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + typeStr + StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -317,11 +317,11 @@ public class AdPreloadManager {
          * @param positionId 广告位
          * @param entry      缓存对象
          */
-        private void putIfBetter(HashMap<Integer, CacheEntry> adCache, Integer positionId, CacheEntry entry, boolean usedFilter) {
+        private void putIfBetter(HashMap<Integer, AdLoadRecord> adCache, Integer positionId, AdLoadRecord entry, boolean usedFilter) {
             if (!adCache.containsKey(positionId)) {
                 adCache.put(positionId, entry);
             } else {
-                CacheEntry added = adCache.get(positionId);
+                AdLoadRecord added = adCache.get(positionId);
                 double price = (added != null && added.loader != null) ? added.loader.getEcpm() : 0.0D;
                 int compare = Double.compare(entry.loader.getEcpm(), price);
                 if (compare > 0) {
@@ -342,13 +342,13 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean usedfilter) {
-            HashMap<Integer, CacheEntry> adCache = new HashMap<>();
+        public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean usedfilter) {
+            HashMap<Integer, AdLoadRecord> adCache = new HashMap<>();
             for (AdSource source : sources) {
-                HashMap<Integer, CacheEntry> entries = source.collect(filter, usedfilter);
+                HashMap<Integer, AdLoadRecord> entries = source.collect(filter, usedfilter);
                 if (entries != null) {
                     //竞价广告位 key：最大竞价缓存
-                    for (Map.Entry<Integer, CacheEntry> item : entries.entrySet()) {
+                    for (Map.Entry<Integer, AdLoadRecord> item : entries.entrySet()) {
                         putIfBetter(adCache, item.getKey(), item.getValue(), usedfilter);
                     }
                 }
@@ -376,10 +376,10 @@ public class AdPreloadManager {
     }
 
     public interface AdSource {
-        HashMap<Integer, CacheEntry> collect(AdFilter filter, boolean useUsedFilter);
+        HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean useUsedFilter);
     }
 
     public interface AdFilter {
-        boolean accept(CacheEntry loader);
+        boolean accept(AdLoadRecord loader);
     }
 }

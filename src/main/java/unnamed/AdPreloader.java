@@ -76,7 +76,7 @@ public class AdPreloader {
         } else {
             positionIdKey = config.vAdPosId;
         }
-        if (AdLoaderPool.getCacheFactory().isCached(positionIdKey)) {
+        if (AdCachePool.getCacheFactory().hasLoader(positionIdKey)) {
             AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.vAdPosId);
             configList.remove(config);
             loadFirstConfig(configList, cache);
@@ -89,8 +89,8 @@ public class AdPreloader {
             return;
         }
         addLoading(positionIdKey);
-        PositionText positionText = new PositionText(positionId);
-        AdContext adContext = new AdContext(SdkFacade.getAppContext(), positionText, new ListItemState(), new AdLoadListener3() {
+        AdItem positionText = new AdItem(positionId);
+        AdPositionLoader2 adContext = new AdPositionLoader2(SdkFacade.getAppContext(), positionText, new ListItemState(), new AdLoadListener3() {
             @Override
             public void onAdFailed(String adId) {
                 super.onAdFailed(adId);
@@ -220,7 +220,7 @@ public class AdPreloader {
         preloadWithCheck(params, true);
     }
 
-    public void loadFromCache(AdContext adContext) {
+    public void loadFromCache(AdPositionLoader2 adContext) {
         if (adContext == null) {
             return;
         }
@@ -234,13 +234,13 @@ public class AdPreloader {
             return;
         }
         AdLoader adLoader = null;
-        AdLoader adLoader1 = AdLoaderPool.getAdFactory().findLoader(adContext.getAdType(), adContext.getPositionId(), adContext.getSourceKey(), false);
+        AdLoader adLoader1 = AdCachePool.getAdFactory().findLoader(adContext.getAdType(), adContext.getPositionId(), adContext.getSourceKey(), false);
         if (adLoader1 != null) {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader = adLoader1;
         } else {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader adLoader2 = AdLoaderPool.getCacheFactory().findCachedLoader(adContext.getDisplayPositionId());
+            AdLoader adLoader2 = AdCachePool.getCacheFactory().getLoader(adContext.getDisplayPositionId());
             if (adLoader2 != null) {
                 AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adLoader = adLoader2;
@@ -251,13 +251,13 @@ public class AdPreloader {
         if (adLoader == null) {
             return;
         }
-        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
-        AdContext newAdContext = AdContext.cloneForReload(adContext);
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
+        AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(adContext);
         BidRequest bidRequest = new BidRequest();
         bidRequest.setPositionId(adLoader.getPositionId());
-        bidRequest.setSourceId(adLoader.getAdSource().getSourceId());
+        bidRequest.setSourceId(adLoader.getSource().getSourceName());
         bidRequest.setSlotId(adLoader.getSlotId());
-        bidRequest.setPriority(adLoader.getConfig().getPriority());
+        bidRequest.setPriority(adLoader.getPriority());
         bidRequest.setBidPrice(adLoader.getBidPrice());
         AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
         newAdContext.setBidRequest(bidRequest);
@@ -295,8 +295,8 @@ public class AdPreloader {
         }
         addLoading(tag);
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + params.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdContext oldAdContext = params.getAdContext();
-        AdContext newAdContext = AdContext.cloneForReload(oldAdContext);
+        AdPositionLoader2 oldAdContext = params.getAdContext();
+        AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(oldAdContext);
         newAdContext.initAdLoadHandler(new AdLoadListener3() {
             @Override
             public void onAdFailed(String adId) {

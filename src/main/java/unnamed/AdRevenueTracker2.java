@@ -185,16 +185,16 @@ public class AdRevenueTracker2 implements AdTask {
     }
 
     @Override
-    public void clearCallback(AdTaskCallback callback) {
+    public void preload(AdTaskCallback callback) {
 
     }
 
     @Override
-    public void onAdLoaded(AdLoader adLoader, AdTaskCallback callback) {
+    public void load(AdLoader adLoader, AdTaskCallback callback) {
         if (null == adLoader) {
             return;
         }
-        reportRevenue(adLoader.getAdSource(), adLoader.getEcpm(), callback);
+        reportRevenue(adLoader.getSourceName(), adLoader.getEcpm(), callback);
     }
 
     public static class RevenueState {

@@ -122,7 +122,7 @@ public class BottomAdPoolManager {
 
             incrementRequestCount(requestKey);
 
-            UnitId unitId = new UnitId(adPoolId);
+            AdItem unitId = new AdItem(adPoolId);
 
             // 初始化广告加载器
             AdPositionLoader2 adLoader = new AdPositionLoader2(
@@ -395,7 +395,7 @@ public class BottomAdPoolManager {
      * @return 当前重试次数
      */
     private int getRetryCount(int adType) {
-        return AdLoaderPool.getLogger().getCount(String.valueOf(adType), false);
+        return AdCachePool.getLogger().getCount(String.valueOf(adType), false);
     }
 
     /**

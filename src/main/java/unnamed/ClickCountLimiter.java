@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * 点击次数控制
  */
-public class ClickCountLimiter implements AdStrategy {
+public class ClickCountLimiter implements AdTask {
     private static final String logTag = StringCipher.decrypt(new byte[]{}, new byte[]{});
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private static final String lastDateKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -24,11 +24,11 @@ public class ClickCountLimiter implements AdStrategy {
     }
 
     @Override
-    public void loadAd(AdLoader loader, AdTaskCallback callback) {
+    public void load(AdLoader loader, AdTaskCallback callback) {
     }
 
     @Override
-    public void countClick(AdTaskCallback callback) {
+    public void preload(AdTaskCallback callback) {
         UserService userService = ServiceLocator.get(UserService.class);
         if (userService != null) {
             long serverTime = userService.getServerTime();
@@ -36,14 +36,14 @@ public class ClickCountLimiter implements AdStrategy {
             long dayMills = 24 * 60 * 60 * 1000;
             long diffMillis = System.currentTimeMillis() - serverTime;
             if (diffMillis > dayMills) {
-                Logger.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         lock.writeLock().lock();
         try {
             clickCount += 1;
-            Logger.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + clickCount);
+            AdLogger4.d(logTag, StringCipher.decrypt(new byte[]{}, new byte[]{}) + clickCount);
             // 点击次数
             callback.onResult(String.valueOf(clickCount));
             storage.encode(clickCountKey, clickCount);

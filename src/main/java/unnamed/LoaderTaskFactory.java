@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public class LoaderTaskFactory {
 
-    public static AdLoaderCallback createTask(@NonNull AdLoader source, LoaderGroup loaderGroup, String tag) {
+    public static AdLoaderCallback createTask(@NonNull AdLoader source, AdPositionLoader2 loaderGroup, String tag) {
         if (source.isBidding()) {
             return new FourthLoadTask(loaderGroup, tag);
         } else if (source.isCacheTimeEnabled()) {
@@ -24,10 +24,10 @@ public class LoaderTaskFactory {
 
     public static final class FirstLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public FirstLoadTask(LoaderGroup source, String tag) {
+        public FirstLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -39,10 +39,10 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestKey);
 
-            AdSourceProvider adLoaderCache = AdLoaderPool.getCacheFactory();
+            AdSourceProvider adLoaderCache = AdCachePool.getCacheFactory();
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
             EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getPlacementId());
-            adLoaderCache.cacheLoader(requestKey, adLoader);
+            adLoaderCache.saveLoader(requestKey, adLoader);
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
         }
 
@@ -50,10 +50,10 @@ public class LoaderTaskFactory {
 
     public static final class SecondaryLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public SecondaryLoadTask(LoaderGroup source, String tag) {
+        public SecondaryLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -65,7 +65,7 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            AdLoaderCache cache = AdLoaderPool.getAdFactory();
+            AdLoaderCache cache = AdCachePool.getAdFactory();
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
             EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getPlacementId());
             cache.putLoader3(cacheKey, adLoader);
@@ -76,10 +76,10 @@ public class LoaderTaskFactory {
 
     public static final class ThirdLoadTask implements AdLoaderCallback {
 
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
         private final String tag;
 
-        public ThirdLoadTask(LoaderGroup source, String tag) {
+        public ThirdLoadTask(AdPositionLoader2 source, String tag) {
             this.source = source;
             this.tag = tag;
         }
@@ -91,7 +91,7 @@ public class LoaderTaskFactory {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesStr);
 
-            AdLoaderCache3 logger = AdLoaderPool.getLogger();
+            AdLoaderCache3 logger = AdCachePool.getLogger();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
             EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getPlacementId());
             logger.storeLoader(retryTimesStr, adLoader);
@@ -104,9 +104,9 @@ public class LoaderTaskFactory {
     public static final class FourthLoadTask implements AdLoaderCallback {
 
         private final String tag;
-        private final LoaderGroup source;
+        private final AdPositionLoader2 source;
 
-        public FourthLoadTask(LoaderGroup source, String tag) {
+        public FourthLoadTask(AdPositionLoader2 source, String tag) {
             this.tag = tag;
             this.source = source;
         }
@@ -117,7 +117,7 @@ public class LoaderTaskFactory {
             AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesText);
-            AdLoaderManager logger = AdLoaderPool.getTracker();
+            AdLoaderManager logger = AdCachePool.getTracker();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
             EventReporter.sendEvent(positionInfo, retryTimesText, 3, adLoader.getPlacementId());
             logger.replaceLoader(retryTimesText, adLoader);

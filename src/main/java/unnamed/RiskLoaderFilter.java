@@ -25,43 +25,43 @@ public class RiskLoaderFilter {
 
     // 判定这个对象能刷新
     private static boolean isValidLoader(AdLoader loader) {
-        if (loader == null || loader.getLoaderGroup() == null) {
+        if (loader == null || loader.getPositionLoader() == null) {
             return false;
         }
-        LoaderGroup group = loader.getLoaderGroup();
-        if (group.isLoadingFlag()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdPositionLoader2 group = loader.getPositionLoader();
+        if (group.isLoading()) {
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (group.isCachedFlag()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (group.isExpiredFlag()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getCacheFactory().getCachedLoader(group.getDisplayPositionId()) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (AdCachePool.getCacheFactory().getLoader(group.getDisplayPositionId()) != null) {
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
         if (!finished && AdCachePool.getTracker().findLoader(group.getRetryCountText(), true) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (AdCachePool.getAdFactory().findMatchingLoader(group.getActiveScene(), group.getPositionId(), group.getUnitKey(), true) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         if (AdCachePool.getLogger().findByPrefix(group.getRetryCountString()) != null) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
@@ -95,17 +95,17 @@ public class RiskLoaderFilter {
      * @param validLoaderMap 输出变量，存放找到的符合条件的广告加载器
      * @param flag 来源标记
      */
-    private static void matchAbnormalLoaders(Collection<? extends SortedSet<CacheEntry>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
+    private static void matchAbnormalLoaders(Collection<? extends SortedSet<AdLoadRecord>> loaderSets, ArrayMap<String, AbnormalParamResp.AbnormalParam> riskParams, ArrayMap<String, AdLoader> validLoaderMap, String flag) {
         if (loaderSets == null || loaderSets.isEmpty()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        for (SortedSet<CacheEntry> loaderSet : loaderSets) {
+        for (SortedSet<AdLoadRecord> loaderSet : loaderSets) {
             if (loaderSet == null) {
                 continue;
             }
-            for (CacheEntry entry : loaderSet) {
+            for (AdLoadRecord entry : loaderSet) {
                 if (entry == null) {
                     continue;
                 }
@@ -113,13 +113,13 @@ public class RiskLoaderFilter {
                 if (curLoader == null) {
                     continue;
                 }
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + flag + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.toString());
                 // 匹配平台
-                String platform = curLoader.getSource() != null ? curLoader.getSource().getName() :
+                String platform = curLoader.getSource() != null ? curLoader.getSource().getSourceName() :
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!riskParams.containsKey(platform.toLowerCase())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -135,7 +135,7 @@ public class RiskLoaderFilter {
                 // 匹配广告ID
                 if (!riskParam.getAdIds().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && !riskParam.getAdIds().contains(curLoader.getPosId())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -145,7 +145,7 @@ public class RiskLoaderFilter {
                 // 匹配广告位类型
                 if (!riskParam.getAdPosTypes().contains(-99)
                         && !riskParam.getAdPosTypes().contains(curLoader.getAdPosType())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -153,19 +153,19 @@ public class RiskLoaderFilter {
                     continue;
                 }
                 // 匹配ecpm
-                if (riskParam.getEcpm() >= curLoader.getPrice()) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                if (riskParam.getEcpm() >= curLoader.getEcpm()) {
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + curLoader.getPrice()
+                                    + curLoader.getEcpm()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + riskParam.getEcpm());
                     continue;
                 }
                 // 匹配竞价结果
                 if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isHeaderBid())) {
-                    Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
@@ -176,7 +176,7 @@ public class RiskLoaderFilter {
                 } else {
                     key = curLoader.getCustomId();
                 }
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + flag
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
@@ -192,10 +192,10 @@ public class RiskLoaderFilter {
         if (context == null || adLoader == null) {
             return;
         }
-        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdTextHolder adText = new AdTextHolder(adLoader.getUnitId());
-        final LoaderGroup loaderGroup = new LoaderGroup(context, adText);
+        AdItem adText = new AdItem(adLoader.getUnitId());
+        final AdPositionLoader2 loaderGroup = new AdPositionLoader2(context, adText);
         loaderGroup.resetForReload();
     }
 
@@ -213,7 +213,7 @@ public class RiskLoaderFilter {
                     List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
                     if (response != null) {
                         if (AppConfig.isDebugConfig()) {
-                            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
+                            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
                         }
                         AbnormalParamResp resp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
                         if (null != resp) {
@@ -237,37 +237,37 @@ public class RiskLoaderFilter {
 
     public static void refresh(Context context, double showEcpm) {
         if (running.get()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         running.set(true);
-        Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         double riskEcpm = 500;
         AdConfig.RiskEcpmConfig riskEcpmConfig = DeviceInfoProvider.sharedInstance().getExtraConfig();
         if (null != riskEcpmConfig) {
             riskEcpm = riskEcpmConfig.riskEcpm;
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
         }
         if (showEcpm < riskEcpm) {
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + showEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);
             running.set(false);
             return;
         }
         // 从远端获取风控参数
         fetchAbnormalParams(abnormalParams -> {
             if (null == abnormalParams || abnormalParams.size() < 1) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 running.set(false);
                 return;
             }
             // 整理风控参数
             ArrayMap<String, AbnormalParamResp.AbnormalParam> abnormalParamMap = buildParamMap(abnormalParams);
             if (AppConfig.isDebugConfig()) {
-                Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(abnormalParamMap));
+                AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(abnormalParamMap));
             }
             // 查找符合风控参数的广告加载器
             ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
-            matchAbnormalLoaders(AdCachePool.getCacheFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getTracker().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getAdFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
             matchAbnormalLoaders(AdCachePool.getLogger().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class RiskLoaderFilter {
             // 对筛选过的广告加载器执行下一步操作
             releaseValidLoaders(context, validLoaderMap);
             running.set(false);
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
     }
 
