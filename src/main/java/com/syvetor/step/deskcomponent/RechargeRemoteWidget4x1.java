@@ -14,7 +14,7 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews{
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentView4x1.update(this, callback);
+        RechargeRemoteContentView4x1.updateRemoteViews(this, callback);
     }
 
     public RechargeRemoteWidget4x1(Context context) {

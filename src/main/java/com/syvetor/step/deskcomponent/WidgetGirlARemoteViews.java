@@ -13,7 +13,7 @@ public class WidgetGirlARemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewGirlA.update(this, callback);
+        RechargeRemoteContentViewGirlA.updateRemoteViews(this, callback);
     }
 
     public WidgetGirlARemoteViews(Context context) {

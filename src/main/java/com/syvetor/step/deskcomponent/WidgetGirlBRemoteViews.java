@@ -13,7 +13,7 @@ public class WidgetGirlBRemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewGirlB.update(this, callback);
+        RechargeRemoteContentViewGirlB.updateRemoteViews(this, callback);
     }
 
     public WidgetGirlBRemoteViews(Context context) {

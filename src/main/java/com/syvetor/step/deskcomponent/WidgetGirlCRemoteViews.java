@@ -13,7 +13,7 @@ public class WidgetGirlCRemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewGirlC.update(this, callback);
+        RechargeRemoteContentViewGirlC.updateRemoteViews(this, callback);
     }
 
     public WidgetGirlCRemoteViews(Context context) {

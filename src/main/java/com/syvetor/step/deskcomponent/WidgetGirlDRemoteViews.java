@@ -13,7 +13,7 @@ public class WidgetGirlDRemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewGirlD.update(this, callback);
+        RechargeRemoteContentViewGirlD.updateRemoteViews(this, callback);
     }
 
     public WidgetGirlDRemoteViews(Context context) {

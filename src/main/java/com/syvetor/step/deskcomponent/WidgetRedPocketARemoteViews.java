@@ -13,7 +13,7 @@ public class WidgetRedPocketARemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewRedPocketA.update(this, callback);
+        RechargeRemoteContentViewRedPocketA.updateRemoteViews(this, callback);
     }
 
     public WidgetRedPocketARemoteViews(Context context) {

@@ -13,7 +13,7 @@ public class WidgetRedPocketBRemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewRedPocketB.update(this, callback);
+        RechargeRemoteContentViewRedPocketB.updateRemoteViews(this, callback);
     }
 
     public WidgetRedPocketBRemoteViews(Context context) {

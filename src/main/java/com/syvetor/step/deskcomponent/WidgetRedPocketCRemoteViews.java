@@ -13,7 +13,7 @@ public class WidgetRedPocketCRemoteViews extends BaseWidgetRemoteViews {
 
     @Override
     public void requestUpdate(Callback2<Boolean> callback) {
-        RechargeRemoteContentViewRedPocketC.update(this, callback);
+        RechargeRemoteContentViewRedPocketC.updateRemoteViews(this, callback);
     }
 
     public WidgetRedPocketCRemoteViews(Context context) {
