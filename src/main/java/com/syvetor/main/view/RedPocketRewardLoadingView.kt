@@ -24,8 +24,8 @@ class RedPocketRewardLoadingView @JvmOverloads constructor(
     private val textView: TextView
 
     init {
-        progressBar = contentView.findViewById<ProgressBar>(R.id.progress_bar)
-        textView = contentView.findViewById<TextView>(R.id.text1_tv)
+        progressBar = contentView.findViewById<ProgressBar>(R.id.progress_bar)!!
+        textView = contentView.findViewById<TextView>(R.id.text1_tv)!!
 
         textView.text = Html.fromHtml(
             String.format(
