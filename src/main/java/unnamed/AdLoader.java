@@ -186,7 +186,7 @@ public class AdLoader {
     }
 
     private boolean tryLocalAd() {
-        if (ApiConfig.isDebugMode()) {
+        if (DebugConfig.isDebugMode()) {
             String localEcpm = InformationEdit.getLocalEcpm();
             if (!TextUtils.isEmpty(localEcpm) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(localEcpm)) {
                 AdInfo3 adInfo = new AdInfo3();

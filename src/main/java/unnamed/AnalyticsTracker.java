@@ -44,7 +44,7 @@ public class AnalyticsTracker {
     public static void queueProfile(JSONObject properties, boolean isSetOnce) {
         ThreadUtil.postMainThread(() -> {
             if (!initialized) {
-                if (ApiConfig.isDebugEnabled()) {
+                if (DebugConfig.isDebugEnabled()) {
                     EncodedStrings.decode(new byte[]{},
                             new byte[]{});
                     String message = EncodedStrings.decode(new byte[]{}, new byte[]{})
@@ -82,7 +82,7 @@ public class AnalyticsTracker {
     public static void trackEvent(String eventName, JSONObject properties) {
         ThreadUtil.postMainThread(() -> {
             if (!initialized) {
-                if (ApiConfig.isDebugEnabled()) {
+                if (DebugConfig.isDebugEnabled()) {
                     try {
                         JSONObject logData = new JSONObject();
                         logData.put(EncodedStrings.decode(new byte[]{},
@@ -176,13 +176,13 @@ public class AnalyticsTracker {
         ThreadUtil.postMainThread(() -> {
             if (initialized) return;
 
-            String hostKey = AppSessionHelper.getHost(ApiConfig.isDebugEnabled());
+            String hostKey = AppSessionHelper.getHost(DebugConfig.isDebugEnabled());
             String hostUrl = !AppDirConstants.ROUTE.equals(hostKey) ?
                     EncodedStrings.decode(new byte[]{}, new byte[]{}) :
                     EncodedStrings.decode(new byte[]{}, new byte[]{});
 
             SAConfigOptions options = new SAConfigOptions(hostUrl);
-            options.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_END | SensorsAnalyticsAutoTrackEventType.APP_START).enableLog(ApiConfig.isDebugEnabled());
+            options.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_END | SensorsAnalyticsAutoTrackEventType.APP_START).enableLog(DebugConfig.isDebugEnabled());
             options.disableSDK(false);
 
             SensorsDataAPI.startWithConfigOptions(application, options);
@@ -287,7 +287,7 @@ public class AnalyticsTracker {
 
     private static void trackAndLog(String eventName, JSONObject eventData) {
         SensorsDataAPI.sharedInstance().track(eventName, eventData);
-        if (ApiConfig.isDebugEnabled()) {
+        if (DebugConfig.isDebugEnabled()) {
             try {
                 JSONObject prettyLog = new JSONObject();
                 prettyLog.put(EncodedStrings.decode(new byte[]{},

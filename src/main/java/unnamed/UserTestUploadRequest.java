@@ -32,12 +32,12 @@ public class UserTestUploadRequest extends BaseJsonRequest {
 
 
     public BaseApi2 uploadUserTest(TestMatchInfo userTestUploadBean, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
-        String url = AppSessionHelper.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), ApiConfig.isDebugHost());
+        String url = AppSessionHelper.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.isDebug());
         JSONObject jsonObject = AppSessionHelper.buildDeviceInfoWithPhone(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.matched);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.owner);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.testId);
-        JsonRequest request = new JsonRequest(url,AppSessionHelper.wrapDataJson(jsonObject, ApiConfig.isDebugHost()), successListener, errorListener);
+        JsonRequest request = new JsonRequest(url,AppSessionHelper.wrapDataJson(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
         request.setShouldCache(true);
         requestExecutor.execute(request);
         return BaseApi2.of(request);

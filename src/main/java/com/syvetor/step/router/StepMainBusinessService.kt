@@ -52,7 +52,6 @@ import unnamed.AppOpenTracker
 import unnamed.AppShortcuts
 import unnamed.AppStateCache
 import unnamed.AppStateReporter2
-import unnamed.AppStatus
 import unnamed.AppWidgetPinHelper
 import unnamed.BaseCallback
 import unnamed.BatteryMonitor
@@ -73,7 +72,6 @@ import unnamed.Factory0
 import unnamed.FeatureFlags
 import unnamed.FragmentParams
 import unnamed.LaunchPaths
-import unnamed.LaunchState
 import unnamed.LauncherPrefsStore
 import unnamed.LifecycleHooks
 import unnamed.MainThreadUtils
@@ -647,13 +645,13 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun onServiceInit() {
         super.onServiceInit()
-        if (!AppStatus.getInstance().isReady) {
+        if (!AppStateCache.getInstance().isReadyToShow) {
             afterPermissionTasks.add(Runnable { clearLibraryState() })
         }
     }
 
     override fun startBusiness() {
-        if (!AppStatus.getInstance().isReady) {
+        if (!AppStateCache.getInstance().isReadyToShow) {
             pendingTasks.add(Runnable { startBusiness() })
             return
         } else {
@@ -675,7 +673,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun onSplashAdPassed(eventData: JSONObject?) {
         super.onSplashAdPassed(eventData)
-        LaunchState.setSplashAdPassState(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        AppLaunchReporter.setSplashAdPassState(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getBusinessProvider(): BusinessProvider? {
@@ -701,14 +699,14 @@ class StepMainBusinessService : SensorMainBusinessService() {
     override fun setupLaunchActivity(activity: Activity) {
         NotchScreenUtils.setupImmersive(activity)
         BarUtils.setStatusBarVisibility(activity, false)
-        if (!AppStatus.getInstance().isDateSet) {
+        if (!AppStateCache.getInstance().isDateSet) {
             if (UserGroupTestManager.getInstance().isSecondaryFlag()) {
                 if (BaseAppWidgetProvider.launchAdOnEnable) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     BaseAppWidgetProvider.launchAdOnEnable = false
                 } else if (AppWidgetPinHelper.needsPinPrompt()) {
-                    LaunchState.setNeedSettingDesktopComponent(true)
+                    AppLaunchReporter.setNeedSettingDesktopComponent(true)
                     AppWidgetPinHelper
                         .scheduleDelayedPin(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
@@ -734,10 +732,10 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun prepareLaunch(activity: Activity, callback: Runnable) {
         isConfigLoaded = false
-        if (AppStatus.getInstance().isDateSet) {
+        if (AppStateCache.getInstance().isDateSet) {
             if (UserGroupTestManager.getInstance().shouldPromptWidget()) {
                 if (AppWidgetPinHelper.needsPinPrompt()) {
-                    LaunchState.setNeedSettingDesktopComponent(true)
+                    AppLaunchReporter.setNeedSettingDesktopComponent(true)
                     AppWidgetPinHelper
                         .scheduleDelayedPin(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {

@@ -296,7 +296,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     private void showA() {
         launchAdPage = true;
-        AdCloseTracker.Companion.register(new NamedTask(StringDecoder.decode(new byte[]{}, new byte[]{})) {
+        AdCloseTracker.INSTANCE.register(new NamedTask(StringDecoder.decode(new byte[]{}, new byte[]{})) {
             @Override
             public void run() {
                 super.run();

@@ -6,7 +6,7 @@ import com.talratra.guang.content.base.model.ContentConfig
 import com.talratra.guang.content.base.model.ContentConfigPlatform
 import com.talratra.guang.content.base.network.stat.ContentStatistics
 import com.talratra.guang.content.core.ContentSdk
-import unnamed.ApiConfig
+import unnamed.DebugConfig
 import unnamed.AppConfigKeys
 import unnamed.AppContextHolder
 import unnamed.ContentOptions
@@ -74,7 +74,7 @@ class ContentManagement private constructor (){
     fun init(){
         val contentParams = ContentParams
             .newBuilder()
-            .debug(ApiConfig.isDebug()).build()
+            .debug(DebugConfig.isDebug()).build()
         ContentSdk.init(AppContextHolder.getContext(), contentParams)
     }
 

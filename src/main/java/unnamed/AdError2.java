@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * 广告加载失败信息
+ */
+public class AdError2 {
+    private int code;
+    private String message;
+
+    public int getCode() { return code; }
+
+    public void setCode(int code) { this.code = code; }
+
+    public String getMessage() { return message; }
+
+    public void setMessage(String message) { this.message = message; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 配置结果
+ */
+public class ConfigData {
+}

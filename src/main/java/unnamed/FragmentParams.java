@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MainBusinessService.createFragment 的参数
+ */
+public class FragmentParams {
+}
