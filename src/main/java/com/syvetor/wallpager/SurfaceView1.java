@@ -31,9 +31,9 @@ import unnamed.FrameSource;
 import unnamed.LoopInterpolator;
 import unnamed.DimenUtils;
 import unnamed.WallpaperHelper;
-import unnamed.ill11I1lIil;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.StringDecoder;
-import unnamed.CompositionLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
     private Bitmap wallpaperBitmap;
@@ -115,7 +115,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         frontAnimation = new LottieDrawable();
 
         frontAnimation.Liili(true);
-        ill11I1lIil composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         frontAnimation.setComposition(composition);
         frontAnimation.setRepeatCount(-1);
         frontAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_170), DimenUtils.dimenToPx(R.dimen.gz_dp_176));
@@ -148,11 +148,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         bottomAnimation = new LottieDrawable();
         bottomAnimation.Liili(true);
         String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTierUnlessVivo();
-        ill11I1lIil composition;
+        LottieComposition composition;
         if (dataUrl == null || dataUrl.isEmpty()) {
-            composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
+            composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         } else {
-            composition = CompositionLoader.loadFromUrl(getContext(), dataUrl).getResult();
+            composition = LottieCompositionFactory.fromUrlSync(getContext(), dataUrl).getValue();
         }
 
         bottomAnimation.setComposition(composition);
