@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.Callback2;
+
 /**
  * 广告页：应用的广告落地页和广告 SDK 的页面
  */
@@ -52,5 +54,23 @@ public class AppAdComponent implements IAdComponent {
     @Override
     public boolean isBackAdDisabled() {
         return adProvider.isRestricted();
+    }
+
+    /** 没有接入激活的模块，按间隔判断 */
+    @Override
+    public void checkBackAdEnabled(Callback2<Boolean> callback) {
+        callback.accept(false);
+    }
+
+    @Override
+    public void onAdForeground() {
+    }
+
+    @Override
+    public void onAdBackground(Activity activity) {
+    }
+
+    @Override
+    public void refreshAdState() {
     }
 }

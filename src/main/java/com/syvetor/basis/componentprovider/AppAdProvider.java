@@ -5,11 +5,12 @@ import android.app.Application;
 import unnamed.SplashOptions;
 
 /**
- * 广告受限开关；初始化参数交给接入的广告 SDK，没有接入时不处理，版本为 0 / 空
+ * 广告受限开关；初始化参数交给接入的广告 SDK，没有接入时只保存参数，版本为 0 / 空
  */
-public class AppAdProvider implements IAdProvider {
+public class AppAdProvider implements IAdProvider, ISdkComponent {
 
     private volatile boolean restricted;
+    private SplashOptions options;
 
     @Override
     public void setRestricted(Application application, boolean restricted) {
@@ -23,10 +24,22 @@ public class AppAdProvider implements IAdProvider {
 
     @Override
     public void preInit(Application application, SplashOptions options) {
+        this.options = options;
     }
 
     @Override
     public void init(Application application, SplashOptions options) {
+        this.options = options;
+    }
+
+    @Override
+    public void initialize(Application application, boolean restricted) {
+        setRestricted(application, restricted);
+    }
+
+    @Override
+    public String getSdkName() {
+        return "";
     }
 
     @Override

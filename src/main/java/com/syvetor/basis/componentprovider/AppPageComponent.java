@@ -27,4 +27,12 @@ public class AppPageComponent implements IPageComponent {
     @Override
     public void onAppBackground(Activity activity) {
     }
+
+    @Override
+    public void onBackgroundChecked() {
+    }
+
+    @Override
+    public void onForegroundRefresh() {
+    }
 }

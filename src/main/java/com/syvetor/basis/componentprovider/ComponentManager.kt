@@ -22,12 +22,13 @@ class ComponentManager private constructor() {
     private val events: IEventProvider = AppEventProvider()
     private val widgets: IWidgetProvider = AppWidgetComponentProvider(application)
     private val user = AppUserService()
-    private val ads: IAdProvider = AppAdProvider()
+    private val ads = AppAdProvider()
     private val stats: IStatProvider = AppStatProvider(events)
     private val devices: IDeviceComponent = AppDeviceComponent(application)
     private val threads: IThreadService = AppThreadService()
     private val push: IPushService = AppPushService()
     private val routeProviders = HashMap<String, IProvider>()
+    private val config: IConfigProvider = AppConfigProvider()
 
     val adComponent: IAdComponent = AppAdComponent(main, ads)
     private val pages: IPageComponent = AppPageComponent(main, adComponent)
@@ -64,6 +65,28 @@ class ComponentManager private constructor() {
     fun getThreadService(): IThreadService = threads
 
     fun getPushService(): IPushService = push
+
+    fun getConfigProvider(): IConfigProvider = config
+
+    fun getSdkComponent(): ISdkComponent = ads
+
+    /** 推送服务 */
+    fun getServiceProvider(): IServiceProvider = IServiceProvider { push.init(it) }
+
+    fun getAppProvider(): IAppProvider = IAppProvider { activities.register(it) }
+
+    /** 在后台线程创建并 init 各路由服务 */
+    fun getTaskProvider(): ITaskProvider = ITaskProvider {
+        threads.runInBackground { RouteTable.ROUTES.forEach { routeProvider(it[0]) } }
+    }
+
+    fun getRouteComponent(): IRouteComponent = IRouteComponent { null }
+
+    fun getAdStateProvider(): IAdStateProvider = IAdStateProvider { null }
+
+    fun getAdConfigProvider(): IAdConfigProvider = IAdConfigProvider { IAdIdSource { null } }
+
+    fun getAppInfoProvider(): IAdIdSource = IAdIdSource { null }
 
     /** 同 getUserService */
     fun getUserProvider(): IUserService = user

@@ -2,6 +2,8 @@ package com.syvetor.basis.componentprovider;
 
 import android.app.Activity;
 
+import unnamed.Callback2;
+
 /**
  * 广告页面
  */
@@ -17,4 +19,13 @@ public interface IAdComponent {
 
     /** 返回广告是否关闭（广告受限时关闭） */
     boolean isBackAdDisabled();
+
+    /** 回到前台时回调是否激活，激活时不受返回广告间隔限制 */
+    void checkBackAdEnabled(Callback2<Boolean> callback);
+
+    void onAdForeground();
+
+    void onAdBackground(Activity activity);
+
+    void refreshAdState();
 }

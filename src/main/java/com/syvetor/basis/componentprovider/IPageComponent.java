@@ -13,4 +13,10 @@ public interface IPageComponent {
     void onAppForeground(Activity activity);
 
     void onAppBackground(Activity activity);
+
+    /** 退到后台、页面栈处理完后 */
+    void onBackgroundChecked();
+
+    /** 回到前台、广告状态刷新后 */
+    void onForegroundRefresh();
 }
