@@ -116,7 +116,7 @@ public class DeviceInfoHelper2 {
 
         }
 
-        oaid = ComponentManager.LLI1LL.LLI1LL().i1iIIIiLllLl().iIIlIL().getOaidInfo();
+        oaid = ComponentManager.Companion.getInstance().getDeviceComponent().getOaidResult().getOaidInfo();
 
         return oaid;
     }
@@ -147,7 +147,7 @@ public class DeviceInfoHelper2 {
                         new byte[]{}), getPversion());
 
                 body.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), ComponentManager.LLI1LL.LLI1LL().IIilIil().Ill11ii());
+                        new byte[]{}), ComponentManager.Companion.getInstance().getAccountProvider().getChannel());
 
                 if (createDeviceIdAndroid && deviceidaid) {
                     body.put(StringDecoder.decode(new byte[]{},
@@ -160,9 +160,9 @@ public class DeviceInfoHelper2 {
                         byte[] maskBytes = new byte[]{(byte) 45, (byte) 54, (byte) 50, (byte) 57, (byte) 56, (byte) 49, (byte) 54, (byte) 54, (byte) 50, (byte) 50};
 
 
-                        body.put(StringDecoder.decode(keyBytes, maskBytes), ComponentManager.LLI1LL.LLI1LL()
-                                .i1iIIIiLllLl()
-                                .llIIIII(getPhoneId(context)));
+                        body.put(StringDecoder.decode(keyBytes, maskBytes), ComponentManager.Companion.getInstance()
+                                .getDeviceComponent()
+                                .createDeviceId(getPhoneId(context)));
                     } catch (Exception e) {
 
                         body.put(StringDecoder.decode(new byte[]{},
@@ -180,7 +180,7 @@ public class DeviceInfoHelper2 {
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), ScreenUtils.getScreenResolution(context));
                 body.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), ComponentManager.LLI1LL.LLI1LL().iIILLLI().lLILIiIiL1l1());
+                        new byte[]{}), ComponentManager.Companion.getInstance().getUserService().getUserId());
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), Build.VERSION.SDK_INT);
                 body.put(StringDecoder.decode(new byte[]{},
@@ -222,7 +222,7 @@ public class DeviceInfoHelper2 {
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), DeviceInfoUtil.getUserAgent(context));
 
-                ResultInfo oaidInfo = ComponentManager.LLI1LL.LLI1LL().i1iIIIiLllLl().iIIlIL();
+                ResultInfo oaidInfo = ComponentManager.Companion.getInstance().getDeviceComponent().getOaidResult();
                 if (oaidInfo != null) {
                     if (oaidInfo.getOaidInfo() != null) {
                         body.put(StringDecoder.decode(new byte[]{},
@@ -337,7 +337,7 @@ public class DeviceInfoHelper2 {
                 if (deviceidaid) {
                     android_id = getPhoneId(context);
                     if (TextUtils.isEmpty(cachedDeviceId) && !TextUtils.isEmpty(android_id)) {
-                        cachedDeviceId = ComponentManager.LLI1LL.LLI1LL().i1iIIIiLllLl().llIIIII(android_id);
+                        cachedDeviceId = ComponentManager.Companion.getInstance().getDeviceComponent().createDeviceId(android_id);
                     }
                     try {
                         cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
@@ -351,7 +351,7 @@ public class DeviceInfoHelper2 {
                 }
 
                 if (TextUtils.isEmpty(cachedDeviceJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""))) {
-                    cachedDeviceJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.LLI1LL.LLI1LL().iIILLLI().lLILIiIiL1l1());
+                    cachedDeviceJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getUserService().getUserId());
                 }
                 if (TextUtils.isEmpty(cachedDeviceJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""))) {
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
@@ -368,7 +368,7 @@ public class DeviceInfoHelper2 {
                 cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), DeviceInfoUtil.getUserAgent(context));
 
-                ResultInfo oaidInfo = ComponentManager.LLI1LL.LLI1LL().i1iIIIiLllLl().iIIlIL();
+                ResultInfo oaidInfo = ComponentManager.Companion.getInstance().getDeviceComponent().getOaidResult();
                 if (oaidInfo != null) {
                     if (oaidInfo.getOaidInfo() != null) {
                         cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
@@ -556,7 +556,7 @@ public class DeviceInfoHelper2 {
 
     public static String getDeviceInfoId() {
 
-        return ComponentManager.LLI1LL.LLI1LL().iIILLLI().lIi1i1();
+        return ComponentManager.Companion.getInstance().getDeviceComponent().getDeviceId();
 
     }
 

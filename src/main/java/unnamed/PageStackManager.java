@@ -53,7 +53,7 @@ public class PageStackManager {
      * 根据栈顶页面上报退出事件
      */
     public void showLastPageAd() {
-        if (ComponentManager.LLI1LL.LLI1LL().lLIlI1llLLL().iilLll1lLLl1()) {
+        if (ComponentManager.Companion.getInstance().getAppStateProvider().isAppRunning()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             AdInfo4 lastPage = getTopPage();
             if (lastPage != null) {

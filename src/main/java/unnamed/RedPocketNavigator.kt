@@ -18,8 +18,8 @@ object RedPocketNavigator {
      * 检查设置是否受限
      */
     private fun isRestricted(): Boolean {
-        return ComponentManager.provider().settings().isPaperSet()
-                || ComponentManager.provider().settings().isComponentSet()
+        return ComponentManager.getInstance().getWidgetProvider().isPaperSet()
+                || ComponentManager.getInstance().getWidgetProvider().isComponentSet()
     }
 
     /**
@@ -127,15 +127,15 @@ object RedPocketNavigator {
                 e.printStackTrace()
             }
             if (DeviceChecker.isSupported()) {
-                if (ComponentManager.provider().navigator().canOpenPage()) {
+                if (ComponentManager.getInstance().getActivityManager().canOpenPage()) {
                     AdCloseTracker.track(OpenPageTask(referrer, payload))
                 } else {
-                    ComponentManager.provider().navigator().runWhenReady {
+                    ComponentManager.getInstance().getActivityManager().addOnReadyTask {
                         navigateWithReport(payload)
                     }
                 }
             } else {
-                if (ComponentManager.provider().navigator().canOpenRoute()) {
+                if (ComponentManager.getInstance().getActivityManager().canOpenRoute()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val normalReportKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     AdCloseTracker.track(SilentReportTask(referrer, payload))
@@ -143,7 +143,7 @@ object RedPocketNavigator {
                         .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         .navigation()
                 } else {
-                    ComponentManager.provider().navigator().runWhenReady {
+                    ComponentManager.getInstance().getActivityManager().addOnReadyTask {
                         reportOnly(payload)
                     }
                     AppUtils2.launchApp(AppContextProvider.getContext(), AppUtils.getAppPackageName())
@@ -168,7 +168,7 @@ object RedPocketNavigator {
         }
         EventReporter7.instance().report(payload.toString())
         if (switchTaskTab) {
-            ComponentManager.provider().navigator()
+            ComponentManager.getInstance().getActivityManager()
                 .openUrl(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else {
             ARouter.getInstance()

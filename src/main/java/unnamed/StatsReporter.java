@@ -52,7 +52,7 @@ public class StatsReporter {
         log(StringDecoder.decode(new byte[]{}, new byte[]{}) + secondsSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
         Map<String, String> extraMap = new HashMap();
         extraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(startTimeMs));
-        ComponentManager.LLI1LL.LLI1LL().lLil1().IiiIi(hasLoggedInToday(), secondsSpent, extraMap, (response) -> {
+        ComponentManager.Companion.getInstance().getStatProvider().reportUsage(hasLoggedInToday(), secondsSpent, extraMap, (response) -> {
             log(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }, (throwable) -> {
             log(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class StatsReporter {
     }
 
     private static boolean hasLoggedInToday() {
-        UserInfo2 userInfo = ComponentManager.LLI1LL.LLI1LL().iIILLLI().getUserInfo();
+        UserInfo2 userInfo = ComponentManager.Companion.getInstance().getUserService().getUserInfo();
         return userInfo != null ? DateUtils.isToday(userInfo.loginTimeMillis) : false;
     }
 

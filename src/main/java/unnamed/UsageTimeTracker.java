@@ -101,7 +101,7 @@ public class UsageTimeTracker {
     }
 
     private boolean isUserInfoToday() {
-        UserInfo2 user = ComponentManager.Holder.getInstance().getUserComponent().getUserInfo();
+        UserInfo2 user = ComponentManager.Companion.getInstance().getUserService().getUserInfo();
         if (user != null) {
             return DateUtils.isToday(user.timestamp);
         }

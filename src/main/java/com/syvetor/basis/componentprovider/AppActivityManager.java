@@ -2,6 +2,8 @@ package com.syvetor.basis.componentprovider;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
@@ -53,6 +55,24 @@ public class AppActivityManager implements IActivityManager, ILaunchProvider, IA
             task.run();
         } else {
             readyTasks.add(task);
+        }
+    }
+
+    @Override
+    public boolean canOpenPage() {
+        return mainService.isMainActivity(resumedActivity.get());
+    }
+
+    @Override
+    public boolean canOpenRoute() {
+        return isAppRunning();
+    }
+
+    @Override
+    public void openUrl(String url) {
+        Activity activity = resumedActivity.get();
+        if (activity != null) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity.getPackageName()));
         }
     }
 

@@ -3,6 +3,8 @@ package com.syvetor.basis.componentprovider;
 import android.content.Context;
 import android.provider.Settings;
 
+import unnamed.ResultInfo;
+
 /**
  * 设备 id 用系统的 ANDROID_ID
  */
@@ -16,6 +18,17 @@ public class AppDeviceComponent implements IDeviceComponent {
 
     @Override
     public String getDeviceId() {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return createDeviceId(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+    }
+
+    /** 没有接入设备标识 SDK */
+    @Override
+    public ResultInfo getOaidResult() {
+        return null;
+    }
+
+    @Override
+    public String createDeviceId(String androidId) {
+        return androidId;
     }
 }

@@ -1,6 +1,9 @@
 package com.syvetor.basis.componentprovider;
 
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -26,5 +29,22 @@ public class AppWidgetComponentProvider implements IWidgetProvider {
             ids.add(widgetIds[i]);
         }
         return ids;
+    }
+
+    @Override
+    public boolean isPaperSet() {
+        WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
+        return info != null && context.getPackageName().equals(info.getPackageName());
+    }
+
+    @Override
+    public boolean isComponentSet() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (AppWidgetProviderInfo info : manager.getInstalledProvidersForPackage(context.getPackageName(), null)) {
+            if (manager.getAppWidgetIds(info.provider).length > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }

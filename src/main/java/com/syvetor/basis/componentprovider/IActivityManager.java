@@ -12,4 +12,13 @@ public interface IActivityManager {
 
     /** 主页打开后执行 task（已经打开时立即执行） */
     void addOnReadyTask(Runnable task);
+
+    /** 主页在前台，可以直接打开页面 */
+    boolean canOpenPage();
+
+    /** 应用有页面开着，可以经路由跳转 */
+    boolean canOpenRoute();
+
+    /** 打开应用内的链接 */
+    void openUrl(String url);
 }

@@ -9,4 +9,10 @@ public interface IWidgetProvider {
 
     /** 桌面上已添加的 providerClassName 组件的 id，最多 max 个 */
     List<Integer> findComponents(String providerClassName, int max);
+
+    /** 应用的动态壁纸是否正在使用 */
+    boolean isPaperSet();
+
+    /** 桌面上是否添加了应用的组件 */
+    boolean isComponentSet();
 }
