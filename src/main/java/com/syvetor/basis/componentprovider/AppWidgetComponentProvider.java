@@ -38,6 +38,18 @@ public class AppWidgetComponentProvider implements IWidgetProvider {
     }
 
     @Override
+    public String getComponentInfo() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        StringBuilder info = new StringBuilder();
+        for (AppWidgetProviderInfo provider : manager.getInstalledProvidersForPackage(context.getPackageName(), null)) {
+            if (manager.getAppWidgetIds(provider.provider).length > 0) {
+                info.append(info.length() == 0 ? "" : ",").append(provider.provider.getShortClassName());
+            }
+        }
+        return info.toString();
+    }
+
+    @Override
     public boolean isComponentSet() {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (AppWidgetProviderInfo info : manager.getInstalledProvidersForPackage(context.getPackageName(), null)) {

@@ -29,6 +29,10 @@ class ComponentManager private constructor() {
     private val push: IPushService = AppPushService()
     private val routeProviders = HashMap<String, IProvider>()
     private val config: IConfigProvider = AppConfigProvider()
+    private val noSplashId = object : ISplashIdProvider {
+        override fun getSplashId(): String? = null
+        override fun isFallbackSplashDisabled() = false
+    }
 
     val adComponent: IAdComponent = AppAdComponent(main, ads)
     private val pages: IPageComponent = AppPageComponent(main, adComponent)
@@ -87,6 +91,31 @@ class ComponentManager private constructor() {
     fun getAdConfigProvider(): IAdConfigProvider = IAdConfigProvider { IAdIdSource { null } }
 
     fun getAppInfoProvider(): IAdIdSource = IAdIdSource { null }
+
+    /** 初始化推送 */
+    fun getInitService(): IInitService = IInitService { push.init(application) }
+
+    fun getChannelService(): IChannelService = IChannelService { user.getChannel() }
+
+    fun getAccountService(): IAccountService = IAccountService { user.getUserId() }
+
+    fun getBaseProvider(): IBaseProvider = IBaseProvider { null }
+
+    fun getReportProvider(): IReportProvider = IReportProvider { events.trackEvent("ecpm_report_done") }
+
+    fun getEcpmListener(): IEcpmListener = object : IEcpmListener {
+        override fun onEcpmLoadFinished(shouldReport: Boolean, success: Boolean) =
+            events.trackEvent("ecpm_load_finished report=$shouldReport success=$success")
+
+        override fun onEcpmLoadTimeout() = events.trackEvent("ecpm_load_timeout")
+    }
+
+    fun getComponentProvider(): IWidgetProvider = widgets
+
+    /** 没有组件指定开屏广告源 */
+    fun getPrimaryProvider(): ISplashIdProvider = noSplashId
+
+    fun getSecondaryProvider(): ISplashIdProvider = noSplashId
 
     /** 同 getUserService */
     fun getUserProvider(): IUserService = user

@@ -15,4 +15,7 @@ public interface IWidgetProvider {
 
     /** 桌面上是否添加了应用的组件 */
     boolean isComponentSet();
+
+    /** 桌面上已添加的应用组件，类名以逗号分隔 */
+    String getComponentInfo();
 }

@@ -81,3 +81,38 @@ class AppConfigProvider : IConfigProvider {
         callback.accept(true)
     }
 }
+
+fun interface IInitService {
+    fun init()
+}
+
+/** 渠道 */
+fun interface IChannelService {
+    /** 当前活动渠道，没有时为空 */
+    fun getActivityChannel(): String?
+}
+
+fun interface IAccountService {
+    fun getAccountId(): String?
+}
+
+fun interface IBaseProvider {
+    /** 指定是否特殊渠道，null 时按渠道列表判断 */
+    fun getSpecialChannelOverride(): Boolean?
+}
+
+fun interface IReportProvider {
+    fun notifyReportDone()
+}
+
+/** 广告价格加载的结果 */
+interface IEcpmListener {
+    fun onEcpmLoadFinished(shouldReport: Boolean, success: Boolean)
+    fun onEcpmLoadTimeout()
+}
+
+/** 组件指定的开屏广告源，没有时 getSplashId 为 null */
+interface ISplashIdProvider {
+    fun getSplashId(): String?
+    fun isFallbackSplashDisabled(): Boolean
+}
