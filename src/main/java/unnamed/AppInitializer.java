@@ -51,7 +51,7 @@ public class AppInitializer {
 
     private void initPush() {
         if (DebugConfig.isDebug()) {
-            String deviceId = DeviceInfoHelper2.getStoredDeviceId();
+            String deviceId = DeviceInfoHelper2.getDebugDeviceId();
             if (!TextUtils.isEmpty(deviceId)) {
                 ComponentManager.Companion.getInstance().getAdProvider().setTestDeviceId(deviceId);
             }
@@ -152,7 +152,7 @@ public class AppInitializer {
             return;
         }
         initialized = true;
-        AppStateCache.getInstance().setFlagTrue();
+        AppStateCache.getInstance().enableStoredFlag();
         initSdks();
     }
 

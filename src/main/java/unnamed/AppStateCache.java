@@ -306,6 +306,11 @@ public class AppStateCache {
         store.apply();
     }
 
+    public boolean isNewsModuleOpen() {
+        PreferenceStore store = PreferenceStore.of(AppContextProvider.getContext());
+        return store.getBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
+    }
+
     public void setAttributionCount(int attributionCount) {
         PreferenceStore store = PreferenceStore.of(AppContextProvider.getContext());
         store.putInt(StringDecoder.decode(new byte[] {}, new byte[] {}), attributionCount);

@@ -18,7 +18,7 @@ public class BackAdShowCallback extends Callback2<Boolean> {
     @Override
     public void accept(Boolean isActivatedYYW) {
         if (BackAdController.getLaunchTimeMs(lifecycleCallbacks.backAdController) - BackAdController.getBackgroundTimeMs(lifecycleCallbacks.backAdController) <= backAdIntervalMs && !isActivatedYYW) return;
-        if (AppStateCache.getInstance().isNewsEnabled() && AppStateCache.getInstance().getBoolFlag() && !SplashScreen.isShowing()) {
+        if (AppStateCache.getInstance().isNewsModuleOpen() && AppStateCache.getInstance().getBoolFlag() && !SplashScreen.isShowing()) {
             XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
             XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
             LifecycleCallbacks.showBackAdFor(this.lifecycleCallbacks, this.activity);
