@@ -77,6 +77,7 @@ class ComponentManager private constructor() {
     /** 推送服务 */
     fun getServiceProvider(): IServiceProvider = IServiceProvider { push.init(it) }
 
+    /** 开始记录应用的页面（已注册时不重复） */
     fun getAppProvider(): IAppProvider = IAppProvider { activities.register(it) }
 
     /** 在后台线程创建并 init 各路由服务 */
@@ -84,8 +85,10 @@ class ComponentManager private constructor() {
         threads.runInBackground { RouteTable.ROUTES.forEach { routeProvider(it[0]) } }
     }
 
+    /** 所有页面都记入页面栈 */
     fun getRouteComponent(): IRouteComponent = IRouteComponent { null }
 
+    /** 没有强制的广告开关；没有配置广告 id */
     fun getAdStateProvider(): IAdStateProvider = IAdStateProvider { null }
 
     fun getAdConfigProvider(): IAdConfigProvider = IAdConfigProvider { IAdIdSource { null } }
