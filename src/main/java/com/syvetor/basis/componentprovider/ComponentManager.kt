@@ -22,12 +22,17 @@ class ComponentManager private constructor() {
     private val events: IEventProvider = AppEventProvider()
     private val widgets: IWidgetProvider = AppWidgetComponentProvider(application)
     private val user = AppUserService()
-    private val ads: IAdProvider = AppAdProvider()
+    private val ads = AppAdProvider()
     private val stats: IStatProvider = AppStatProvider(events)
     private val devices: IDeviceComponent = AppDeviceComponent(application)
     private val threads: IThreadService = AppThreadService()
     private val push: IPushService = AppPushService()
     private val routeProviders = HashMap<String, IProvider>()
+    private val config: IConfigProvider = AppConfigProvider()
+    private val noSplashId = object : ISplashIdProvider {
+        override fun getSplashId(): String? = null
+        override fun isFallbackSplashDisabled() = false
+    }
 
     val adComponent: IAdComponent = AppAdComponent(main, ads)
     private val pages: IPageComponent = AppPageComponent(main, adComponent)
@@ -64,6 +69,56 @@ class ComponentManager private constructor() {
     fun getThreadService(): IThreadService = threads
 
     fun getPushService(): IPushService = push
+
+    fun getConfigProvider(): IConfigProvider = config
+
+    fun getSdkComponent(): ISdkComponent = ads
+
+    /** 推送服务 */
+    fun getServiceProvider(): IServiceProvider = IServiceProvider { push.init(it) }
+
+    /** 开始记录应用的页面（已注册时不重复） */
+    fun getAppProvider(): IAppProvider = IAppProvider { activities.register(it) }
+
+    /** 在后台线程创建并 init 各路由服务 */
+    fun getTaskProvider(): ITaskProvider = ITaskProvider {
+        threads.runInBackground { RouteTable.ROUTES.forEach { routeProvider(it[0]) } }
+    }
+
+    /** 所有页面都记入页面栈 */
+    fun getRouteComponent(): IRouteComponent = IRouteComponent { null }
+
+    /** 没有强制的广告开关；没有配置广告 id */
+    fun getAdStateProvider(): IAdStateProvider = IAdStateProvider { null }
+
+    fun getAdConfigProvider(): IAdConfigProvider = IAdConfigProvider { IAdIdSource { null } }
+
+    fun getAppInfoProvider(): IAdIdSource = IAdIdSource { null }
+
+    /** 初始化推送 */
+    fun getInitService(): IInitService = IInitService { push.init(application) }
+
+    fun getChannelService(): IChannelService = IChannelService { user.getChannel() }
+
+    fun getAccountService(): IAccountService = IAccountService { user.getUserId() }
+
+    fun getBaseProvider(): IBaseProvider = IBaseProvider { null }
+
+    fun getReportProvider(): IReportProvider = IReportProvider { events.trackEvent("ecpm_report_done") }
+
+    fun getEcpmListener(): IEcpmListener = object : IEcpmListener {
+        override fun onEcpmLoadFinished(shouldReport: Boolean, success: Boolean) =
+            events.trackEvent("ecpm_load_finished report=$shouldReport success=$success")
+
+        override fun onEcpmLoadTimeout() = events.trackEvent("ecpm_load_timeout")
+    }
+
+    fun getComponentProvider(): IWidgetProvider = widgets
+
+    /** 没有组件指定开屏广告源 */
+    fun getPrimaryProvider(): ISplashIdProvider = noSplashId
+
+    fun getSecondaryProvider(): ISplashIdProvider = noSplashId
 
     /** 同 getUserService */
     fun getUserProvider(): IUserService = user
