@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public interface PageItem {
+
+    Fragment createFragment();
+
+    String title();
+}
