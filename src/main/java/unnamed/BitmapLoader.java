@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public class BitmapLoader
     public static ImageListener getImageListener(final ImageView view, final int defaultImageResId, final int errorImageResId) {
         return new ImageListener() {
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onError(VolleyError error) {
                 if (errorImageResId != 0) {
                     view.setImageResource(errorImageResId);
                 }
@@ -171,14 +172,14 @@ public class BitmapLoader
             return imageContainer;
         }
         Request<Bitmap> request = makeImageRequest(requestUrl, i, j, scaletype, cacheKey);
-        requestQueue.LLI1LL(request);
+        requestQueue.add(request);
         inFlightRequests.put(cacheKey, new BatchedRequest(request, imageContainer));
         return imageContainer;
     }
 
         public Request<Bitmap> makeImageRequest(final String requestUrl, int maxWidth, int maxHeight, ImageView.ScaleType scaleType, final String cacheKey) {
 
-        Request<Bitmap> request = new ImageDecodeRequest(requestUrl, new ApiCallbacks.ResponseListener<Bitmap>()
+        Request<Bitmap> request = new ImageRequest(requestUrl, new ApiCallbacks.ResponseListener<Bitmap>()
         { // success
             @Override
             public void onResponse(final Bitmap response) {
@@ -186,7 +187,7 @@ public class BitmapLoader
             }
         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new ApiCallbacks.ErrorListener() { // error
             @Override
-            public void onErrorResponse(final VolleyError error) {
+            public void onError(final VolleyError error) {
                 onGetImageError(cacheKey, error);
             }
         });
@@ -304,7 +305,7 @@ public class BitmapLoader
             containers.remove(imagecontainer);
             if (containers.size() == 0)
             {
-                request.iIILLLI();
+                request.cancel();
                 return true;
             } else
             {
