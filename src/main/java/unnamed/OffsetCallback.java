@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OffsetCallback {
+
+    void onEdgeChanged(boolean reachTop, boolean reachBottom);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RefreshLayoutView {
+
+    RefreshLayoutView setEnableNestedScroll(boolean enabled);
+}
