@@ -250,7 +250,7 @@ public class AdConfigStore {
      */
     public static void saveTodayShowCount(AdStrategyConfig adShowStats) {
         if (adShowStats != null) {
-            List<AdStrategyConfig.PositionTypeConfig> types = adShowStats.positionTypeConfigs;
+            List<AdStrategyConfig.PositionTypeConfig> types = adShowStats.positionAdTypeConfigs;
             if (types != null && !types.isEmpty()) {
                 try {
                     MMKV mmkv = MmkvHelper.getInstance(mainStoreId);
@@ -329,7 +329,7 @@ public class AdConfigStore {
         } catch (Exception e) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = obj;
-            info.reason = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+            info.errorType = (StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(info);
         }
         if (cache == null) {
@@ -352,7 +352,7 @@ public class AdConfigStore {
         } catch (Exception e) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = obj;
-            info.reason = StringDecoder.decode(new byte[]{},
+            info.errorType = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             EventReporter.reportEvent(info);
         }
@@ -394,7 +394,7 @@ public class AdConfigStore {
         } catch (Exception e) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = obj;
-            info.reason = StringDecoder.decode(new byte[]{}, new byte[]{});
+            info.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
             EventReporter.reportEvent(info);
         }
         return reports;
@@ -445,7 +445,7 @@ public class AdConfigStore {
         } catch (Exception exception) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = json;
-            info.reason = StringDecoder.decode(new byte[]{},
+            info.errorType = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             EventReporter.reportEvent(info);
         }
@@ -467,7 +467,7 @@ public class AdConfigStore {
             AdReportInfo info = new AdReportInfo();
             info.adposId = adPositionId;
             info.resultInfo = str;
-            info.reason = StringDecoder.decode(new byte[]{},
+            info.errorType = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             EventReporter.reportEvent(info);
         }
@@ -487,7 +487,7 @@ public class AdConfigStore {
         } catch (Exception exception) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = str;
-            info.reason = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+            info.errorType = (StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(info);
         }
         return config;
@@ -541,7 +541,7 @@ public class AdConfigStore {
         } catch (Exception exception) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = obj;
-            info.reason = (StringDecoder.decode(new byte[]{}, new byte[]{}));
+            info.errorType = (StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(info);
         }
         if (cache == null) {

@@ -147,7 +147,7 @@ public abstract class AdLoaderChain {
         adLoader.closed = true;
         onLoaderReady(adLoader);
         if (reportEnabled) {
-            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStrategyKey(), adLoader.getStatistics().getAdPositionType(), adLoader.getLoaderId(), adLoader.getTimestamp(),
+            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStrategyKey(), adLoader.getStatistics().getAdPositionType(), adLoader.getSourceId(), adLoader.getTimestamp(),
                     adLoader.getStatistics().getFinalEcpmLabel(), adLoader.getStatistics().getPredictMap(), false, System.currentTimeMillis());
         }
     }
@@ -166,7 +166,7 @@ public abstract class AdLoaderChain {
     }
 
     public void insertLoader(AdLoader loader) {
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoaderId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getRank()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == headLoader) {
             return;
         }
@@ -189,7 +189,7 @@ public abstract class AdLoaderChain {
     }
 
     public void finishLoader(@Nullable AdLoader loader) {
-        if (loader != null && getSlotId().equals(loader.getSlotKey()) && loader.getFailCount() == 0) {
+        if (loader != null && getSlotId().equals(loader.getPositionId()) && loader.getFailCount() == 0) {
             loader.markFinished();
         }
     }
@@ -283,7 +283,7 @@ public abstract class AdLoaderChain {
                             this.filled = true;
                             return true;
                         }
-                    } else if (adLoader.getLevel() < pooled.getLevel()) {
+                    } else if (adLoader.getStatistics().getLevel() < pooled.getStatistics().getLevel()) {
                         AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
@@ -291,7 +291,7 @@ public abstract class AdLoaderChain {
                             releaseLoader(adLoader);
                             logReport(logTag, adLoader);
                             if (adLoader.getPositionLoader() != null) {
-                                adLoader.getPositionLoader().onLoaderSwitched(adLoader.getSlotKey(), adLoader);
+                                adLoader.getPositionLoader().onLoaderSwitched(adLoader.getPositionId(), adLoader);
                             }
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             setCurrentLoader(fallback);
@@ -308,7 +308,7 @@ public abstract class AdLoaderChain {
                     AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
                     if (counted != null) {
-                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getPredictCode());
+                        AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getStatistics().getPredictId());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setCurrentLoader(counted);
                         this.filled = true;
@@ -406,7 +406,7 @@ public abstract class AdLoaderChain {
         AdLoader best = null;
         if (list != null && list.size() != 0) {
             for (AdLoader candidate : list) {
-                if (candidate.loaded && (best == null || best.getLevel() < candidate.getLevel() || (best.getLevel() == candidate.getLevel() && (best.getSubLevel() < candidate.getSubLevel() || (best.getSubLevel() == candidate.getSubLevel() && best.getRank() < candidate.getRank()))))) {
+                if (candidate.loaded && (best == null || best.getStatistics().getLevel() < candidate.getStatistics().getLevel() || (best.getStatistics().getLevel() == candidate.getStatistics().getLevel() && (best.getStatistics().getStgLevel() < candidate.getStatistics().getStgLevel() || (best.getStatistics().getStgLevel() == candidate.getStatistics().getStgLevel() && best.getPriority() < candidate.getPriority()))))) {
                     best = candidate;
                 }
             }
@@ -479,7 +479,7 @@ public abstract class AdLoaderChain {
             if (adType == 0) {
                 AdLoader cur = headLoader;
                 while (cur != null) {
-                    ResourceMatcher.MatchResult match = resultMap.get(cur.getModuleInfo().getModuleKey());
+                    ResourceMatcher.MatchResult match = resultMap.get(cur.getStatistics().getModuleKey());
                     if (match == null) {
                         match = ResourceMatcher.MatchResult.create(groupId, maxBid, avgBid, maxSource);
                     }
@@ -521,14 +521,14 @@ public abstract class AdLoaderChain {
 
     public void removeLoader(AdLoader adLoader, boolean z) {
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logBuffer.append(adLoader.getLoaderId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getRank()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuffer.append(adLoader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         detachLoader(adLoader, z);
     }
 
     public void appendLoader(AdLoader loader) {
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoaderId())
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getRank())
+                .append(loader.getPriority())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (headLoader == null) {
             headLoader = loader;
@@ -582,13 +582,13 @@ public abstract class AdLoaderChain {
 
     public int compareLoaders(AdLoader loaderA, AdLoader loaderB) {
         if (loaderA != null && loaderB != null) {
-            if (loaderA.getLevel() == loaderB.getLevel()) {
-                if (loaderA.getSubLevel() == loaderB.getSubLevel()) {
-                    return loaderA.getRank() > loaderB.getRank() ? 1 : -1;
+            if (loaderA.getStatistics().getLevel() == loaderB.getStatistics().getLevel()) {
+                if (loaderA.getStatistics().getStgLevel() == loaderB.getStatistics().getStgLevel()) {
+                    return loaderA.getPriority() > loaderB.getPriority() ? 1 : -1;
                 }
-                return loaderA.getSubLevel() > loaderB.getSubLevel() ? 1 : -1;
+                return loaderA.getStatistics().getStgLevel() > loaderB.getStatistics().getStgLevel() ? 1 : -1;
             }
-            return loaderA.getLevel() > loaderB.getLevel() ? 1 : -1;
+            return loaderA.getStatistics().getLevel() > loaderB.getStatistics().getLevel() ? 1 : -1;
         } else if (loaderA != null && loaderB == null) {
             return 1;
         } else {
@@ -625,7 +625,7 @@ public abstract class AdLoaderChain {
 
     public void appendChain(AdLoader loader, AdLoader loader1) {
         while (loader != null) {
-            logBuffer.append(loader.getLoaderId());
+            logBuffer.append(loader.getSourceId());
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader == loader1) {
                 loader = null;
@@ -645,7 +645,7 @@ public abstract class AdLoaderChain {
             return;
         }
         if (recycle) {
-            loader.recycle();
+            loader.destroy();
         }
         headLoader = null;
     }
@@ -672,7 +672,7 @@ public abstract class AdLoaderChain {
                 return false;
             }
             cur = cur.getNext();
-            if (cur == null || cur.getRank() > loader.getRank()) {
+            if (cur == null || cur.getPriority() > loader.getPriority()) {
                 break;
             }
         }
@@ -680,19 +680,19 @@ public abstract class AdLoaderChain {
     }
 
     public boolean matchesPackage(AdLoader adLoader) {
-        String pkg = adLoader.positionInfo.getCpAdPosKey();
+        String pkg = adLoader.getStatistics().getCpAdPosKey();
         if (AppConfig.isDebugConfig()) {
             if (!TextUtils.isEmpty(AdPreloader2.configVersion)) {
-                adLoader.positionInfo.setCpAdPosKey(AdPreloader2.configVersion);
+                adLoader.getStatistics().setCpAdPosKey(AdPreloader2.configVersion);
                 pkg = AdPreloader2.configVersion;
             }
         }
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdPreloader2.matchesConfig(adLoader.getLoaderId(), pkg)) {
-            AdLogger4.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (AdPreloader2.matchesConfig(adLoader.getSourceId(), pkg)) {
+            AdLogger4.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader.setFlag(8);
             adLoader.setMatched(true);
             return true;

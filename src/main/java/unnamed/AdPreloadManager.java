@@ -371,7 +371,7 @@ public class AdPreloadManager {
         }
 
         public AdStrategyConfig.AdReqFreqConfig getConfig() {
-            return AdConfigHolder.loadTodayShowCount() != null ? AdConfigHolder.loadTodayShowCount().adReqFreqConfigDto : null;
+            return AdConfigStore.loadTodayShowCount() != null ? AdConfigStore.loadTodayShowCount().adReqFreqConfigDto : null;
         }
     }
 

@@ -23,7 +23,7 @@ public class AdSourceConfigManager {
 		if (instance == null) {
 			instance = new AdSourceConfigManager();
 		}
-		instance.configs = AdConfigHolder.loadAdSourceConfigs();
+		instance.configs = AdConfigStore.loadAdSourceConfigs();
 		AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + instance.configs.toString());
 	}
 

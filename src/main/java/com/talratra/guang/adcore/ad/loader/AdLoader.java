@@ -10,6 +10,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 import unnamed.AdEventListener3;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
+import unnamed.ResourceMatcher;
 import unnamed.AdPositionLoader2;
 import unnamed.AdRequest2;
 import unnamed.ListItemState;
@@ -63,6 +64,16 @@ public abstract class AdLoader {
     /** 广告链已放弃本次加载（超时），之后的 SDK 回调不再处理 */
     private boolean cancelled;
 
+    /** 本次加载已结束（成功或失败） */
+    public boolean ended;
+    /** 已加载但可被链中排在前面的加载器抢占 */
+    public boolean preemptable;
+    private int index;
+    private int flags;
+    private int failCount;
+    private boolean matched;
+    private ResourceMatcher.MatchResult matchResult;
+
     public AdLoader(Context context, AdRequest2 adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdEventListener3 listener, ListItemState params, String positionId) {
         this.context = context;
@@ -88,6 +99,7 @@ public abstract class AdLoader {
         statistics.setLoadStartTime(System.currentTimeMillis());
         loaded = false;
         failed = false;
+        ended = false;
         cancelled = false;
         loadAd();
     }
@@ -100,6 +112,8 @@ public abstract class AdLoader {
     /** 加载失败：标记失败后由 {@link #loadNext()} 继续 */
     public void handleLoadError() {
         failed = true;
+        ended = true;
+        failCount++;
         loadNext();
     }
 
@@ -125,6 +139,7 @@ public abstract class AdLoader {
         }
         loaded = true;
         failed = false;
+        ended = true;
         loadTime = SystemClock.elapsedRealtime() - loadStartTime;
         statistics.setAdLoadedTime(System.currentTimeMillis());
         if (chain != null) {
@@ -210,6 +225,17 @@ public abstract class AdLoader {
     public AdLoaderChain getChain() { return chain; }
     public void setChain(AdLoaderChain chain) { this.chain = chain; }
     public AdPositionLoader2 getPositionLoader() { return positionLoader; }
+    /** 在链中的位置 */
+    public void setIndex(int index) { this.index = index; }
+    public boolean hasFlag(int flag) { return (flags & flag) != 0; }
+    public void setFlag(int flag) { flags |= flag; }
+    public int getFailCount() { return failCount; }
+    /** 链判定本加载器已用完 */
+    public void markFinished() { ended = true; }
+    /** 广告 ID 命中配置包时由链标记 */
+    public void setMatched(boolean matched) { this.matched = matched; }
+    /** 竞价分组的比价结果 */
+    public void setMatchResult(ResourceMatcher.MatchResult matchResult, Object extra) { this.matchResult = matchResult; }
 
     /** 记下发起加载的广告位加载器与公共广告位 ID */
     public void setUserParam(AdPositionLoader2 positionLoader, String commonPositionId) {
