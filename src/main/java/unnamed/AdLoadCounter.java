@@ -17,7 +17,7 @@ public class AdLoadCounter {
             keyStats = AdConfigStore.loadPositionShowCount();
         }
         long lastSaveTime = keyStats.creationTime;
-        if (!TimeUtil.isSameDay(
+        if (!DateUtils3.isSameDay(
                 System.currentTimeMillis(), lastSaveTime)) {
             // 是新的一天, 要归零清空
             keyStats.creationTime = System.currentTimeMillis();
@@ -40,7 +40,7 @@ public class AdLoadCounter {
             adStats = AdConfigStore.loadTypeShowCount();
         }
         long lastSaveTime = adStats.creationTime;
-        if (!TimeUtil.isSameDay(
+        if (!DateUtils3.isSameDay(
                 System.currentTimeMillis(), lastSaveTime)) {
             // 是新的一天, 要归零清空
             adStats.creationTime = System.currentTimeMillis();
@@ -60,7 +60,7 @@ public class AdLoadCounter {
             sourceCache = AdConfigStore.loadSourceShowCount();
         }
         long lastSaveTime = sourceCache.creationTime;
-        if (!TimeUtil.isSameDay(
+        if (!DateUtils3.isSameDay(
                 System.currentTimeMillis(), lastSaveTime)) {
             // 是新的一天, 要归零清空
             sourceCache.creationTime = System.currentTimeMillis();
@@ -159,7 +159,7 @@ public class AdLoadCounter {
     }
 
     public void recordAdLoad(AdLoader loader) {
-        int originType = loader.getOriginType();
+        int originType = loader.getPositionType();
         final AdConfigStore.TypeShowCountCache adStatsCache = getAdStatsCache();
         ConcurrentHashMap<Integer, Integer> typeMap = adStatsCache.todayTypeShowCountMap;
         ConcurrentHashMap<Integer, Integer> typeMapExcluded = adStatsCache.todayTypeShowCountMapExcludedSource;
@@ -174,7 +174,7 @@ public class AdLoadCounter {
 
         // 广告位与固定值不同时才计入
         if (!StringDecoder.decode(new byte[]{},
-                new byte[]{}).equals(loader.getAdRequest().getPositionId())) {
+                new byte[]{}).equals(loader.getSourceName())) {
             int excludedCount = 1;
             if (!typeMapExcluded.isEmpty() && typeMapExcluded.containsKey(originType)) {
                 Integer counter = typeMapExcluded.get(originType);
@@ -203,9 +203,9 @@ public class AdLoadCounter {
 
         AdConfigStore.saveTypeShowCount(adStatsCache);
 
-        AdRequest2 request = loader.getAdRequest();
+        AdRequest2 request = loader.getSource();
         if (request != null) {
-            String positionId = request.getPositionId();
+            String positionId = request.getSourceName();
             final AdConfigStore.SourceShowCountCache adStats = getAdStats();
             ConcurrentHashMap<String, Integer> sourcesMap = adStats.todaySourcesShowCountMap;
             int positionCount = 1;

@@ -126,7 +126,7 @@ public class AdPreloadManager {
                 long loadTime = cacheEntry.getLoadTime();
                 long validTime = SystemClock.elapsedRealtime() - loadTime;
                 int adId = cacheEntry.loader.getPositionType();
-                String type = cacheEntry.loader.getSourceType();
+                String type = cacheEntry.loader.getSourceName();
                 if (cacheEntry.isExpired()) {
                     accepted = false;
                     // 广告过期

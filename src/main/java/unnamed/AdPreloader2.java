@@ -130,7 +130,7 @@ public class AdPreloader2 {
     }
 
     private static void checkShouldRefreshCache() {
-        if (!TimeUtil.isWithinInterval(lastRefreshTime, TimeUtil.getNowMillis())) {
+        if (!DateUtils3.isSameTimeBlock(lastRefreshTime, TimeProvider.getInstance().currentTimeMillis())) {
             AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdPreloader2.refreshAll();
         }
@@ -139,7 +139,7 @@ public class AdPreloader2 {
     public static void refreshAll() {
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TaskExecutor.runInBackground(() -> {
-            lastRefreshTime = TimeUtil.getNowMillis();
+            lastRefreshTime = TimeProvider.getInstance().currentTimeMillis();
             AdPreloader2.logCacheVersion();
             AdCacheManager2.getInstance().reloadCache();
         });

@@ -40,7 +40,7 @@ public class PositionShowCounter {
         }
 
         long creationTime = cache.creationTime;
-        if (!TimeUtil.isSameDay(System.currentTimeMillis(), creationTime)) {
+        if (!DateUtils3.isSameDay(System.currentTimeMillis(), creationTime)) {
             cache.creationTime = System.currentTimeMillis();
             cache.todayShowCounts = new ConcurrentHashMap<>();
             StringDecoder.decode(

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import java.util.HashMap;
 
 import unnamed.AdPreloadManager;
-import unnamed.CacheEntry;
+import unnamed.AdLoadRecord;
 import unnamed.CacheListener;
 
 /**
@@ -19,7 +19,7 @@ public class AdCacheMonitor implements CacheListener {
     private HandlerThread thread;
     private Handler handler;
     private AdPreloadManager preloadManager;
-    private volatile HashMap<Integer, CacheEntry> cachedAds = new HashMap<>();
+    private volatile HashMap<Integer, AdLoadRecord> cachedAds = new HashMap<>();
 
     private final Runnable check = new Runnable() {
         @Override
@@ -63,11 +63,11 @@ public class AdCacheMonitor implements CacheListener {
     }
 
     @Override
-    public void onCacheReady(HashMap<Integer, CacheEntry> cache) {
+    public void onCacheReady(HashMap<Integer, AdLoadRecord> cache) {
         cachedAds = cache;
     }
 
-    public HashMap<Integer, CacheEntry> getCachedAds() {
+    public HashMap<Integer, AdLoadRecord> getCachedAds() {
         return cachedAds;
     }
 }
