@@ -126,7 +126,7 @@ public class AdPreloadManager {
                 long loadTime = cacheEntry.getLoadTime();
                 long validTime = SystemClock.elapsedRealtime() - loadTime;
                 int adId = cacheEntry.loader.getPositionType();
-                String type = cacheEntry.loader.getSourceType();
+                String type = cacheEntry.loader.getSourceName();
                 if (cacheEntry.isExpired()) {
                     accepted = false;
                     // 广告过期
@@ -371,7 +371,7 @@ public class AdPreloadManager {
         }
 
         public AdStrategyConfig.AdReqFreqConfig getConfig() {
-            return AdConfigHolder.loadTodayShowCount() != null ? AdConfigHolder.loadTodayShowCount().adReqFreqConfigDto : null;
+            return AdConfigStore.loadTodayShowCount() != null ? AdConfigStore.loadTodayShowCount().adReqFreqConfigDto : null;
         }
     }
 
