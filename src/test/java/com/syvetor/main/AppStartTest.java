@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppContextProvider;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
     public void bootsFromTheManifestAndOpensTheMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        assertSame(RuntimeEnvironment.getApplication(), AppContextProvider.getApplication());
         Activity launcher = AppStart.launch(AppStart.launcherIntent());
         assertTrue(launcher instanceof LaunchActivity);
         Intent next = shadowOf(launcher).getNextStartedActivity();
