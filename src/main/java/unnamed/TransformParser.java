@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public class TransformParser {
 	private TransformParser() {
 	}
 
-	public static TransformData parse(JsonReader reader, ill11I1lIil composition, int documentDpi) throws IOException {
+	public static TransformData parse(JsonReader reader, LottieComposition composition, int documentDpi) throws IOException {
 		String name = null;
 		boolean hidden = documentDpi == 3;
 		boolean reversed = false;

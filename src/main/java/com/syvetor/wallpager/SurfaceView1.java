@@ -16,6 +16,7 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -31,7 +32,6 @@ import unnamed.FrameSource;
 import unnamed.LoopInterpolator;
 import unnamed.DimenUtils;
 import unnamed.WallpaperHelper;
-import unnamed.ill11I1lIil;
 import unnamed.StringDecoder;
 import unnamed.CompositionLoader;
 
@@ -115,7 +115,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         frontAnimation = new LottieDrawable();
 
         frontAnimation.Liili(true);
-        ill11I1lIil composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
+        LottieComposition composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
         frontAnimation.setComposition(composition);
         frontAnimation.setRepeatCount(-1);
         frontAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_170), DimenUtils.dimenToPx(R.dimen.gz_dp_176));
@@ -148,7 +148,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         bottomAnimation = new LottieDrawable();
         bottomAnimation.Liili(true);
         String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTierUnlessVivo();
-        ill11I1lIil composition;
+        LottieComposition composition;
         if (dataUrl == null || dataUrl.isEmpty()) {
             composition = CompositionLoader.loadFromAsset(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getResult();
         } else {

@@ -77,18 +77,13 @@ import unnamed.LaunchState
 import unnamed.LauncherPrefsStore
 import unnamed.LifecycleHooks
 import unnamed.MainThreadUtils
-import unnamed.MonitorOptions
 import unnamed.NotchScreenUtils
 import unnamed.ObserverRegistry
-import unnamed.PageInfo
 import unnamed.PageStackManager
 import unnamed.PermissionDialog
-import unnamed.PopupDialog
-import unnamed.PopupHolder
 import unnamed.PreferenceStore
 import unnamed.PushMessageHandler
 import unnamed.ResultCallback
-import unnamed.SplashTagConfig
 import unnamed.StartupTaskManager
 import unnamed.StatsReporter
 import unnamed.StringDecoder
@@ -361,16 +356,16 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
         // 没有悬浮窗权限时，在栈顶页面弹窗引导开启
         val top = ActivityUtils.getTopActivity() ?: return
-        val dlg = PopupDialog(top)
-        dlg.setOnPrimary {
+        val dlg = PermissionDialog(top)
+        dlg.onSettings {
             checkOverlayPermissionThenProceed(mode, dlg, next, this, skip)
         }
 
-        dlg.setOnDismiss {
+        dlg.onCancel {
             dismissPopupAndInvoke(mode, dlg, skip)
         }
 
-        dlg.setOnSecondary {
+        dlg.onConfirm {
            onOverlayDialogConfirm(mode, dlg, skip)
         }
 
@@ -469,9 +464,9 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
             override fun onResultReturned() {
                 val pageStackManager = PageStackManager.getInstance()
-                val builder = PageInfo.Builder()
-                builder.source = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                pageStackManager.removePage(PageInfo.create(builder))
+                val builder = AdInfo4.Source()
+                builder.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                pageStackManager.removePage(AdInfo4.fromSource(builder))
             }
 
             override fun onGranted() {
@@ -517,9 +512,9 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
             override fun onResumed() {
                 val pageStackManager = PageStackManager.getInstance()
-                val builder = PageInfo.Builder()
-                builder.source = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                pageStackManager.pushPage(PageInfo.create(builder))
+                val builder = AdInfo4.Source()
+                builder.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                pageStackManager.pushPage(AdInfo4.fromSource(builder))
             }
         })
     }
@@ -658,7 +653,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             return
         } else {
             BatteryMonitor.getInstance().register(
-                AppContextProvider.getContext(), { nowMillis() }, MonitorOptions.defaults()
+                AppContextProvider.getContext(), { nowMillis() }, DebugConfig.isDebug()
             )
             WallpaperController.getInstance().scheduleBallViewCreation()
             StartupTaskManager.getInstance().start()
@@ -974,7 +969,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
             decodedName
         } else {
-            val primaryExperimentName = SplashTagConfig.primaryKey
+            val primaryExperimentName = AppConfig2.primaryKey
             primaryExperimentName
         }
     }
@@ -1321,7 +1316,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             next.invoke()
         }
 
-        private fun onOverlayDialogConfirm(mode: Boolean, dlg: PopupDialog, skip: Factory0<UnitValue>) {
+        private fun onOverlayDialogConfirm(mode: Boolean, dlg: PermissionDialog, skip: Factory0<UnitValue>) {
             AppLaunchReporter.reportPopClick(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             WallpaperSettings.setFlag(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mode)
             val source: AdInfo4.Source = AdInfo4.Source()
@@ -1378,7 +1373,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
         private fun dismissPopupAndInvoke(
             isPro: Boolean,
-            popup: PopupHolder,
+            popup: DialogHolder,
             onDismissed: Factory0<UnitValue>
         ) {
             AppLaunchReporter.reportPopClick(
@@ -1434,7 +1429,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
         private fun checkOverlayPermissionThenProceed(
             isPro: Boolean,
-            popup: PopupHolder,
+            popup: DialogHolder,
             onAllowed: Factory0<UnitValue>,
             service: StepMainBusinessService,
             onRejected: Factory0<UnitValue>

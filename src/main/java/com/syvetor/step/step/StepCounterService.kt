@@ -15,7 +15,6 @@ import unnamed.BackgroundExecutor2
 import unnamed.DateFormatter
 import unnamed.DebugConfig
 import unnamed.DefaultPageLoader
-import unnamed.LazyUtils
 import unnamed.MainThreadUtils
 import unnamed.PageLoadCallback
 import unnamed.StringDecoder
@@ -45,7 +44,7 @@ class StepCounterService {
     companion object {
         private var mmkvKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         private var mmkvId: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        private val serviceLazy = LazyUtils.createLazy { StepCounterService() }
+        private val serviceLazy = lazy { StepCounterService() }
 
         /**
          * Get singleton instance of the service
@@ -85,7 +84,7 @@ class StepCounterService {
         }
     }
 
-    private val mmkvLazy = LazyUtils.createLazy { MMKV.mmkvWithID(mmkvId) }
+    private val mmkvLazy = lazy { MMKV.mmkvWithID(mmkvId) }
     private val mmkv: MMKV?
         get() = mmkvLazy.value
 

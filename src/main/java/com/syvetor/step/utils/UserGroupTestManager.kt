@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.RomUtils
 import org.json.JSONObject
 import unnamed.AppStateCache
 import unnamed.AppStateChecker
-import unnamed.LazyUtils
 import unnamed.LauncherPrefsStore
 import unnamed.PlacementValidator
 import unnamed.StringDecoder
@@ -1458,7 +1457,7 @@ class UserGroupTestManager private constructor() {
     // endregion
 
     companion object {
-        private val userGroupTestManager: UserGroupTestManager by LazyUtils.lazy {
+        private val userGroupTestManager: UserGroupTestManager by lazy {
             UserGroupTestManager()
         }
 

@@ -12,7 +12,7 @@ import com.syvetor.step.step.StepCounterService;
 
 import unnamed.AppContextProvider;
 import unnamed.MediaStoreProperties;
-import unnamed.StepReportApi;
+import unnamed.StepReporter;
 import unnamed.StringDecoder;
 import unnamed.ToastFactory;
 
@@ -49,7 +49,7 @@ public class InformationEdit {
                     try {
                         Integer.parseInt(s);
                         try {
-                            StepReportApi.getInstance().reportStep(Integer.parseInt(s), Integer.parseInt(s), object -> {
+                            StepReporter.getInstance().reportStep(Integer.parseInt(s), Integer.parseInt(s), object -> {
                                 ToastFactory.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }, error -> {
                                 ToastFactory.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -70,7 +70,7 @@ public class InformationEdit {
             public void onClick(Context context) {
                 StepCounterService.Companion.getInstance().getCurrentStep(step -> {
                     try {
-                        StepReportApi.getInstance().reportStep(step, step, object -> {
+                        StepReporter.getInstance().reportStep(step, step, object -> {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                         }, error -> {
@@ -91,7 +91,7 @@ public class InformationEdit {
             @Override
             public boolean onChangeValue(Context context, String s) {
                 try {
-                    StepReportApi.getInstance().sendRequest(object -> {
+                    StepReporter.getInstance().sendRequest(object -> {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String string = StringDecoder.decode(new byte[]{}, new byte[]{}) + object.toString();
                     }, error -> {

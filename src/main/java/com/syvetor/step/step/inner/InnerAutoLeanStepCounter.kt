@@ -24,7 +24,7 @@ import unnamed.DateUtils3
 import unnamed.DebugConfig
 import unnamed.DecimalMath
 import unnamed.Logger
-import unnamed.StepApi
+import unnamed.StepReporter
 import unnamed.StepData
 import unnamed.StringCompressor
 import unnamed.StringDecoder
@@ -58,7 +58,7 @@ class InnerAutoLeanStepCounter private constructor() {
     /** 从服务端获取今天的步数数据，然后重新启动传感器计步 */
     fun syncWithServer(callback: () -> Unit) {
         try {
-            StepApi.getInstance().sendRequest({ result: JSONObject ->
+            StepReporter.getInstance().sendRequest({ result: JSONObject ->
                 val data = result.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 if (data != null) {
                     val sign = data.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

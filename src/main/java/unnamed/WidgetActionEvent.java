@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the EventBus when a desktop widget has been added. */
+public class WidgetActionEvent {
+}
