@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.RomUtils
 
 /**
  * 读系统计步传感器（开机以来的步数）的计步：按天记基准值算今天的步数，并累计总步数。
- * 这一种用在华为/荣耀系统上
+ * 这一种用在华为系统上
  */
 open class VendorStepCounterA : PageLoadCallback {
     private val sensorManager = AppContextProvider.getContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -66,6 +66,6 @@ open class VendorStepCounterA : PageLoadCallback {
             return manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) != null
         }
 
-        fun isSupported(): Boolean = (RomUtils.isHuawei() || RomUtils.isHonor()) && hasStepSensor()
+        fun isSupported(): Boolean = RomUtils.isHuawei() && hasStepSensor()
     }
 }

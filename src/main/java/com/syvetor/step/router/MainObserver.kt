@@ -4,18 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.step.permission.CanDrawOverlaysPermissionActivity
-import com.syvetor.step.permission.WallPagerCheckPermissionActivity
 import unnamed.AppOpenTracker
 
 /**
- * 开屏之后每回到一个业务页面，都记一次打开（开屏页和权限页除外）
+ * 开屏之后每回到一个业务页面，都记一次打开（开屏页除外）
  */
 class MainObserver : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
-        if (ComponentManager.getInstance().getMainService().isSplashActivity(activity)
-            || activity is WallPagerCheckPermissionActivity || activity is CanDrawOverlaysPermissionActivity
-        ) {
+        if (ComponentManager.getInstance().getMainService().isSplashActivity(activity)) {
             return
         }
         AppOpenTracker.getInstance().onLaunch()
