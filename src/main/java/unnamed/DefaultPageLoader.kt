@@ -5,14 +5,14 @@ package unnamed
  */
 class DefaultPageLoader : PageLoadCallback {
     override fun init() {}
-    override fun isLoadEnabled(callback: (Int) -> Unit): Boolean {
+    override fun startStepCounter(callback: ContractBlock<Int, UnitValue>): Boolean {
         return isEnabled()
     }
-    override fun requestCheck(callback: (Int) -> Unit) {}
-    override fun notifyReady(callback: (Int) -> Unit) {
+    override fun stopStepCounter(callback: ContractBlock<Int, UnitValue>) {}
+    override fun getCurrentStep(callback: ContractBlock<Int, UnitValue>) {
         callback(0)
     }
-    override fun delayCallback(timePoint: Long, callback: (Int) -> Unit) {
+    override fun getStepsSince(timePoint: Long, callback: ContractBlock<Int, UnitValue>) {
         callback(0)
     }
 
