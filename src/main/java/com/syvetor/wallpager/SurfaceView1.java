@@ -16,6 +16,7 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
