@@ -202,7 +202,7 @@ public class DeviceInfoHelper2 {
                         new byte[]{}));
 
 
-                String channel = AppConfigKeys.channel;
+                String channel = AppConfigKeys.cfgChannel;
 
 
                 body.put(StringDecoder.decode(new byte[]{},
@@ -309,7 +309,7 @@ public class DeviceInfoHelper2 {
                             new byte[]{}), StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AppConfigKeys.channel);
+                            new byte[]{}), AppConfigKeys.cfgChannel);
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), DeviceUtils.getTimeZoneDisplayName());
 
@@ -394,7 +394,7 @@ public class DeviceInfoHelper2 {
 
                 // Compute the check key
                 StringBuilder keyBuilder = new StringBuilder(StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + AppConfigKeys.channel + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + AppConfigKeys.cfgChannel + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (deviceidaid) {
 

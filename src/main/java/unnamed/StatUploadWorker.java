@@ -9,6 +9,7 @@ import android.os.Message;
 import androidx.room.InvalidationTracker;
 
 import com.talratra.guang.statistics.cache.repository.Stat;
+import com.talratra.guang.statistics.cache.repository.StatDatabase;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,8 +42,8 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
 
         switch (what) {
             case MSG_RESET:
-                StatDatabaseHolder.getStatDao().clear();
-                StatDatabaseHolder.getStatDao().prune();
+                StatDatabaseHolder.getStatDao().resetUploadFlags();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
                 LogHelper.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             case MSG_ADD_JSON: {
@@ -56,7 +57,7 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
 
                 List<Stat> stats = LogHelper.parseStats(jsonObject);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().insertAll(stats);
+                    StatDatabaseHolder.getStatDao().insertStats(stats);
                     LogHelper.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + stats);
                 }
                 return;
@@ -72,7 +73,7 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
                 }
                 int count;
                 try {
-                    count = StatDatabaseHolder.getStatDao().count();
+                    count = StatDatabaseHolder.getStatDao().countUnuploaded();
                 } catch (Exception e) {
                     count = 0;
                     AdLogger4.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -109,7 +110,7 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
                 }
 
                 try {
-                    StatDatabaseHolder.getStatDao().insert(stat);
+                    StatDatabaseHolder.getStatDao().insertStat(stat);
                 } catch (SQLiteFullException e) {
                     e.printStackTrace();
                 }
@@ -196,11 +197,11 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
 
     @Override
     public List<Stat> call() throws Exception {
-        StatDatabaseHolder.getStatDao().prune();
+        StatDatabaseHolder.getStatDao().deleteUploaded();
         // 这个方法预期只在事物中调用
         List<Stat> stats;
         try {
-            stats = StatDatabaseHolder.getStatDao().loadAll();
+            stats = StatDatabaseHolder.getStatDao().getUnuploadedStats();
         } catch (Exception e) {
             stats = new ArrayList<>();
             AdLogger4.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -212,7 +213,7 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
         for (Stat stat : stats) {
             sessionIds.add(stat.sessionId);
         }
-        StatDatabaseHolder.getStatDao().deleteBySessionIds(sessionIds);
+        StatDatabaseHolder.getStatDao().markAsUploading(sessionIds);
         return stats;
     }
 
