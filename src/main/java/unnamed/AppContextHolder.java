@@ -17,6 +17,8 @@ public class AppContextHolder {
         return application.getApplicationContext();
     }
 
+    public static Context getContext() { return getAppContext(); }
+
     /**
      * 初始化全局Application
      */

@@ -19,12 +19,12 @@ public class HandlerLogSink implements ResultCallback6 {
     private final Handler handler;
 
     public HandlerLogSink(@NonNull Handler handler) {
-        this.handler = NullCheck.requireNonNull(handler);
+        this.handler = Preconditions.requireNonNull(handler);
     }
 
     @Override
     public void onResult(int level, @Nullable String tag, @NonNull String msg) {
-        NullCheck.requireNonNull(msg);
+        Preconditions.requireNonNull(msg);
 
         Message message = handler.obtainMessage(level, msg);
         handler.sendMessage(message);
@@ -36,14 +36,14 @@ public class HandlerLogSink implements ResultCallback6 {
         private final int maxFileSize;
 
         public LogFileHandler(@NonNull Looper looper, @NonNull String logDir, int maxFileSize) {
-            super(NullCheck.requireNonNull(looper));
-            this.logDir = NullCheck.requireNonNull(logDir);
+            super(Preconditions.requireNonNull(looper));
+            this.logDir = Preconditions.requireNonNull(logDir);
             this.maxFileSize = maxFileSize;
         }
 
         private File getLogFile(@NonNull String logDir, @NonNull String fileName) {
-            NullCheck.requireNonNull(logDir);
-            NullCheck.requireNonNull(fileName);
+            Preconditions.requireNonNull(logDir);
+            Preconditions.requireNonNull(fileName);
             File dir = new File(logDir);
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -65,8 +65,8 @@ public class HandlerLogSink implements ResultCallback6 {
         }
 
         private void appendLine(@NonNull FileWriter writer, @NonNull String line) throws IOException {
-            NullCheck.requireNonNull(writer);
-            NullCheck.requireNonNull(line);
+            Preconditions.requireNonNull(writer);
+            Preconditions.requireNonNull(line);
             writer.append(line);
         }
 

@@ -4,6 +4,6 @@ import com.tencent.mmkv.MMKV;
 
 public class MmkvHelper {
     public static MMKV getInstance(String id) {
-        return MmkvManager.getMmkv(id);
+        return MmkvProvider.getMmkv(id);
     }
 }
