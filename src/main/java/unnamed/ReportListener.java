@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ReportListener extends BaseListener {
+public interface ReportListener extends BaseListener, EventReporter5, AdJsonCallback {
 
 }
