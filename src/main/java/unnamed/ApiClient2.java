@@ -23,6 +23,6 @@ public class ApiClient2 extends BaseApi2 {
     }
 
     public void reportJson(@NonNull JSONObject jSONObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
-        newRequest().url(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).json(jSONObject).success(successListener).error(errorListener).retry(1).build().execute();
+        newRequest().setUrl(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setJsonBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f)).build().sendSigned();
     }
 }

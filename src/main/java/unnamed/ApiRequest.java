@@ -47,7 +47,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public String buildPayload(boolean encoded) throws JSONException {
         JSONObject deviceInfo = DeviceInfoBuilder.buildDeviceInfo(this.context);
         deviceInfo.put(ZipCryptoHelper.encrypt(new byte[]{},
-                new byte[]{}), TimeUtil.now());
+                new byte[]{}), System.currentTimeMillis());
         String serialized = encoded
                 ? Convert.convertEncoded(deviceInfo)
                 : Convert.convertPlain(deviceInfo);

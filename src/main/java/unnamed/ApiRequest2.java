@@ -42,7 +42,7 @@ public class ApiRequest2 {
     }
 
     public static ApiRequestBuilder builder(Context context) {
-        return ApiRequestBuilder.create(context, RequestQueueProvider.getQueue(context));
+        return ApiRequestBuilder.create(context, RequestQueues.getAppRequestQueue());
     }
 
     private void logSuccess(String signedJson, JSONObject response) {

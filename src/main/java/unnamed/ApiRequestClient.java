@@ -42,7 +42,7 @@ public class ApiRequestClient extends BaseApi {
         ApiCallbacks.ResponseListener<JSONObject> onSuccess,
         ApiCallbacks.ErrorListener onError
     ) throws Exception {
-        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebugMode());
         JSONObject deviceInfo = DeviceInfoHelper2.buildDeviceInfoWithPhone(this.context);
         int rand = AppStateCache.getInstance().getStoredInt();
         requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rand);
@@ -59,7 +59,7 @@ public class ApiRequestClient extends BaseApi {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -69,7 +69,7 @@ public class ApiRequestClient extends BaseApi {
         ApiCallbacks.ResponseListener<JSONObject> onSuccess,
         ApiCallbacks.ErrorListener onError
     ) throws Exception {
-        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebugMode());
         JSONObject deviceInfo = DeviceInfoHelper2.buildDeviceInfoWithPhone(this.context);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.buildEncodedPayload(requestBody));
         LoggingJsonRequest request = new LoggingJsonRequest(

@@ -37,23 +37,23 @@ public class ApiRequester extends BaseApi2 {
     public void requestPrimary(ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         String url = buildUrl(pathPrimary);
         newRequest()
-                .url(url)
-                .body(null)
-                .onSuccess(onSuccess)
-                .onError(onError)
-                .method(1)
-                .build().execute();
+                .setUrl(url)
+                .setJsonBody(null)
+                .setSuccessListener(onSuccess)
+                .setErrorListener(onError)
+                .setMethod(1)
+                .build().sendSigned();
     }
 
     public void requestSecondary(ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
         String url = buildUrl(pathSecondary);
         newRequest()
-                .url(url)
-                .body(null)
-                .onSuccess(onSuccess)
-                .onError(onError)
-                .method(1)
-                .build().execute();
+                .setUrl(url)
+                .setJsonBody(null)
+                .setSuccessListener(onSuccess)
+                .setErrorListener(onError)
+                .setMethod(1)
+                .build().sendSigned();
     }
 
     public void submitForm(String list, String b, String c, String d, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
@@ -70,12 +70,12 @@ public class ApiRequester extends BaseApi2 {
         }
 
         newRequest()
-                .url(url)
-                .body(jsonObject)
-                .onSuccess(onSuccess)
-                .onError(onError)
-                .method(1)
-                .build().execute();
+                .setUrl(url)
+                .setJsonBody(jsonObject)
+                .setSuccessListener(onSuccess)
+                .setErrorListener(onError)
+                .setMethod(1)
+                .build().sendSigned();
     }
 
     public void submitMap(Map<String, String> M, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onError) {
@@ -99,11 +99,11 @@ public class ApiRequester extends BaseApi2 {
         }
 
         newRequest()
-                .url(url)
-                .arrayBody(array)
-                .onSuccess(onSuccess)
-                .onError(onError)
-                .method(1)
-                .build().execute();
+                .setUrl(url)
+                .setJsonArray(array)
+                .setSuccessListener(onSuccess)
+                .setErrorListener(onError)
+                .setMethod(1)
+                .build().sendSigned();
     }
 }

@@ -16,7 +16,7 @@ public class ConvertApi extends BaseApi2 {
     }
 
     @Override
-    public String getSdkTag() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -26,8 +26,8 @@ public class ConvertApi extends BaseApi2 {
      * @param successListener Success callback
      * @param errorListener   Failure callback
      */
-    public void fetchGlobalConfig(NetResponse.ResponseListener<AdStrategyConfig> successListener, NetResponse.ErrorListener errorListener) {
-        String requestUrl = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void fetchGlobalConfig(ApiCallbacks.ResponseListener<AdStrategyConfig> successListener, ApiCallbacks.ErrorListener errorListener) {
+        String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         GlobalConfigBeanPb.Req.Builder body = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) (PersistentCounters.getInstance().getOperationCount()))
@@ -53,8 +53,8 @@ public class ConvertApi extends BaseApi2 {
     }
 
     @Override
-    public String buildRequestUrl(String actionName) {
-        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(), getSdkTag(), actionName);
+    public String buildUrl(String actionName) {
+        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(), getBaseUrl(), actionName);
     }
 
     /**
@@ -63,8 +63,8 @@ public class ConvertApi extends BaseApi2 {
      * @param successListener Success callback
      * @param errorListener   Failure callback
      */
-    public void postConvertData(NetResponse.ResponseListener<JSONObject> successListener, NetResponse.ErrorListener errorListener) {
-        String requestUrl = buildRequestUrl(StringDecoder.decode(new byte[]{},
+    public void postConvertData(ApiCallbacks.ResponseListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
+        String requestUrl = buildUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
 
         JSONObject postData = null;

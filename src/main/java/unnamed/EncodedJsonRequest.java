@@ -17,8 +17,8 @@ public class EncodedJsonRequest extends ServerJsonRequest {
     }
 
     @Override
-    public byte[] getRequestBody() {
-        byte[] requestBody = super.getRequestBody();
+    public byte[] getBody() {
+        byte[] requestBody = super.getBody();
         return FileUtils2.gzipCompress(requestBody);
     }
 

@@ -25,14 +25,14 @@ public class JsonApiClient extends BaseApi2 {
 	// sign related
 	
 	@Override
-	public String signRequest(String action) {
+	public String buildUrl(String action) {
 		String channel = DeviceInfoBuilder.getChannelName();
 		String tick = DeviceInfoBuilder.buildSignedToken(channel, getBaseUrl(), action);
 		return tick;
 	}
 	
 	public void postJson(String endpoint, List<String> paramoters, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
-		String signedUrl = signRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		String signedUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 		JSONObject parameters = new JSONObject();
 		try {
 			parameters.put(StringDecoder.decode(new byte[]{}, new byte[]{}), endpoint);
@@ -49,7 +49,7 @@ public class JsonApiClient extends BaseApi2 {
 	
 	public void fetchString(ApiCallbacks.ResponseListener<String> listener, ApiCallbacks.ErrorListener errorListener) {
 		String url = StringDecoder.decode(new byte[]{}, new byte[]{});
-		url = signRequest(url);
+		url = buildUrl(url);
 		JsonRequestBuilder.createBuilder(context).setUrl(url).setBody(new JSONObject()).setListener((payload) -> listener.onResponse(payload.toString())).setErrorListener(errorListener).setMethod(1).build().send();
 	}
 }

@@ -202,10 +202,10 @@ public final class JsonApiRequest2 extends ApiRequest2 {
 		AdLogger4.log(StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
 				new byte[]{}), StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
 				new byte[]{}) + this.url);
-		if (this.body != null) {
+		if (this.jsonBody != null) {
 			AdLogger4.log(StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
 					new byte[]{}), StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
-					new byte[]{}) + this.body.toString());
+					new byte[]{}) + this.jsonBody.toString());
 		} else {
 			AdLogger4.log(StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
 					new byte[]{}), StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest

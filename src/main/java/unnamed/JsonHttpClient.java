@@ -166,7 +166,7 @@ public class JsonHttpClient {
     }
 
     private static void logFailureDetails(@NonNull Call call, JSONObject parseData, Exception e) {
-        if (LogConfig.isLoggingEnabled()) {
+        if (AdLogger4.isEnabled()) {
             lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
             lIL1Iil.LLI1LL(new byte[]{},
                     new byte[]{});
@@ -190,7 +190,7 @@ public class JsonHttpClient {
      * Builds the request and response details of a successful call when logging is enabled.
      */
     private static void logSuccessDetails(@NonNull Call call, JSONObject parseData, JSONObject response) {
-        if (LogConfig.isLoggingEnabled()) {
+        if (AdLogger4.isEnabled()) {
             lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
             lIL1Iil.LLI1LL(new byte[]{},
                     new byte[]{});

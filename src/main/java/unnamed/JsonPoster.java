@@ -29,13 +29,13 @@ public class JsonPoster extends BaseApi2 {
                     new byte[]{},
                     new byte[]{}), content);
             this.newRequest()
-                    .url(url)
-                    .body(jsonObj)
-                    .onSuccess(successListener)
-                    .onError(errorListener)
-                    .method(1)
+                    .setUrl(url)
+                    .setJsonBody(jsonObj)
+                    .setSuccessListener(successListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
                     .build()
-                    .execute();
+                    .sendSigned();
         } catch (Exception e) {
             e.printStackTrace();
         }

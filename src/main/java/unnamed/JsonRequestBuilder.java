@@ -49,7 +49,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 	}
 
 	public static ApiRequest.RequestBuilder2<JsonRequestBuilder, JSONObject> createBuilder(final Context context) {
-		return new Builder(context, RequestQueueProvider.getRequestQueue(context));
+		return new Builder(context, RequestQueues.getAppRequestQueue());
 	}
 
 	@Override
@@ -90,8 +90,8 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 			AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 			AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCount);
 			AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + apiPath);
-			if (requestData != null) {
-				AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestData.toString());
+			if (params != null) {
+				AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
 			} else {
 				AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.params != null ? this.params.toString() : ""));
 			}

@@ -18,7 +18,7 @@ public class JsonRequestClient extends BaseApi2 {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -21,7 +21,7 @@ public class JsonRequestClient2 extends BaseApi2 {
     }
 
     @Override
-    public String getServiceKey() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -35,16 +35,16 @@ public class JsonRequestClient2 extends BaseApi2 {
             jo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
         } catch (JSONException unused) {
         }
-        newRequest().url(url).params(jo).listener(new ApiCallbacks.ResponseListener<JSONObject>() {
+        newRequest().setUrl(url).setJsonBody(jo).setSuccessListener(new ApiCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // 简单请求不处理响应
             }
-        }).errorListener(new ApiCallbacks.ErrorListener() {
+        }).setErrorListener(new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
             }
-        }).retry(1).build().execute();
+        }).setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f)).build().sendSigned();
     }
 
     public void getWithCallbacks(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
@@ -53,13 +53,13 @@ public class JsonRequestClient2 extends BaseApi2 {
             PATH_3);
         
         newRequest()
-            .url(url)
-            .params(null)
-            .listener(responseListener)
-            .errorListener(errorListener)
-            .retry(1)
+            .setUrl(url)
+            .setJsonBody(null)
+            .setSuccessListener(responseListener)
+            .setErrorListener(errorListener)
+            .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f))
             .build()
-            .execute();
+            .sendSigned();
     }
 
     public void postWithCallbacks(String payload, String uid, 
@@ -78,12 +78,12 @@ public class JsonRequestClient2 extends BaseApi2 {
             PATH_4);
             
         newRequest()
-            .url(url)
-            .params(jo)
-            .listener(responseListener)
-            .errorListener(errorListener)
-            .retry(1)
+            .setUrl(url)
+            .setJsonBody(jo)
+            .setSuccessListener(responseListener)
+            .setErrorListener(errorListener)
+            .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f))
             .build()
-            .execute();
+            .sendSigned();
     }
 }

@@ -26,7 +26,7 @@ public class JsonRequestSender extends BaseApi2 {
         try {
             JSONObject params = new JSONObject();
             params.put(StringDecoder.decode(new byte[0], new byte[0]), json);
-            newRequest().url(url).body(params).onSuccess(listener).onError(errorListener).method(1).build().execute();
+            newRequest().setUrl(url).setJsonBody(params).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).build().sendSigned();
         } catch (JSONException e) {
             AdLogger4.error(this.logTag, e);
             e.printStackTrace();

@@ -9,16 +9,16 @@ public class LocalSourceProvider extends BaseApi2 {
   }
 
   @Override
-  public String getKey() {
+  public String getBaseUrl() {
     return Base64Chunks.decode(new byte[]{}, new byte[]{});
   }
 
   @Override
-  public String buildToken(String deviceJson) {
+  public String buildUrl(String deviceJson) {
     final String sourceValue = this.resolveSourceName();
     return DeviceInfoBuilder.buildSignedToken(
       sourceValue,
-      getKey(),
+      getBaseUrl(),
       deviceJson
     );
   }

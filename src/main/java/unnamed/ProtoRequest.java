@@ -41,7 +41,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
 
     public static <T extends Message> Builder<T> newBuilder(Context context, T responsePrototype) {
         return Builder.withMessage(
-                new Builder<T>(context, RequestQueueProvider.getRequestQueue(context)),
+                new Builder<T>(context, RequestQueues.getAppRequestQueue()),
                 responsePrototype
         );
     }
@@ -53,7 +53,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCount);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + apiPath);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -84,7 +84,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCount);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + apiPath);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -111,7 +111,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
             deliverError(accessTokenPart, error);
         };
 
-        BodyRequest<T> bodyRequest = new BodyRequest<T>(method, apiPath, accessTokenPart,
+        BodyRequest<T> bodyRequest = new BodyRequest<T>(retryCount, apiPath, accessTokenPart,
                 requestMessage, responsePrototype, rawResponse, responseCallback, errorListener);
 
         if (headers != null) {
@@ -127,12 +127,12 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + retryCount);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + apiPath);
-            if (body != null) {
+            if (params != null) {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + this.body.toString());
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + this.params.toString());
             } else {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -184,7 +184,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
                 params = new JSONObject();
             }
 
-            if (body == null) {
+            if (payload == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 

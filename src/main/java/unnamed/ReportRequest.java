@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONObject;
 
@@ -15,7 +16,7 @@ public final class ReportRequest extends ApiRequest<ReportRequest, String> {
     }
 
     public static ApiRequest.RequestBuilder2<ReportRequest, String> builder(Context context) {
-        RequestQueue queue = RequestQueueProvider.getQueue(context);
+        RequestQueue queue = RequestQueues.getAppRequestQueue();
         return new ReportRequest.Builder(context, queue);
     }
 
@@ -23,7 +24,7 @@ public final class ReportRequest extends ApiRequest<ReportRequest, String> {
     public Request<?> createRequest(String cacheKey, JSONObject param) {
         ApiCallbacks.ResponseListener<String> successListener = response -> handleResponse(cacheKey, response);
         ApiCallbacks.ErrorListener errorListener = error -> handleError(cacheKey, error);
-        return new StringApiRequest(Request.Method.GET, apiPath, successListener, errorListener);
+        return new StringRequest(Request.Method.GET, apiPath, successListener, errorListener);
     }
 
     private void handleResponse(String cacheKey, String response) {

@@ -31,10 +31,10 @@ public class RequestHelper {
                                                      final Class<T> cls,
                                                      @Nullable ValueConsumer2<JSONObject> paramsBuilder,
                                                      @NonNull final ValueConsumer2<NullableValue2<T>> callback) {
-        api.getRequestBuilder()
-                .url(api.buildUrl(action))
-                .params(buildParams(paramsBuilder))
-                .success(new ApiCallbacks.ResponseListener<JSONObject>() {
+        api.newRequest()
+                .setUrl(api.buildUrl(action))
+                .setJsonBody(buildParams(paramsBuilder))
+                .setSuccessListener(new ApiCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -66,9 +66,9 @@ public class RequestHelper {
                 callback.accept(NullableValue2.empty());
             }
         })
-        .setTimeout(timeout)
+        .setRetryPolicy(new RetryPolicy2(timeout, 1, 1f))
         .build()
-        .execute();
+        .sendSigned();
     }
 
     public static <T> void requestStub(Object tag,

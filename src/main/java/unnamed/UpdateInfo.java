@@ -11,6 +11,11 @@ public class UpdateInfo {
     private String versionName;
     private boolean ignore;
     private String updateTitle;
+    private String md5;
+
+    public String getMd5() {
+        return md5;
+    }
 
     public String getVersionName() {
         return versionName;

@@ -50,7 +50,7 @@ public class UserTestUploader {
     }
 
     public void upload(final TestMatchInfo matchInfo) {
-        String uniquKey = matchInfo.owner + matchInfo.groupKey;
+        String uniquKey = matchInfo.owner + matchInfo.testName;
         try {
             MMKV mmkv = MmkvProvider.getInstance().getMmkv(cacheKey);
             if (mmkv != null && mmkv.decodeBool(uniquKey)) {

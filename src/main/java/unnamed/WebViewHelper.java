@@ -311,7 +311,7 @@ public class WebViewHelper {
         }
 
         removeJsInterfaces(webView);
-        TWebViewTracking.enableWebViewTracking(webView);
+        AnalyticsTracker.enableWebViewTracking(webView);
         DeviceInfoUtil.setUserAgent(settings.getUserAgentString());
 
         //设置媒体是否需要用户触发

@@ -32,9 +32,9 @@ public class WebViewProxy implements WebViewBridge {
         return delegate.openStream(assetName);
     }
 
-    public void setDelegate(SdkConfig.Builder implementation) {
+    public void setDelegate(WebViewConfig.Builder implementation) {
         if (implementation != null) {
-            this.delegate = implementation.getWebViewBridge();
+            this.delegate = implementation.build();
         }
     }
 
