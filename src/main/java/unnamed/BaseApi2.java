@@ -13,7 +13,10 @@ public abstract class BaseApi2 {
     /** The server address the client talks to; none unless the client names one. */
     public String getBaseUrl() { return ""; }
 
-    public String buildUrl(String path) { return join(getBaseUrl(), path); }
+    /** The server the client's paths live on; none unless the client names one. */
+    public String getServerUrl() { return ""; }
+
+    public String buildUrl(String path) { return join(join(getServerUrl(), getBaseUrl()), path); }
 
     public String buildUrl(String service, String path) { return join(buildUrl(service), path); }
 

@@ -47,7 +47,7 @@ public class ConvertApi extends BaseApi2 {
                     }
                 })
                 .setErrorListener(errorListener)
-                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
                 .build()
                 .send();
     }
@@ -81,13 +81,13 @@ public class ConvertApi extends BaseApi2 {
         }
 
         JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
-                .setUrl(requestUrl)
+                .setApiPath(requestUrl)
                 .setJsonBody(postData)
                 .setSuccessListener(successListener)
-                .setErrorListener(errorListener)
-                .setMethod(1)
-                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
-                .build()
+                .setListener(errorListener)
+                .setRetryCount(1)
+                .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .build2()
                 .send();
     }
 }

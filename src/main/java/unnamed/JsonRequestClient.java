@@ -34,13 +34,13 @@ public class JsonRequestClient extends BaseApi2 {
             jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}),backupJumpUrl);
             //post json
             JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
-                    .setUrl(url)
-                    .setBody(jsonObject)
-                    .setResponseListener(callback)
-                    .setErrorListener(errorCallBack)
-                    .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
-                    .build()
+                    .setApiPath(url)
+                    .setParams(jsonObject)
+                    .setResponseCallback(callback)
+                    .setListener(errorCallBack)
+                    .setRetryCount(Request.Method.POST)
+                    .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .build2()
                     .send();
         } catch (JSONException e) {
             if (errorCallBack != null) {
@@ -54,13 +54,13 @@ public class JsonRequestClient extends BaseApi2 {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), intentionStore);
             JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
-                    .setUrl(url)
-                    .setBody(jsonObject)
-                    .setResponseListener(callback)
-                    .setErrorListener(errorCallBack)
-                    .setMethod(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
-                    .build()
+                    .setApiPath(url)
+                    .setParams(jsonObject)
+                    .setResponseCallback(callback)
+                    .setListener(errorCallBack)
+                    .setRetryCount(Request.Method.POST)
+                    .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .build2()
                     .send();
         } catch (JSONException e) {
             if (errorCallBack != null) {
@@ -69,7 +69,7 @@ public class JsonRequestClient extends BaseApi2 {
         }
     }
     @Override
-    public String getTag() {
+    public String getServerUrl() {
         return DeviceInfoBuilder.getPlatformTag();
     }
 }
