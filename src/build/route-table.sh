@@ -12,7 +12,7 @@ mkdir -p "$out"
   find "$1" -name '*.java' -o -name '*.kt' | sort | xargs -r awk '
     FNR == 1 { want = 0 }
     /^package / { p = $2; sub(/;$/, "", p) }
-    /@Route\(path/ { match($0, /"[^"]*"/); r = substr($0, RSTART, RLENGTH); want = 1; next }
+    /@Route\(path/ { want = match($0, /"[^"]*"/); r = substr($0, RSTART, RLENGTH); next }
     want && match($0, /(class|object) [A-Za-z0-9_]+/) { split(substr($0, RSTART, RLENGTH), a, " "); print "        {" r ", \"" p "." a[2] "\"},"; want = 0 }' | sort -u
   echo '    };'
   echo '}'
