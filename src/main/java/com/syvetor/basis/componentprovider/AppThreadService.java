@@ -1,17 +1,14 @@
 package com.syvetor.basis.componentprovider;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import unnamed.TaskExecutor;
 
 /**
- * 一个后台线程依次执行任务
+ * 后台线程：交给应用的 TaskExecutor
  */
 public class AppThreadService implements IThreadService {
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-
     @Override
     public void runInBackground(Runnable task) {
-        executor.execute(task);
+        TaskExecutor.runInBackground(task);
     }
 }
