@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 
 import androidx.annotation.NonNull;
 
@@ -17,11 +18,11 @@ import org.json.JSONObject;
 public class AdEventReporter {
     private static volatile AdEventReporter instance;
     private Context context;
-    private HttpRequestQueue2 apiClient;
+    private ApiClient2 apiClient;
 
     private AdEventReporter(Context context) {
         this.context = context.getApplicationContext();
-        apiClient = new HttpRequestQueue2(context.getApplicationContext());
+        apiClient = new ApiClient2(context.getApplicationContext());
     }
 
     private void reportAd(String adId, String adPosition, String adSourceType, int adType, int eventType, AdInfo adInfo, Map<String, Object> params) {
@@ -37,6 +38,36 @@ public class AdEventReporter {
             }
         }
         return instance;
+    }
+
+    public static AdEventReporter getInstance() {
+        return getInstance(SdkFacade.getAppContext());
+    }
+
+    public void report(String eventName, JSONObject params) {
+        ExtraReporter.getInstance().send(context, eventName, params);
+    }
+
+    /** 一个广告源加载或竞价的结果：广告位、策略、广告源、耗时与 ecpm */
+    public void reportAdEvent(boolean success, String positionId, String strategyKey, int positionType, String sourceId, long startTime,
+                              String ecpm, String predictMap, boolean fromCache, long endTime) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("success", success).put("position_id", positionId).put("strategy", strategyKey).put("position_type", positionType)
+                    .put("source_id", sourceId).put("duration", endTime - startTime).put("ecpm", ecpm).put("from_cache", fromCache);
+            json.put("predict", predictMap);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        report("ad_source_result", json);
+    }
+
+    /** 竞价请求带上的参数：请求 ID、是否要素材 */
+    public ArrayMap<String, String> getBiddingParams(String bidId, boolean withMaterial) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("bid_id", bidId);
+        params.put("with_material", String.valueOf(withMaterial));
+        return params;
     }
 
     private void sendExtras(@NonNull JSONObject extraParams, int eventType) {

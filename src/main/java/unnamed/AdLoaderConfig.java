@@ -631,6 +631,23 @@ public class AdLoaderConfig {
 
     public boolean isTest() { return isTest; }
 
+    // 调用方使用的名字：平台应用 ID/Key/Secret、设备 OAID、用户 ID、调试开关，以及 extras 里按平台存放的 ID 列表
+    public String getAppId() { return getResolvedAppId(); }
+    public String getAppKey() { return getResolvedAppKey(); }
+    public String getAppSecret() { return secret; }
+    public String getAppSid() { return getResolvedSourceId(); }
+    public String getBaiduAppSid() { return getAppSid(); }
+    public String getSid() { return getAppSid(); }
+    public String getOaid() { return deviceId; }
+    public String getUid() { return userId; }
+    public boolean isDebug() { return debugMode; }
+    public boolean isDebugConfig() { return debugMode; }
+    public boolean isDebugEnabled() { return debugMode; }
+    public List<String> getStringList(String key) { return extras == null ? null : extras.get(key); }
+    public List<String> getAppIds(String key) { return getStringList(key); }
+    public List<String> getAppCredentials(String key) { return getStringList(key); }
+    public void setToken(String token) { this.token = token; }
+
     public String getResolvedSourceId() { return resolveValue(sourceId, StringDecoder.decode(new byte[]{}, new byte[]{}), 1); }
 
     public String getFallbackName() {

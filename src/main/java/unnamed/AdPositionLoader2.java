@@ -111,6 +111,12 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         return activeLoader;
     }
 
+    /** 本次加载出的广告的信息，没有广告时为空 */
+    public AdInfo getAdInfo() {
+        AdLoader loader = getActiveLoader();
+        return loader != null ? new AdInfo(loader.getSourceId()) : null;
+    }
+
     /** 已有广告的价格，没有广告时为空 */
     public Double getEcpm() {
         AdLoader loader = getActiveLoader();

@@ -15,6 +15,11 @@ public abstract class AdRequest2 {
     /** 初始化平台 SDK */
     public abstract void init(Context context, AdLoaderConfig config);
 
+    /** 广告源类型，即平台名 */
+    public String getSourceType() {
+        return getSourceName();
+    }
+
     public boolean isLoaded() {
         return loaded;
     }

@@ -66,6 +66,12 @@ public class SdkFacade {
         if (current != null) config = current.toBuilder().setUserId(userId).build();
     }
 
+    /** The token the server hands over becomes the token the config carries. */
+    public static void setSessionToken(String token) {
+        AdLoaderConfig current = config;
+        if (current != null) current.setToken(token);
+    }
+
     @SuppressLint("HardwareIds")
     public static String getDeviceSeed(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
