@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observer;
 
 public abstract class AbstractAdChain extends AdLoaderChain {
@@ -16,6 +18,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public double lastLoaderPrice = -1.0;
     public volatile boolean cancelled2 = false;
     public boolean concluded;
+    /** 已拿到广告 */
+    public boolean loaded;
+    /** 已开始取广告 */
+    public boolean timerFired;
+    public boolean warn;
+    /** 被更高价替下的广告 */
+    public final List<AdLoader> discardedLoaders = new ArrayList<>();
 
     public AbstractAdChain(ClientSettings config) {
         super(config);
@@ -118,8 +127,8 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         }
     }
 
-    public boolean isHigherEcpm(AdLoader firstLoader, AdLoader nextLoader) {
-        return firstLoader.getEcpm() > nextLoader.getEcpm();
+    public boolean isHigherEcpm(AdLoader headLoader, AdLoader nextLoader) {
+        return headLoader.getEcpm() > nextLoader.getEcpm();
     }
 
     public void addLoadedAd(AdLoader loader) {
@@ -167,7 +176,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         if (this.timerFired) {
             return;
         }
-        if (this.firstLoader == null) {
+        if (this.headLoader == null) {
             if (this.hasObservers()) {
                 this.observable.notifyObservers(new EventParams(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -237,7 +246,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         if (isEmpty()) {
             onStopped();
         } else {
-            AdLoader next = firstLoader;
+            AdLoader next = headLoader;
             while (next != null) {
                 String string = this.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getRequest().getKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdLogger4.debug(this.logPrefix, string, warn);
@@ -258,7 +267,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             } else {
                 AdLogger4.warn(this.logPrefix, this.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            holder.fallbackLoader = this.firstLoader;
+            holder.fallbackLoader = this.headLoader;
         }
     }
 
@@ -370,7 +379,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         if (this.timerFired) {
             return;
         }
-        if (this.firstLoader == null) {
+        if (this.headLoader == null) {
             if (this.hasObservers()) {
                 this.observable.notifyObservers(new EventParams(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -393,7 +402,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     }
 
     public void updateCursor() {
-        AdLoader next = firstLoader;
+        AdLoader next = headLoader;
         for (; next != null && next.connected; next = next.getNext()) {
             if (holder.primaryLoader != null) {
                 if (!holder.primaryLoader.bidding && !next.isBidSource()) {
@@ -411,8 +420,8 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 AdLoader nextLoader = holder.primaryLoader.getNext();
                 if (nextLoader != null) {
                     holder.fallbackLoader = nextLoader;
-                } else if (nextChain != null && nextChain.firstLoader != null) {
-                    holder.fallbackLoader = nextChain.firstLoader;
+                } else if (nextChain != null && nextChain.headLoader != null) {
+                    holder.fallbackLoader = nextChain.headLoader;
                 }
             }
         }
@@ -420,8 +429,8 @@ public abstract class AbstractAdChain extends AdLoaderChain {
 
     public AdLoader findCachedLoader(boolean poll) {
         if (loaded) {
-            if (firstLoader != null) {
-                return firstLoader.getReadyLoader();
+            if (headLoader != null) {
+                return headLoader.getReadyLoader();
             }
             if (!poll) {
                 return null;

@@ -412,14 +412,14 @@ public abstract class AdCachePool {
                             ErrorReporter.reportWithCode(adLoader.getAdEventData(), 1);
                         }
                     } else {
-                        if (DebugFlags.isDebugConfig()) {
+                        if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {
                                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                        if (DebugFlags.isDebugConfig()) {
+                        if (SdkFacade.isDebugConfig()) {
                             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         adLoader.getAdEventData().setPredictEcpmValue(-1.0);
@@ -520,14 +520,14 @@ public abstract class AdCachePool {
                         if (skippedCurrent && selectedLoader != currentLoader) {
                             ErrorReporter.reportWithCode(currentLoader.getAdEventData(), 1);
                         }
-                        if (DebugFlags.isDebugConfig()) {
+                        if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {
                                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                        if (DebugFlags.isDebugConfig()) {
+                        if (SdkFacade.isDebugConfig()) {
                             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
                         if (!isNewAdType) {
@@ -665,7 +665,7 @@ public abstract class AdCachePool {
         }
         if (adLoader.hasPredictFlag()) {
             if (adLoader.isInvalid()) {
-                if (DebugFlags.isDebugConfig()) {
+                if (SdkFacade.isDebugConfig()) {
                     AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
@@ -697,7 +697,7 @@ public abstract class AdCachePool {
                 this.loaderSets.put(str, loaderSet);
                 loaderSet.add(AdLoadRecord.wrap(originalLoader));
             }
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getPositionLoader() != null ? originalLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (sort) {
@@ -705,12 +705,12 @@ public abstract class AdCachePool {
             }
             setPositions(loaderSet, (group == null || !group.isReserveFirstSlot() || adLoader.getReservedSlot() == null) ? 0 : 1);
             this.loaderSets.put(str, loaderSet);
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             return;
         }
-        if (DebugFlags.isDebugConfig()) {
+        if (SdkFacade.isDebugConfig()) {
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -799,7 +799,7 @@ public abstract class AdCachePool {
                 loaderSet.clear();
                 loaderSet.addAll(keptSet);
             }
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 Iterator<AdLoadRecord> it3 = loaderSet.iterator();
                 while (it3.hasNext()) {
                     AdLoadRecord cacheEntry2 = it3.next();
@@ -888,7 +888,7 @@ public abstract class AdCachePool {
         }
         if (this.loaderSets.containsKey(str)) {
             ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
             if (loaderSet.isEmpty()) {
@@ -899,14 +899,14 @@ public abstract class AdCachePool {
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() == null ? "" : adLoader.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (DebugFlags.isDebugConfig()) {
+                if (SdkFacade.isDebugConfig()) {
                     AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     return;
                 }
                 return;
             }
             putSetExcluding(str, loaderSet, cacheEntry);
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loaderSets.get(str).toString());
             }
         }
@@ -942,7 +942,7 @@ public abstract class AdCachePool {
         ConcurrentSkipListSet<AdLoadRecord> loaderSet = this.loaderSets.get(str);
         if (loaderSet != null) {
             loaderSet.clear();
-            if (DebugFlags.isDebugConfig()) {
+            if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
             }
         }

@@ -42,6 +42,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
 
         @Override
         public void onAdShowed() {
+            shown = true;
             if (listener != null) listener.onAdShowed();
         }
 
@@ -65,6 +66,9 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     private boolean loading;
     private boolean finished;
     private long startTime;
+    private PositionConfigBean positionConfig;
+    private boolean shown;
+    private boolean bound;
 
     public AdPositionLoader2(Context context, AdItem adItem, ListItemState params, AdListener listener) {
         this.context = context;
@@ -130,7 +134,54 @@ public class AdPositionLoader2 implements AdLoadListener4 {
 
     public void setBoundLoader(AdLoader loader) {
         this.activeLoader = loader;
+        bound = loader != null;
     }
+
+    /** 链换上了另一个（如缓存里的）广告 */
+    public void onLoaderSwitched(String positionId, AdLoader loader) {
+        setBoundLoader(loader);
+        appendLoaderLog(positionId, loader);
+    }
+
+    public void appendLoaderLog(String message, AdLoader loader) {
+        appendLog(message + (loader == null ? "" : " " + loader.getSourceName() + " " + loader.getSourceId()));
+    }
+
+    /** 各缓存池都按广告位 ID 存取这个广告位的广告，调用方以下列名字取这个键 */
+    public String getRetryCountString() { return getPositionId(); }
+    public String getRetryCountText() { return getPositionId(); }
+    public String getDisplayPositionId() { return getPositionId(); }
+    public String getCachePositionId() { return getPositionId(); }
+    public String getTrackerPositionId() { return getPositionId(); }
+    public String getLoggerPositionId() { return getPositionId(); }
+    public String getPolarisPositionId() { return getPositionId(); }
+    public String getPoolKey() { return getPositionId(); }
+    public String getUnitName() { return getPositionId(); }
+    public String getAdUnitName() { return getPositionId(); }
+    public String getCacheKey() { return getPositionId(); }
+    public String getRequestKey() { return getPositionId(); }
+    public String getChainKey() { return getPositionId(); }
+    public String getConfigKey() { return getPositionId(); }
+    public String getGroupTag() { return getPositionId(); }
+    public String getUnitKey() { return getPositionId(); }
+
+    /** 广告位配置，拿到配置前为空 */
+    public PositionConfigBean getAdConfig() { return positionConfig; }
+    public int getPositionType() { return positionConfig == null ? 0 : positionConfig.getAdPositionType(); }
+    public int getAdType() { return getPositionType(); }
+    /** 竞价策略的广告位 */
+    public boolean isBidFlag() { return positionConfig != null && positionConfig.isBidStrategy(); }
+    /** 竞价价格上限，配置未给时为空 */
+    public Double getBidLimitEcpm() {
+        return positionConfig == null || positionConfig.getEcpmLimit() <= 0 ? null : (double) positionConfig.getEcpmLimit();
+    }
+    /** 本次的广告已进缓存 */
+    public boolean isCachedFlag() { return activeLoader != null && activeLoader.isCached(); }
+    /** 本次的广告已过期 */
+    public boolean isExpiredFlag() { return activeLoader != null && activeLoader.isExpired(); }
+    public boolean isShownFlag() { return shown; }
+    public boolean isBoundFlag() { return bound; }
+    public boolean isDebugEnabled() { return SdkFacade.isDebug(); }
 
     public boolean isLoading() {
         return loading;
@@ -145,6 +196,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         AdLogger4.info(tagName, getPositionId());
         loaderChain = null;
         activeLoader = null;
+        shown = bound = false;
         loading = false;
         finished = false;
         load();
@@ -168,6 +220,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
             onRequestFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
+        positionConfig = config;
         AdLoadManager.LoadRequest request = new AdLoadManager.LoadRequest();
         request.requestId = UUID.randomUUID().toString();
         request.positionId = getPositionId();

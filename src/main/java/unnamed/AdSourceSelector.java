@@ -21,7 +21,7 @@ public class AdSourceSelector {
     public static AdLoader selectBestLoader(String positionId, AdPositionLoader2 poolLoader,
                                             AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
-        PositionConfigBean config = PositionConfigProvider.getConfig(positionId);
+        PositionConfigBean config = AdConfigStore.getPositionConfig(positionId);
         String clickPosId = poolLoader.getCachePositionId();
         String trackerPosId = poolLoader.getTrackerPositionId();
         String polarisPosId = poolLoader.getPolarisPositionId();
@@ -31,7 +31,7 @@ public class AdSourceSelector {
         AdLoader trackerLoader = null;
         if (TrackerSource.getInstance().isEnabled(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            trackerLoader = AdLoaderPools.getTrackerPool().getLoader(trackerPosId, compareLoader, isReqRealtime, true);
+            trackerLoader = AdCachePool.getTracker().resolveLoader(trackerPosId, compareLoader, isReqRealtime, true);
             if (trackerLoader != null) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getPositionId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getEcpm());
@@ -45,7 +45,7 @@ public class AdSourceSelector {
         AdLoader polarisLoader = null;
         if (PolarisSource.isSupported()) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            polarisLoader = AdLoaderPools.getPolarisPool().getLoader(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime, true);
+            polarisLoader = AdCachePool.getAdFactory().obtainLoader(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime, true);
             if (polarisLoader != null) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getPositionId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getEcpm());
@@ -59,7 +59,7 @@ public class AdSourceSelector {
         AdLoader cacheLoader = null;
         if (config != null && config.isEnableCache()) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            cacheLoader = AdLoaderPools.getCachePool().getLoader(clickPosId, compareLoader, isReqRealtime, true);
+            cacheLoader = AdCachePool.getCacheFactory().obtainLoader(clickPosId, compareLoader, isReqRealtime, true);
             if (cacheLoader != null) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getPositionId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getEcpm());
@@ -73,7 +73,7 @@ public class AdSourceSelector {
         AdLoader loggerLoader = null;
         if (LoggerSource.getInstance().isEnabled(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            loggerLoader = AdLoaderPools.getLoggerPool().getLoader(loggerPosId, compareLoader, isReqRealtime);
+            loggerLoader = AdCachePool.getLogger().getOrPutLoader(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getPositionId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getEcpm());
@@ -134,11 +134,11 @@ public class AdSourceSelector {
         return target;
     }
 
-    private static void addCachedLoaders(List<PrefetchEvent> events, Set<CachedLoaderEntry> entries) {
+    private static void addCachedLoaders(List<PrefetchEvent> events, Set<AdLoadRecord> entries) {
         if (entries == null || entries.size() == 0) {
             return;
         }
-        for (CachedLoaderEntry entry : entries) {
+        for (AdLoadRecord entry : entries) {
             events.add(new PrefetchEvent(entry.loader));
         }
     }
@@ -147,7 +147,7 @@ public class AdSourceSelector {
      * Collects the cached loaders of every enabled source, sorted.
      */
     public static List<PrefetchEvent> listLoaders(@NonNull String positionId, int hasShow) {
-        PositionConfigBean positionConfigBean = PositionConfigProvider.getConfig(positionId);
+        PositionConfigBean positionConfigBean = AdConfigStore.getPositionConfig(positionId);
         String realPositionId = positionConfigBean != null ? positionConfigBean.getVAdPosId() : null;
         if (TextUtils.isEmpty(realPositionId)) {
             realPositionId = positionId;
@@ -162,22 +162,22 @@ public class AdSourceSelector {
         boolean supportLogger = LoggerSource.getInstance().isEnabled(positionId, positionConfigBean);
 
         if (canCacheable) {
-            Set<CachedLoaderEntry> cacheable = AdLoaderPools.getCachePool().getCachedLoaders(realPositionId, true);
+            Set<AdLoadRecord> cacheable = AdCachePool.getCacheFactory().getCachedAds(realPositionId, true);
             addCachedLoaders(events, cacheable);
         }
 
         if (canTracker) {
-            Set<CachedLoaderEntry> tracker = AdLoaderPools.getTrackerPool().getCachedLoaders(hasShowPos2, true);
+            Set<AdLoadRecord> tracker = AdCachePool.getTracker().getCachedAds(hasShowPos2, true);
             addCachedLoaders(events, tracker);
         }
 
         if (supportLogger) {
-            Set<CachedLoaderEntry> logger = AdLoaderPools.getLoggerPool().getCachedLoaders(hasShowPos3, true);
+            Set<AdLoadRecord> logger = AdCachePool.getLogger().getCachedAds(hasShowPos3, true);
             addCachedLoaders(events, logger);
         }
 
         if (supportPlanet) {
-            Set<CachedLoaderEntry> polaris = AdLoaderPools.getPolarisPool().getCachedLoaders(hasShowPos1, true);
+            Set<AdLoadRecord> polaris = AdCachePool.getAdFactory().getCachedAds(hasShowPos1, true);
             addCachedLoaders(events, polaris);
         }
         Collections.sort(events, new PrefetchEventComparator());
@@ -192,7 +192,7 @@ public class AdSourceSelector {
     public static AdLoader[] selectBestLoaders(String positionId, AdPositionLoader2 poolLoader,
                                                AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
-        PositionConfigBean config = PositionConfigProvider.getConfig(positionId);
+        PositionConfigBean config = AdConfigStore.getPositionConfig(positionId);
         String clickPosId = poolLoader.getCachePositionId();
         String trackerPosId = poolLoader.getTrackerPositionId();
         String polarisPosId = poolLoader.getPolarisPositionId();
@@ -202,7 +202,7 @@ public class AdSourceSelector {
         AdLoader[] trackerLoader = null;
         if (TrackerSource.getInstance().isEnabled(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            trackerLoader = AdLoaderPools.getTrackerPool().getLoaders(trackerPosId, compareLoader, isReqRealtime);
+            trackerLoader = AdCachePool.getTracker().getLoaders(trackerPosId, compareLoader, isReqRealtime);
             if (trackerLoader != null && trackerLoader[0] != null) {
                 AdLoader trackerTarget = trackerLoader[0];
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getPositionId());
@@ -217,7 +217,7 @@ public class AdSourceSelector {
         AdLoader[] polarisLoader = null;
         if (PolarisSource.isSupported()) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            polarisLoader = AdLoaderPools.getPolarisPool().getLoaders(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime);
+            polarisLoader = AdCachePool.getAdFactory().getLoaders(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime);
             if (polarisLoader != null && polarisLoader[0] != null) {
                 AdLoader polarisTarget = polarisLoader[0];
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getPositionId());
@@ -232,7 +232,7 @@ public class AdSourceSelector {
         AdLoader[] cacheLoader = null;
         if (config != null && config.isEnableCache()) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            cacheLoader = AdLoaderPools.getCachePool().getLoaders(clickPosId, compareLoader, isReqRealtime);
+            cacheLoader = AdCachePool.getCacheFactory().loadAll(clickPosId, compareLoader, isReqRealtime);
             if (cacheLoader != null && cacheLoader[0] != null) {
                 AdLoader cacheTarget = cacheLoader[0];
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getPositionId());
@@ -247,7 +247,7 @@ public class AdSourceSelector {
         AdLoader[] loggerLoader = null;
         if (LoggerSource.getInstance().isEnabled(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
-            loggerLoader = AdLoaderPools.getLoggerPool().getLoaders(loggerPosId, compareLoader, isReqRealtime);
+            loggerLoader = AdCachePool.getLogger().findLoaders(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null && loggerLoader[0] != null) {
                 AdLoader loggerTarget = loggerLoader[0];
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getPositionId());

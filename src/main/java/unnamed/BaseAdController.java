@@ -78,7 +78,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private boolean hasNoUsableLoader() {
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         while (loader != null) {
             if (loader.hasAd() && loader.isReady() && loader.isBidding()) {
                 return false;
@@ -162,10 +162,10 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private AdLoader findBestLoader() {
-        if (firstLoader == null) {
+        if (headLoader == null) {
             return null;
         } else {
-            AdLoader loader = firstLoader;
+            AdLoader loader = headLoader;
             AdLoader best = null;
             while (loader != null) {
                 if (isLoaderReady(loader)) {
@@ -371,14 +371,14 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             return;
         } else {
             AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
-            if (firstLoader == null) {
+            if (headLoader == null) {
                 return;
             } else {
                 AdLoader best = peekNextCandidate();
                 if (best == null) {
                     return;
                 } else {
-                    AdLoader loader = firstLoader;
+                    AdLoader loader = headLoader;
                     while (loader != null) {
                         if (loader != best) {
                             if (loader.hasAd()) {
@@ -661,10 +661,10 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private AdLoader findAlternative(AdLoader excluded) {
-        if (firstLoader == null) {
+        if (headLoader == null) {
             return null;
         } else {
-            AdLoader loader = firstLoader;
+            AdLoader loader = headLoader;
             AdLoader best = null;
             while (loader != null) {
                 if (loader != excluded) {
@@ -688,7 +688,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private boolean hasNoValidLoaders() {
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         int remaining = MAX_SCAN;
         while (loader != null && remaining > 0) {
             if (!loader.cached) {
@@ -1093,7 +1093,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     @Override public AdLoader nextLoader(boolean allowFallback) {
         if (filled) {
-            AdLoader first = firstLoader;
+            AdLoader first = headLoader;
             if (first != null) {
                 return first.nextAvailable();
             }
@@ -1122,7 +1122,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (!listener.isLoaded()) {
             return;
         }
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         AdLogger4.i(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{})
                 + (sortEnabled ? StringCipher.decode(new byte[]{}, new byte[]{}) : StringCipher.decode(new byte[]{}, new byte[]{})));
         for (; loader != null; loader = loader.getNext()) {
@@ -1161,7 +1161,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     public AdLoader peekNextCandidate() {
         if (filled) {
-            AdLoader first = firstLoader;
+            AdLoader first = headLoader;
             if (first != null) {
                 return first.nextShowable();
             }
@@ -1212,7 +1212,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     public AdLoader findBestPriced() {
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         AdLoader best = null;
         if (loader == null) {
             return null;
@@ -1263,7 +1263,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     public boolean allCachedReady() {
-        AdLoader loader = firstLoader;
+        AdLoader loader = headLoader;
         int remaining = MAX_SCAN;
         while (loader != null && remaining > 0) {
             Boolean state = loaderStates.get(loader);

@@ -346,4 +346,47 @@ public abstract class AdLoader {
     public AdSourceType getSourceType() {
         return getAdSourceType();
     }
+
+    // ---------------------------------------------------------------- 调用方使用的其他名字
+
+    /** 本次加载所属的广告位 */
+    public String getSlotId() { return statistics.getPositionId(); }
+    public String getPosId() { return getSlotId(); }
+    public String getCacheKey() { return getSlotId(); }
+    /** 广告源平台的代码位 ID */
+    public String getPlacementId() { return positionId; }
+    public String getLoaderName() { return getSourceName(); }
+    public String getDisplayName() { return getSourceName(); }
+    public String getLabel() { return getSourceName(); }
+    public String getSourceKey() { return getSourceName(); }
+    public String getTypeName() { return logTag; }
+    public int getType() { return loaderType; }
+    public int getAdType() { return loaderType; }
+    public int getAdPositionType() { return getPositionType(); }
+    public int getAdPosType() { return getPositionType(); }
+    public PositionConfigBean.PositionConfigItem getConfig() { return positionConfigItem; }
+    public double getEcpmValue() { return getEcpm(); }
+    public double getSortValue() { return getEcpm(); }
+    public double getBidPrice() { return getEcpm(); }
+    public boolean hasValidEcpm() { return getEcpm() > 0; }
+    public int getIndex() { return index; }
+    public int getRankIndex() { return index; }
+    public AdLoader getNextLoader() { return next; }
+    public long getTimestamp() { return loadStartTime; }
+    public boolean isFromCache() { return cached; }
+    public boolean isClosed() { return closed; }
+    public boolean isBidSource() { return bidding; }
+    public boolean isBidLoader() { return bidding; }
+    public boolean isBiddingSupported() { return supportsBidding(); }
+    public boolean isLoading() { return loadStartTime != 0 && !ended; }
+    public boolean isFinished() { return ended; }
+    public boolean isDone() { return ended; }
+    public boolean isLoadDone() { return ended; }
+    public boolean isReadyToShow() { return isReady(); }
+    public boolean isAdAvailable() { return isReady(); }
+    public boolean canShow() { return isReady(); }
+    /** 已失败、已关闭或已过期 */
+    public boolean isInvalid() { return failed || closed || isExpired(); }
+    public void markLoaded() { loaded = true; }
+    public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
 }
