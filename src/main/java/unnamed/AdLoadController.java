@@ -70,7 +70,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         Map<String, Double> prices = new HashMap<>();
         // 广告源最高ecpm
         String maxSource = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLoader loader = config.firstLoader;
+        AdLoader loader = config.headLoader;
         double maxPrice = 0d;
         while (loader != null) {
             if (loader.isReady() || loader.isCached()) {

@@ -147,8 +147,8 @@ public abstract class AdLoaderChain {
         adLoader.closed = true;
         onLoaderReady(adLoader);
         if (reportEnabled) {
-            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStrategyKey(), adLoader.getStatistics().getAdPositionType(), adLoader.getSourceId(), adLoader.getTimestamp(),
-                    adLoader.getStatistics().getFinalEcpmLabel(), adLoader.getStatistics().getPredictMap(), false, System.currentTimeMillis());
+            AdEventReporter.getInstance().reportAdEvent(false, adLoader.getStatistics().getPositionId(), adLoader.getStatistics().getStgId(), adLoader.getStatistics().getAdPositionType(), adLoader.getSourceId(), adLoader.getTimestamp(),
+                    String.valueOf(adLoader.getStatistics().getFinalEcpm()), adLoader.getStatistics().getPredictMapKey(), false, System.currentTimeMillis());
         }
     }
 

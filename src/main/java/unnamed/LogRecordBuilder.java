@@ -15,6 +15,16 @@ public class LogRecordBuilder {
         return this;
     }
 
+    public LogRecordBuilder setKey(String key) {
+        result.setKey(key);
+        return this;
+    }
+
+    public LogRecordBuilder setThreadName(String threadName) {
+        result.setThreadName(threadName);
+        return this;
+    }
+
     public LogRecordBuilder setThrowable(Throwable throwable) {
         result.setThrowable(throwable);
         return this;
