@@ -36,7 +36,7 @@ public class AdInfo4 {
     @Override
     public String toString() {
         if (hasBidInfo()) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + bidInfo.getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidInfo.getType() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + bidInfo.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidInfo.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{});
         } else if (hasSource()) {
             return StringDecoder.decode(new byte[]{}, new byte[]{}) + source.name + StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

@@ -284,7 +284,7 @@ public class AdLoader {
                     adInfo.getPlacementId());
             json.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
-                    adInfo.getPrice());
+                    adInfo.getEcpm());
             json.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     adInfo.getAdId());

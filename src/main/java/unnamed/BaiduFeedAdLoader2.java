@@ -72,20 +72,20 @@ public class BaiduFeedAdLoader2 extends BaseAdAdapter {
         this.nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             @Override
             public void onNativeFail(final int n, final String s) {
                 final String message = n + StringDecoder.decode(new byte[] {}, new byte[] {}) + s;
-                Logger.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+                AdLogger4.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
                 BaiduFeedAdLoader2.this.setErrorMessage(message);
                 BaiduFeedAdLoader2.this.notifyFailed();
             }
 
             @Override
             public void onNativeLoad(final List<NativeResponse> list) {
-                Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     BaiduFeedAdLoader2.this.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BaiduFeedAdLoader2.this.notifyFailed();
@@ -97,12 +97,12 @@ public class BaiduFeedAdLoader2 extends BaseAdAdapter {
                         BaiduFeedAdLoader2.this.reportEcpm(convertToPrice);
                     }
                     if (BaiduFeedAdLoader2.this.nativeResponse.getStyleType() == 37) {
-                        Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         BaiduFeedAdLoader2.this.renderer = new BaiduNativeAd(BaiduFeedAdLoader2.this.context, BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.listener);
                         ((XAdNativeResponse)BaiduFeedAdLoader2.this.nativeResponse).preloadVideoMaterial();
                     }
                     else {
-                        Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         BaiduFeedAdLoader2.this.renderer = new BaiduNativeAd2(BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.listener);
                     }
                     if (BaiduFeedAdLoader2.this.listener != null) {
@@ -114,19 +114,19 @@ public class BaiduFeedAdLoader2 extends BaseAdAdapter {
             @Override
             public void onNoAd(final int n, final String s) {
                 final String message = n + StringDecoder.decode(new byte[] {}, new byte[] {}) + s;
-                Logger.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+                AdLogger4.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
                 BaiduFeedAdLoader2.this.setErrorMessage(message);
                 BaiduFeedAdLoader2.this.notifyFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         });
     }

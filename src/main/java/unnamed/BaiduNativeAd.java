@@ -26,8 +26,8 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     private Context context;
     private XNativeView nativeView;
 
-    public BaiduNativeAd(Context context, NativeResponse nativeResponse, AdEventListener3 adEventListener) {
-        super(nativeResponse, adEventListener);
+    public BaiduNativeAd(Context context, NativeResponse data, AdEventListener3 adEventListener) {
+        super(data, adEventListener);
         setContext(context);
     }
 
@@ -42,18 +42,18 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return nativeResponse.getTitle();
+        return data.getTitle();
     }
 
     @Override
     public List<String> getImageUrls() {
         if (trackingUrls == null) {
             trackingUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(nativeResponse.getImageUrl())) {
-                trackingUrls.add(nativeResponse.getImageUrl());
-            } else if (((NativeResponse) nativeResponse).getMultiPicUrls() != null
-                    && ((NativeResponse) nativeResponse).getMultiPicUrls().size() > 0) {
-                trackingUrls.addAll(((NativeResponse) nativeResponse).getMultiPicUrls());
+            if (!TextUtils.isEmpty(data.getImageUrl())) {
+                trackingUrls.add(data.getImageUrl());
+            } else if (((NativeResponse) data).getMultiPicUrls() != null
+                    && ((NativeResponse) data).getMultiPicUrls().size() > 0) {
+                trackingUrls.addAll(((NativeResponse) data).getMultiPicUrls());
             }
         }
         return trackingUrls;
@@ -73,7 +73,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
             nativeView.setProgressBackgroundColor(Color.BLACK);  // 进度条背景色
             nativeView.setProgressHeightInDp(1);  // 进度条高度, 单位是dp
 
-            nativeView.setNativeItem(nativeResponse);
+            nativeView.setNativeItem(data);
             // 渲染广告
             nativeView.render();
         }
@@ -86,7 +86,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getIconUrl() {
-        return nativeResponse.getDesc();
+        return data.getDesc();
     }
 
     @Override
@@ -109,19 +109,19 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
     }
 
     @Override
-    public String getBrandName() {
-        return nativeResponse.getBrandName();
+    public String getAdvertiser() {
+        return data.getBrandName();
     }
 
     @Override
-    public boolean isDownloadAd() {
-        return nativeResponse.getAdActionType() == 2;
+    public boolean isVideo() {
+        return data.getAdActionType() == 2;
     }
 
     @Override
     public String getSourceName() {
         return SdkFacade.getAppContext().getResources().getString(
-                isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
+                isVideo() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public void onRenderViews(@NonNull final ViewGroup container, @NonNull final List<View> clickableViews) {
-        if (nativeResponse == null) {
+        if (data == null) {
             return;
         }
         if (clickableViews == null || clickableViews.size() <= 0) {
@@ -154,7 +154,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
         }
         final View exposedView = impressionView;
 
-        ((NativeResponse) nativeResponse).registerViewForInteraction(containViewGroup,
+        ((NativeResponse) data).registerViewForInteraction(containViewGroup,
                 clickableViews, clickableViews, new NativeResponse.AdInteractionListener() {
                     @Override
                     public void onAdClick() {
@@ -173,7 +173,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
                     @Override
                     public void onADExposed() {
                         AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ((NativeResponse) nativeResponse).recordImpression(exposedView);
+                        ((NativeResponse) data).recordImpression(exposedView);
                         dispatchLoaded();
                     }
 
@@ -185,11 +185,11 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getImageUrl() {
-        return nativeResponse.getIconUrl();
+        return data.getIconUrl();
     }
 
     @Override
     public String getClickUrl() {
-        return nativeResponse.getBaiduLogoUrl();
+        return data.getBaiduLogoUrl();
     }
 }

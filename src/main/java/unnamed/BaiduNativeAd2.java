@@ -14,8 +14,8 @@ import java.util.List;
 
 public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
 
-    public BaiduNativeAd2(NativeResponse ad, AdEventListener3 listener) {
-        super(ad, listener);
+    public BaiduNativeAd2(NativeResponse data, AdEventListener3 listener) {
+        super(data, listener);
     }
 
 
@@ -31,12 +31,12 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getAdId() {
-        return ad.getTitle();
+        return data.getTitle();
     }
 
     @Override
     public void onRenderViews(@NonNull ViewGroup clickView, @NonNull List<View> adViews) {
-        if (this.ad == null || adViews == null || adViews.size() <= 0) {
+        if (this.data == null || adViews == null || adViews.size() <= 0) {
             return;
         }
         if (clickView == null) {
@@ -50,7 +50,7 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
             }
         }
         final View impressionView = clickView;
-        ad.registerViewForInteraction(
+        data.registerViewForInteraction(
                 clickView, adViews, adViews, new NativeResponse.AdInteractionListener() {
                     @Override
                     public void onAdUnionClick() {
@@ -58,14 +58,14 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
 
                     @Override
                     public void onAdClick() {
-                        Logger.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         BaiduNativeAd2.this.dispatchClicked();
                     }
 
                     @Override
                     public void onADExposed() {
-                        Logger.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ad.recordImpression(impressionView);
+                        AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        data.recordImpression(impressionView);
                         BaiduNativeAd2.this.dispatchLoaded();
                     }
 
@@ -82,14 +82,14 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
 
 
     @Override
-    public boolean isDownload() {
-        return ad.getAdActionType() == 2;
+    public boolean isVideo() {
+        return data.getAdActionType() == 2;
     }
 
     @Override
     public String getSourceName() {
         int typeRes;
-        if (isDownload()) {
+        if (isVideo()) {
             typeRes = R.string.baidu_ad_btn_ad_download;
         } else {
             typeRes = R.string.baidu_ad_btn_ad_detail;
@@ -100,29 +100,29 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getIconUrl() {
-        return ad.getDesc();
+        return data.getDesc();
     }
 
 
     public static Object getResponse(BaiduNativeAd2 li) {
-        return li.ad;
+        return li.data;
     }
 
 
     @Override
     public String getImageUrl() {
-        return ad.getIconUrl();
+        return data.getIconUrl();
     }
 
 
     @Override
-    public String getBrandName() {
-        return ad.getBrandName();
+    public String getAdvertiser() {
+        return data.getBrandName();
     }
 
     @Override
     public String getClickUrl() {
-        return ad.getBaiduLogoUrl();
+        return data.getBaiduLogoUrl();
     }
 
     @Override
@@ -132,11 +132,11 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
         if (this.trackingUrls == null) {
             this.trackingUrls = new ArrayList<>();
 
-            if (!TextUtils.isEmpty(ad.getImageUrl())) {
-                this.trackingUrls.add(ad.getImageUrl());
-            } else if (ad.getMultiPicUrls() != null && ad.getMultiPicUrls().size() > 0) {
+            if (!TextUtils.isEmpty(data.getImageUrl())) {
+                this.trackingUrls.add(data.getImageUrl());
+            } else if (data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0) {
                 //添加信息流广告的图片信息
-                this.trackingUrls.addAll(ad.getMultiPicUrls());
+                this.trackingUrls.addAll(data.getMultiPicUrls());
             }
         }
 
@@ -171,7 +171,7 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
         }
 
         if (!hasThreeViewMethod) {
-            Logger.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> viewList = new ArrayList<>();
             viewList.add(renderingView);
             onRenderViews(clickView, viewList);

@@ -19,8 +19,8 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
 
     private Context context;
 
-    public BaiduNativeAd3(Context context, NativeResponse response, AdEventListener3 listener) {
-        super(response, listener);
+    public BaiduNativeAd3(Context context, NativeResponse data, AdEventListener3 listener) {
+        super(data, listener);
         setContext(context);
     }
 
@@ -37,10 +37,10 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
     public List<String> getImageUrls() {
         if (trackingUrls == null) {
             trackingUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(response.getImageUrl())) {
-                trackingUrls.add(response.getImageUrl());
-            } else if (response.getMultiPicUrls() != null && response.getMultiPicUrls().size() > 0) {
-                trackingUrls.addAll(response.getMultiPicUrls());
+            if (!TextUtils.isEmpty(data.getImageUrl())) {
+                trackingUrls.add(data.getImageUrl());
+            } else if (data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0) {
+                trackingUrls.addAll(data.getMultiPicUrls());
             }
         }
         return trackingUrls;
@@ -48,24 +48,24 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getImageUrl() {
-        return response.getIconUrl();
+        return data.getIconUrl();
     }
 
     @Override
     public String getIconUrl() {
-        return response.getDesc();
+        return data.getDesc();
     }
 
     @Override
-    public boolean isDownload() {
-        return response.getAdActionType() == 2;
+    public boolean isVideo() {
+        return data.getAdActionType() == 2;
     }
 
     @Override
     public String getSourceName() {
         String btnText;
         int resId;
-        if (isDownload()) { // 下载类广告
+        if (isVideo()) { // 下载类广告
             resId = R.string.baidu_ad_btn_ad_download;
         } else { // 非下载类广告
             resId = R.string.baidu_ad_btn_ad_detail;
@@ -77,24 +77,24 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
     @Override
     public String getClickUrl() {
         AdLogger4.e(null, StringDecoder.decode(new byte[]{}, new byte[]{})
-                + response.getBaiduLogoUrl());
-        return response.getBaiduLogoUrl();
+                + data.getBaiduLogoUrl());
+        return data.getBaiduLogoUrl();
     }
 
     @Override
-    public String getBrandName() {
-        return response.getBrandName();
+    public String getAdvertiser() {
+        return data.getBrandName();
     }
 
     public XNativeView videoView;
 
     @Override
     public View getAdView() {
-        if (TextUtils.isEmpty(response.getVideoUrl())) {
+        if (TextUtils.isEmpty(data.getVideoUrl())) {
             AdLogger4.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
-        if (response.getDuration() <= 0) {
+        if (data.getDuration() <= 0) {
             AdLogger4.e(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
@@ -108,7 +108,7 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
             videoView.setProgressBarColor(Color.GRAY);
             videoView.setProgressBackgroundColor(Color.BLACK);
             videoView.setProgressHeightInDp(1);
-            videoView.setNativeItem(response);
+            videoView.setNativeItem(data);
             videoView.render();
         }
         return videoView;
@@ -116,11 +116,11 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
 
     @Override
     public String getAdId() {
-        return response.getTitle();
+        return data.getTitle();
     }
 
     @Override
-    public void destroy() {
+    public void release() {
 
     }
 
@@ -157,7 +157,7 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
      */
     @Override
     public void onRenderViews(@NonNull ViewGroup renderView, @NonNull final List<View> clickViews) {
-        if (response == null) {
+        if (data == null) {
             return;
         }
         if (clickViews == null || clickViews.size() <= 0) {
@@ -180,13 +180,13 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
         } else {
             clickView = renderView;
         }
-        response.registerViewForInteraction(renderView, clickViews, clickViews,
+        data.registerViewForInteraction(renderView, clickViews, clickViews,
                 new NativeResponse.AdInteractionListener() {
 
                     @Override
                     public void onADExposed() {
                         AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        response.recordImpression(clickView);
+                        data.recordImpression(clickView);
                         dispatchLoaded();
                     }
 

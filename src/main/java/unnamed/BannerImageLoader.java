@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -71,21 +72,21 @@ public class BannerImageLoader extends AdImageBinder {
         this.requestCount = 0;
     }
 
-    private void loadImage(ImageLoadCallback imageLoadCallback) {
+    private void loadImage(SimpleImageLoadingListener imageLoadCallback) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadManager.getInstance().loadImage(imageUrl,
+            ImageLoader.getInstance().loadImage(imageUrl,
                     ImageLoaderInit.getDefaultOptions(), imageLoadCallback);
         }
     }
 
-    private void requestLoad(BannerLoadingListener imageLoadingListener) {
+    private void requestLoad(SimpleImageLoadingListener imageLoadingListener) {
         ++requestCount;
-        Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCount);
+        AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCount);
         if (requestCount > 1) {
-            Logger.warn(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         loadImage(imageLoadingListener);
     }
@@ -111,9 +112,9 @@ public class BannerImageLoader extends AdImageBinder {
             }
             final ImageView imageView = createImageView();
             imageUrl = imageUrls.get(0);
-            Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
+            AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
 
-            loadImage(new BannerLoadingListener() {
+            loadImage(new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     requestLoad(this);
@@ -121,7 +122,7 @@ public class BannerImageLoader extends AdImageBinder {
 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, final Bitmap bitmap) {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     container.post(() -> displayBitmap(bitmap, imageView));
                 }
 
@@ -132,7 +133,7 @@ public class BannerImageLoader extends AdImageBinder {
 
             container.addView(imageView, -1, -1);
         } else {
-            DislikeHelper.prepareView(adView);
+            DislikeHelper.removeView(adView);
             container.addView(adView, -1, -1);
             if (videoMode == 0) {
                 fitViewHeight(adView);
@@ -145,19 +146,19 @@ public class BannerImageLoader extends AdImageBinder {
 
     public void showBitmap(Bitmap bitmap, ImageView imageView) {
 
-        Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         int vw = bitmap.getWidth(), vh = bitmap.getHeight();
         int cw = container.getWidth();
         if (cw == 0) {
             // The container is not laid out yet: retry once after the image view's layout
             if (!layoutListenerAdded) {
-                Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 layoutListenerAdded = true;
                 imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + left + StringDecoder.decode(new byte[]{}, new byte[]{}) + top + StringDecoder.decode(new byte[]{}, new byte[]{}) + right + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottom);
+                        AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + left + StringDecoder.decode(new byte[]{}, new byte[]{}) + top + StringDecoder.decode(new byte[]{}, new byte[]{}) + right + StringDecoder.decode(new byte[]{}, new byte[]{}) + bottom);
                         imageView.removeOnLayoutChangeListener(this);
 
                         if (loadingCounter.getAndIncrement() == 0) {
@@ -171,19 +172,19 @@ public class BannerImageLoader extends AdImageBinder {
             double ratio = (double) vw / vh;
             int ch;
             if (imageStyle == 1 && ratio <= 0.8) {
-                Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultHeight);
+                AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultHeight);
                 ch = defaultHeight;
             } else {
                 ch = (int) (cw / ratio);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
+                AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
             }
 
-            Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + vw + StringDecoder.decode(new byte[]{}, new byte[]{}) + vh + StringDecoder.decode(new byte[]{}, new byte[]{}) + cw + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
+            AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + vw + StringDecoder.decode(new byte[]{}, new byte[]{}) + vh + StringDecoder.decode(new byte[]{}, new byte[]{}) + cw + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
 
             container.getLayoutParams().height = ch;
             if (defaultHeight != ch) {
-                Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultHeight + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
+                AdLogger4.debug(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + defaultHeight + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
 
                 container.requestLayout();
             }
@@ -225,12 +226,12 @@ public class BannerImageLoader extends AdImageBinder {
                 int ch2 = (int) ((float) cw / vRatio);
                 int cw2 = (int) ((float) ch2 * ratio);
 
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + vw + StringDecoder.decode(new byte[]{}, new byte[]{}) + vh);
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + cw + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
                 if (ch2 != ch || cw2 != cw) {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ch + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch2);
+                    AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ch + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch2);
                     layout.getLayoutParams().height = ch2;
 
                     if (cw2 != 0) {
@@ -270,11 +271,11 @@ public class BannerImageLoader extends AdImageBinder {
                 int ch = container.getHeight();
                 int ch2 = (int) ((float) cw / vRatio);
 
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + vw + StringDecoder.decode(new byte[]{}, new byte[]{}) + vh);
-                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cw + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
+                AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + cw + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch);
                 if (ch2 != ch) {
-                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ch + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch2);
+                    AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ch + StringDecoder.decode(new byte[]{}, new byte[]{}) + ch2);
                     container.getLayoutParams().height = ch2;
                     container.requestLayout();
                 }

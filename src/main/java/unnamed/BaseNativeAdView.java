@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * 信息流布局
  */
-public abstract class BaseNativeAdView implements AdWrapper {
+public abstract class BaseNativeAdView implements NativeAdViewHolder {
 
     public static final boolean DEFAULT_FLAG_ON = true;
     public static final boolean DEFAULT_FLAG_OFF = false;
@@ -28,7 +28,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
     private int templateType;
     private Context appContext;
     // 广告容器
-    public ViewGroup bannerContainer;
+    public ViewGroup rootView;
     private String title;
     private String description;
     // 摇一摇广告位
@@ -41,7 +41,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
     public BaseNativeAdView(Context context, ViewGroup container) {
         appContext = context.getApplicationContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        bannerContainer = (ViewGroup) inflater.inflate(getLayoutRes(), container, false);
+        rootView = (ViewGroup) inflater.inflate(getLayoutRes(), container, false);
         initLogoView();
     }
 
@@ -98,12 +98,12 @@ public abstract class BaseNativeAdView implements AdWrapper {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewGroup> T getMediaContainer() {
-        return (T) bannerContainer;
+        return (T) rootView;
     }
 
     @Override
-    public void setNativeDate(AdAdapter<?> ad) {
-        Logger.i(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    public void setNativeDate(NativeAdRenderer<?> ad) {
+        AdLogger4.i(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         if (ad == null) {
             return;
         }
@@ -114,7 +114,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
 
         TextView titleView = getTitleView2();
         if (titleView != null) {
-            String subtitle = ad.getSubtitle();
+            String subtitle = ad.getDesc();
             if (TextUtils.isEmpty(subtitle)) {
                 titleView.setVisibility(View.GONE);
             } else {
@@ -193,7 +193,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
 
     // 布局完成后在广告容器上方叠加摇一摇层
     private void initShakeLayer() {
-        Logger.d(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        AdLogger4.d(null, StringCipher.decrypt(new byte[]{}, new byte[]{}));
         ViewGroup container = getBannerContainer();
         container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -210,7 +210,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
         });
     }
 
-    private String getTitleText(AdAdapter<?> ad) {
+    private String getTitleText(NativeAdRenderer<?> ad) {
         String source = ad.getAdId();
         if (TextUtils.isEmpty(source)) {
             source = getDefaultText();
@@ -218,7 +218,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
         return source;
     }
 
-    private String getDescriptionText(AdAdapter<?> ad) {
+    private String getDescriptionText(NativeAdRenderer<?> ad) {
         String text = ad.getIconUrl();
         if (TextUtils.isEmpty(text)) {
             text = getDefaultText();
@@ -238,7 +238,7 @@ public abstract class BaseNativeAdView implements AdWrapper {
         if (extra != null && extra.size() > 0) {
             title = extra.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             description = extra.get(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            Logger.d(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+            AdLogger4.d(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                     StringCipher.decrypt(new byte[]{}, new byte[]{}) + title
                             + StringCipher.decrypt(new byte[]{}, new byte[]{}) + description);
         }

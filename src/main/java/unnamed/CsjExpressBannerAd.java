@@ -152,7 +152,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                 public void onSelected(int pos, String s, boolean b) {
                     AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (expressAd != null) {
-                        DislikeHelper.dismissView(expressAd.getExpressAdView());
+                        DislikeHelper.removeView(expressAd.getExpressAdView());
                     }
                     if (listener != null) {
                         listener.onAdClosed();

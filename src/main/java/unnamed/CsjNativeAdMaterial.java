@@ -22,19 +22,19 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
 
     private AdLoader adLoader;
 
-    public CsjNativeAdMaterial(TTNativeAd ad, AdEventListener3 adEventListener, AdLoader adLoader) {
-        super(ad, adEventListener);
+    public CsjNativeAdMaterial(TTNativeAd data, AdEventListener3 adEventListener, AdLoader adLoader) {
+        super(data, adEventListener);
         this.adLoader = adLoader;
     }
 
     @Override
     public View getAdView() {
-        return ad.getAdView();
+        return data.getAdView();
     }
 
     @Override
     public String getAdId() {
-        return ad.getTitle();
+        return data.getTitle();
     }
 
     @Override
@@ -44,14 +44,14 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
 
     @Override
     public String getSourceName() {
-        String buttonText = ad.getButtonText();
+        String buttonText = data.getButtonText();
         return TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{},
                 new byte[]{}) : buttonText;
     }
 
     @Override
-    public String getSource() {
-        return ad.getSource();
+    public String getAdvertiser() {
+        return data.getSource();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
 
     @Override
     public String getIconUrl() {
-        return ad.getDescription();
+        return data.getDescription();
     }
 
     @Override
     public String getImageUrl() {
-        TTImage icon = ad.getIcon();
+        TTImage icon = data.getIcon();
         if (icon != null) {
             return icon.getImageUrl();
         }
@@ -77,7 +77,7 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
     public List<String> getImageUrls() {
         if (trackingUrls == null) {
             trackingUrls = new ArrayList<>();
-            final List<TTImage> imageList = ad.getImageList();
+            final List<TTImage> imageList = data.getImageList();
             if (imageList != null) {
                 for (TTImage ttImage : imageList) {
                     trackingUrls.add(ttImage.getImageUrl());
@@ -87,9 +87,8 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
         return trackingUrls;
     }
 
-    @Override
     public String getExtraInfo() {
-        final Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
+        final Map<String, Object> mediaExtraInfo = data.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
             try {
                 JSONObject jsonObject = (JSONObject) mediaExtraInfo.get(StringDecoder.decode(new byte[]{},
@@ -104,8 +103,8 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
     }
 
     @Override
-    public boolean isDownloadAd() {
-        return ad.getInteractionType() == 4;
+    public boolean isVideo() {
+        return data.getInteractionType() == 4;
     }
 
     @Override
@@ -130,7 +129,7 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
 
     @Override
     public void onRenderViews(@NonNull ViewGroup parent, @NonNull List<View> clickableViews) {
-        if (ad == null || clickableViews == null || clickableViews.size() <= 0) {
+        if (data == null || clickableViews == null || clickableViews.size() <= 0) {
             return;
         }
         if (parent == null) {
@@ -144,29 +143,29 @@ public class CsjNativeAdMaterial extends NativeAdRenderer<TTNativeAd> {
         }
         final ArrayList<View> clickingViews = new ArrayList<>(clickableViews);
         final ArrayList<View> creativeViews = new ArrayList<>(clickableViews);
-        ad.setDownloadListener(new AdDownloadListener(adLoader));
-        ad.registerViewForInteraction(parent, clickingViews, creativeViews, new TTNativeAd.AdInteractionListener() {
+        data.setDownloadListener(new AdDownloadListener(adLoader));
+        data.registerViewForInteraction(parent, clickingViews, creativeViews, new TTNativeAd.AdInteractionListener() {
             @Override
-            public void onAdClicked(View view, TTNativeAd ad) {
+            public void onAdClicked(View view, TTNativeAd data) {
                 dispatchClicked();
             }
 
             @Override
-            public void onAdCreativeClick(View view, TTNativeAd ad) {
+            public void onAdCreativeClick(View view, TTNativeAd data) {
                 dispatchClicked();
             }
 
             @Override
-            public void onAdShow(TTNativeAd ad) {
+            public void onAdShow(TTNativeAd data) {
                 dispatchLoaded();
             }
         });
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         try {
-            ad.destroy();
+            data.destroy();
         } catch (Exception ignored) {}
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 /** The app-wide image loader: displays images through the configured caches. */
 public class ImageLoader {
     private static final ImageLoader INSTANCE = new ImageLoader();
@@ -18,6 +20,10 @@ public class ImageLoader {
 
     public void displayImage(String uri, ImageView imageView, CacheOptions options) {
         loader.displayImage(uri, imageView, options.getDisplayOptions());
+    }
+
+    public void loadImage(String uri, CacheOptions options, ImageLoadingListener listener) {
+        loader.loadImage(uri, options.getDisplayOptions(), listener);
     }
 
     public void pauseLoading() {

@@ -21,72 +21,72 @@ public class InteractionAdView extends BaseAdView {
 
     @NonNull
     @Override
-    public View getPrimaryView() {
-        return getDefaultButton();
+    public View getActionView() {
+        return getTitleView();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_14;
     }
 
     @Override
-    public TextView getTitleView() {
-        return itemView.findViewById(R.id.news_title);
+    public TextView getSourceView() {
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override
-    public TextView getExtraTextView() {
+    public TextView getTitleView2() {
         return null;
     }
 
     @Override
-    public TextView getExtraTextView2() {
+    public TextView getProgressView() {
         return null;
     }
 
     @Override
-    public ImageView getExtraImageView() {
+    public ImageView getMediaView() {
         return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public ImageView getCloseIcon() {
+        return rootView.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return rootView.findViewById(R.id.news_info);
     }
 
     @Override
     public ImageView getIconView() {
-        return itemView.findViewById(R.id.iv_ad_icon);
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public TextView getNewsInfoView() {
-        return itemView.findViewById(R.id.news_info);
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return itemView.findViewById(R.id.ad_tag);
+    public View getAdContainer() {
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public TextView getDefaultButton() {
-        return itemView.findViewById(R.id.default_btn);
-    }
-
-    @Override
-    public View getCloseButton() {
-        return itemView.findViewById(R.id.close_btn);
-    }
-
-    @Override
-    public void loadBanner() {
-        int cornerRadius = itemView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
+    public void initLogoView() {
+        int cornerRadius = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
         BannerImageLoader loader = new BannerImageLoader(getBannerContainer(),
                 cornerRadius, cornerRadius,
                 0, 0);
         loader.setImageStyle(1);
-        bindBanner(loader);
+        setListener(loader);
     }
 }

@@ -18,13 +18,13 @@ import com.talratra.guang.R;
 public class InteractionAdView2 extends BaseAdView {
     private TextView adButton;
 
-    public static class CountdownUpdater extends CountdownListener {
+    public static class CountdownUpdater extends TextViewUpdater {
         public CountdownUpdater(TextView textView) {
             super(textView);
         }
 
         @Override
-        public void updateCountdown(int remaining) {
+        public void setProgress(int remaining) {
             TextView textView = getTextView();
             if (textView != null) {
                 textView.setText(Html.fromHtml(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(remaining))));
@@ -57,13 +57,12 @@ public class InteractionAdView2 extends BaseAdView {
         }
     }
 
-    @Override
-    public int getStyleType() {
+        public int getStyleType() {
         return 1;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_5;
     }
 
@@ -73,33 +72,33 @@ public class InteractionAdView2 extends BaseAdView {
     }
 
     @Override
-    public TextView getIconView() {
+    public TextView getSourceView() {
         return null;
     }
 
     @Override
-    public TextView getAdButton() {
+    public TextView getTitleView() {
         return this.adButton;
     }
 
     @Override
-    public ImageView getAvatarView() {
+    public ImageView getMediaView() {
         return null;
     }
 
     @Override
-    public ImageView getInteractionTagView() {
+    public ImageView getIconView() {
         return (ImageView) this.rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public View getCloseButton() {
+    public View getAdContainer() {
         return this.rootView.findViewById(R.id.close_btn);
     }
 
     @Override
     public void startCountdown() {
-        runCountdown(new CountdownUpdater(getCountdownView()));
+        setCountdown(new CountdownUpdater(getProgressView()));
     }
 
     @Override
@@ -108,13 +107,13 @@ public class InteractionAdView2 extends BaseAdView {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getProgressView() {
         return (TextView) this.rootView.findViewById(R.id.countdown_tv);
     }
 
     @Override
     @NonNull
-    public View getAdButtonView() {
+    public View getActionView() {
         return this.adButton;
     }
 

@@ -43,27 +43,27 @@ public class InteractionAdView3 extends BaseAdView {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getTitleView() {
         return bottomButton;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public View getCloseButton() {
+    public View getAdContainer() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getCloseIcon() {
         return rootView.findViewById(R.id.icon);
     }
 
@@ -74,22 +74,22 @@ public class InteractionAdView3 extends BaseAdView {
 
     @Override
     public void startCountdown() {
-        addCountdown(new CountdownListener(getCountdownTextView()));
+        setCountdown(new CountdownListener(getProgressView()));
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getProgressView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @NonNull
     @Override
-    public View getBottomButtonView() {
+    public View getActionView() {
         return bottomButton;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_9;
     }
 
@@ -104,29 +104,28 @@ public class InteractionAdView3 extends BaseAdView {
         }
     }
 
-    @Override
-    public int getRenderType() {
+        public int getRenderType() {
         return 1;
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getSourceView() {
         return null;
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMediaView() {
         return null;
     }
 
-    public static class CountdownListener extends TextViewHolder {
+    public static class CountdownListener extends TextViewUpdater {
 
         public CountdownListener(TextView textView) {
             super(textView);
         }
 
         @Override
-        public void onCountdown(int time) {
+        public void setProgress(int time) {
             TextView countdownTextView = getTextView();
             if (countdownTextView != null) {
                 if (time > 0) {

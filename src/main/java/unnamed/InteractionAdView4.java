@@ -33,55 +33,55 @@ public class InteractionAdView4 extends BaseAdView {
     animation.start();
   }
 
-  @Override public int getLayoutId() {
+  @Override public int getLayoutRes() {
     return R.layout.yg_sdk_interction_style_12;
   }
 
-  @Override public int getStyleType() {
+  public int getStyleType() {
     return 1;
   }
 
-  @Override public ImageView getLogoView() {
+  @Override public ImageView getCloseIcon() {
     return null;
   }
 
-  @Override public TextView getBottomButton() {
+  @Override public TextView getTitleView() {
     return rootView.findViewById(R.id.bottom_btn);
   }
 
-  @Override public TextView getDescriptionView() {
+  @Override public TextView getSourceView() {
     return null;
   }
 
-  @Override public ImageView getAdTagView() {
+  @Override public ImageView getIconView() {
     return rootView.findViewById(R.id.ad_tag);
   }
 
-  @Override public TextView getSubTitleView() {
+  @Override public TextView getDescriptionView() {
     return rootView.findViewById(R.id.sceneadsdk_sub_title);
   }
 
-  @Override public View getCloseButton() {
+  @Override public View getAdContainer() {
     return rootView.findViewById(R.id.close_btn);
   }
 
   @Override public void startCountdown() {
-    runCountdown(new CountdownUpdater(getCountdownText()));
+    setCountdown(new CountdownUpdater(getProgressView()));
   }
 
   @Override public ViewGroup getBannerContainer() {
     return rootView.findViewById(R.id.advanced_view_container);
   }
 
-  @Override public TextView getCountdownText() {
+  @Override public TextView getProgressView() {
     return rootView.findViewById(R.id.native_interction_countdown_text);
   }
 
-  @Override public ImageView getAdImageView() {
+  @Override public ImageView getMediaView() {
     return null;
   }
 
-  @NonNull @Override public View getClickableView() {
+  @NonNull @Override public View getActionView() {
     return bottomButton;
   }
 
@@ -92,13 +92,13 @@ public class InteractionAdView4 extends BaseAdView {
     }
   }
 
-  public class CountdownUpdater extends TextViewCountdown {
+  public class CountdownUpdater extends TextViewUpdater {
 
     public CountdownUpdater(TextView textView) {
       super(textView);
     }
 
-    @Override public void updateCountdown(int second) {
+    @Override public void setProgress(int second) {
       TextView countdownTextView = getTextView();
       if (countdownTextView != null) {
         if (second > 0) {

@@ -31,22 +31,22 @@ public class InteractionStyle11View extends BaseAdView {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.bottom_btn);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_11;
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView getSourceView() {
         return null;
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.sceneadsdk_sub_title);
     }
 
@@ -56,13 +56,12 @@ public class InteractionStyle11View extends BaseAdView {
     }
 
 
-    @Override
-    public int getAdStyle() {
+        public int getAdStyle() {
         return 1;
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getProgressView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
@@ -75,28 +74,28 @@ public class InteractionStyle11View extends BaseAdView {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public View getCloseButton() {
+    public View getAdContainer() {
         return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getCloseIcon() {
         return null;
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMediaView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getClickableView() {
+    public View getActionView() {
         return bottomButton;
     }
 }

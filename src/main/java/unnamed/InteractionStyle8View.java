@@ -35,56 +35,55 @@ public class InteractionStyle8View extends BaseAdView {
         scaleAnimation.start();
     }
 
-    @Override
-    public int getTemplateType() {
+        public int getTemplateType() {
         return 1;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_8;
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getCloseIcon() {
         return rootView.findViewById(R.id.icon);
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getSourceView() {
         return rootView.findViewById(R.id.title);
     }
 
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public ImageView getSecondaryImageView() {
+    public ImageView getMediaView() {
         return null;
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getProgressView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getTitleView() {
         return bottomButton;
     }
 
     @Override
     public @NonNull
-    View getClickView(){
-        return getBottomButton();
+    View getActionView(){
+        return getTitleView();
     }
 
     @Override
@@ -93,7 +92,7 @@ public class InteractionStyle8View extends BaseAdView {
     }
 
     @Override
-    public View getCloseButton() {
+    public View getAdContainer() {
         return rootView.findViewById(R.id.close_btn);
     }
 }

@@ -66,7 +66,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
         // 检查Activity是否可用
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.log(logTag, errorMsg);
+            AdLogger4.log(logTag, errorMsg);
             closeAd();
             reportLoadFailure(errorMsg);
             if (AppConfig.getConfig().isDebugMode()) {
@@ -80,7 +80,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
         UnifiedInterstitialADListener listener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                Logger.log(null, StringDecoder.decode(new byte[]{},
+                AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
@@ -91,14 +91,14 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                     @Override
                     public void onVideoComplete() {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) adListener.onVideoEnd();
                     }
 
                     @Override
                     public void onVideoError(AdError adError) {
-                        Logger.log(null, StringDecoder.decode(new byte[]{},
+                        AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + (adError != null ?
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg() +
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() : ""));
@@ -106,43 +106,43 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
 
                     @Override
                     public void onVideoPageOpen() {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPageClose() {
-                        Logger.log(null, StringDecoder.decode(new byte[]{},
+                        AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     }
 
                     @Override
                     public void onVideoLoading() {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoReady(long durationMillis) {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + durationMillis);
                     }
 
                     @Override
                     public void onVideoStart() {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPause() {
-                        Logger.log(null,
+                        AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoInit() {
-                        Logger.log(null, StringDecoder.decode(new byte[]{},
+                        AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     }
                 });
@@ -150,14 +150,14 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
 
             @Override
             public void onVideoCached() {
-                Logger.log(null, StringDecoder.decode(new byte[]{},
+                AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
 
             @Override
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
-                Logger.log(null,
+                AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 closeAd();
                 reportLoadFailure(adError.getErrorCode() +
@@ -167,20 +167,20 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
 
             @Override
             public void onADOpened() {
-                Logger.log(null, StringDecoder.decode(new byte[]{},
+                AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
 
             @Override
             public void onADExposure() {
-                Logger.log(null,
+                AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) adListener.onExposure();
             }
 
             @Override
             public void onADClicked() {
-                Logger.log(null, StringDecoder.decode(new byte[]{},
+                AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (adListener != null) adListener.onAdClicked();
             }
@@ -192,7 +192,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
 
             @Override
             public void onADClosed() {
-                Logger.log(null,
+                AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onCloseHandle();
@@ -260,7 +260,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
     public void sendBidNotice(String reason, int bidPrice) {
         // 发送竞价失败通知
         if (this.interstitialAd != null) {
-            Logger.logTagged(this.logTag, StringDecoder.decode(new byte[]{},
+            AdLogger4.log(this.logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + getAdInfo().getId() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.placementId +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reason +

@@ -34,7 +34,7 @@ public class KsSplashAdController extends AdBaseHandler {
             KsAdSDK.getLoadManager().loadSplashScreenAd(createSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    Logger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     finishAd();
                     dispatchFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 }
@@ -45,7 +45,7 @@ public class KsSplashAdController extends AdBaseHandler {
 
                 @Override
                 public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-                    Logger.info(logTag,
+                    AdLogger4.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                     if (ksSplashScreenAd == null) {
                         finishAd();
@@ -65,7 +65,7 @@ public class KsSplashAdController extends AdBaseHandler {
     @Override
     public void show(Activity activity) {
         if (splashScreenAd == null || state == null || state.getContainer() == null) return;
-        Logger.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeLabel);
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeLabel);
         ViewGroup container = state.getContainer();
         View splashView = splashScreenAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
@@ -85,7 +85,7 @@ public class KsSplashAdController extends AdBaseHandler {
 
             @Override
             public void onAdClicked() {
-                Logger.info(logTag,
+                AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClicked();
@@ -94,13 +94,13 @@ public class KsSplashAdController extends AdBaseHandler {
 
             @Override
             public void onAdShowError(int i, String s) {
-                Logger.info(logTag,
+                AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onAdShowStart() {
-                Logger.info(logTag,
+                AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onFeedbackBasic();
@@ -109,7 +109,7 @@ public class KsSplashAdController extends AdBaseHandler {
 
             @Override
             public void onAdShowEnd() {
-                Logger.info(logTag,
+                AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClosed();
@@ -118,7 +118,7 @@ public class KsSplashAdController extends AdBaseHandler {
 
             @Override
             public void onSkippedAd() {
-                Logger.info(logTag,
+                AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClosed();

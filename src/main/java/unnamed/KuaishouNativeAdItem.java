@@ -28,7 +28,7 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 
 	@Override
 	public void onRenderViews(@NonNull ViewGroup viewContainer, @NonNull List<View> clickableViews) {
-		if (ad != null && clickableViews != null && clickableViews.size() > 0) {
+		if (data != null && clickableViews != null && clickableViews.size() > 0) {
 			if (viewContainer == null) {
 				View titleView = clickableViews.get(0);
 				if (titleView instanceof ViewGroup) {
@@ -40,7 +40,7 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 				}
 			}
 
-			ad.registerViewForInteraction(viewContainer, clickableViews, new KsNativeAd.AdInteractionListener() {
+			data.registerViewForInteraction(viewContainer, clickableViews, new KsNativeAd.AdInteractionListener() {
 				@Override
 				public void onAdClicked(View view, KsNativeAd ksNativeAd) {
 					dispatchClicked();
@@ -71,12 +71,12 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 
 	@Override
 	public String getImageUrl() {
-		return ad.getAppIconUrl();
+		return data.getAppIconUrl();
 	}
 
 	@Override
-	public String getDesc() {
-		return ad.getAdDescription();
+	public String getIconUrl() {
+		return data.getAdDescription();
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 	public View getAdView() {
 		KSAdVideoPlayConfigImpl videoPlayConfig = new KSAdVideoPlayConfigImpl();
 		videoPlayConfig.setVideoSoundEnable(false);
-		return ad.getVideoView(SdkFacade.getAppContext(), videoPlayConfig);
+		return data.getVideoView(SdkFacade.getAppContext(), videoPlayConfig);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 	public List<String> getImageUrls() {
 		if (trackingUrls == null) {
 			trackingUrls = new ArrayList<>();
-			List<KsImage> imageList = ad.getImageList();
+			List<KsImage> imageList = data.getImageList();
 			if (imageList != null) {
 				for (KsImage ksImage : imageList) {
 					trackingUrls.add(ksImage.getImageUrl());
@@ -111,13 +111,13 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 	}
 
 	@Override
-	public boolean isInteractionAd() {
-		return ad.getInteractionType() == 1;
+	public boolean isVideo() {
+		return data.getInteractionType() == 1;
 	}
 
 	@Override
 	public String getSourceName() {
-		String actionDescription = ad.getActionDescription();
+		String actionDescription = data.getActionDescription();
 		return TextUtils.isEmpty(actionDescription) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : actionDescription;
 	}
 
@@ -142,15 +142,15 @@ public class KuaishouNativeAdItem extends NativeAdRenderer<KsNativeAd> {
 
 	@Override
 	public String getAdId() {
-		return ad.getAppName();
+		return data.getAppName();
 	}
 
 	@Override
-	public String getAdSource() {
-		return ad.getAdSource();
+	public String getAdvertiser() {
+		return data.getAdSource();
 	}
 
 	public KsNativeAd getKsNativeAd() {
-		return ad;
+		return data;
 	}
 }

@@ -27,22 +27,22 @@ public class LockerNativeAdView extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return view.findViewById(R.id.btn);
+        return rootView.findViewById(R.id.btn);
     }
 
     @Override
     public TextView getSourceView() {
-        return view.findViewById(R.id.title);
+        return rootView.findViewById(R.id.title);
     }
 
     @Override
     public ImageView getIconView() {
-        return view.findViewById(R.id.ad_tag);
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return view.findViewById(R.id.des);
+        return rootView.findViewById(R.id.des);
     }
 
     @Override
@@ -52,12 +52,12 @@ public class LockerNativeAdView extends BaseNativeAdView {
 
     @Override
     public View getAdContainer() {
-        return view.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
     public ImageView getCloseIcon() {
-        return view.findViewById(R.id.icon);
+        return rootView.findViewById(R.id.icon);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public class LockerNativeAdView extends BaseNativeAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return view.findViewById(R.id.banner_container);
+        return rootView.findViewById(R.id.banner_container);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     public MarqueeNativeAdView(Context context, ViewGroup parent) {
         super(context, parent);
-        marqueeView = view.findViewById(R.id.adMarqueeView);
+        marqueeView = rootView.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             ((AdMarqueeView)marqueeView).setAdMarqueeViewStyle(3);
             ((AdMarqueeView)marqueeView).setMultiColors(
@@ -35,22 +35,22 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     @Override
     public TextView getTitleView() {
-        return view.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public TextView getSourceView() {
-        return view.findViewById(R.id.tv_ad_title);
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public ImageView getIconView() {
-        return view.findViewById(R.id.iv_tag);
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return view.findViewById(R.id.tv_ad_desc);
+        return rootView.findViewById(R.id.tv_ad_desc);
     }
 
     @Override
@@ -60,29 +60,29 @@ public class MarqueeNativeAdView extends BaseNativeAdView {
 
     @Override
     public View getAdContainer() {
-        return view.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
     public ImageView getCloseIcon() {
-        return view.findViewById(R.id.tv_ad_icon);
+        return rootView.findViewById(R.id.tv_ad_icon);
     }
 
     @Override
     public void setAdVisible(boolean isVisible) {
         super.setAdVisible(isVisible);
-        DislikeHelper.bind(marqueeView);
+        DislikeHelper.showView(marqueeView);
     }
 
     @NonNull
     @Override
     public View getActionView() {
-        return view.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return view.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override

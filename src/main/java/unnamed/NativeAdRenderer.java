@@ -232,7 +232,7 @@ public abstract class NativeAdRenderer<T> {
     private void notifyError(IdMessagePair e) {
         if (listener != null) {
             if (listener instanceof AdListener) {
-                ((AdListener) listener).onAdFailed(e);
+                ((AdListener) listener).onAdError(e);
             } else {
                 listener.onFeedbackWithOtherId();
             }

@@ -18,12 +18,12 @@ public class NativeAdStyle15Holder extends NativeBannerAdView {
 
     @Override
     public TextView getTitleView() {
-        return exposed.findViewById(R.id.tv_btn);
+        return rootView.findViewById(R.id.tv_btn);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return exposed.findViewById(R.id.news_info);
+        return rootView.findViewById(R.id.news_info);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class NativeAdStyle15Holder extends NativeBannerAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return exposed.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NativeAdStyle15Holder extends NativeBannerAdView {
 
     @Override
     public TextView getSourceView() {
-        return exposed.findViewById(R.id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override

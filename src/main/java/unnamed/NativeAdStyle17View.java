@@ -74,7 +74,7 @@ public class NativeAdStyle17View extends BaseNativeAdView {
 
 	@Override
 	public void initLogoView() {
-		setListener(new NativeAdImageHolder(getBannerContainer()));
+		setListener(new BannerImageLoader(getBannerContainer()));
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class NativeAdStyle25View extends NativeBannerAdView {
     public void initLogoView() {
         ViewGroup bannerContainer = getBannerContainer();
         int dimensionPixelSize = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
-        setImageLoader(new BannerImageLoader(bannerContainer, dimensionPixelSize));
+        setListener(new BannerImageLoader(getBannerContainer(), dimensionPixelSize));
     }
 
     @Override

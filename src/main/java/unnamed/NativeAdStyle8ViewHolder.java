@@ -17,7 +17,7 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
 
     public NativeAdStyle8ViewHolder(Context activity, ViewGroup container) {
         super(activity, container);
-        marqueeView = appContext.findViewById(R.id.adMarqueeView);
+        marqueeView = rootView.findViewById(R.id.adMarqueeView);
         if (marqueeView != null) {
             DislikeHelper.hideView(marqueeView);
         }
@@ -25,17 +25,17 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
 
     @Override
     public TextView getTitleView() {
-        return appContext.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getIconView() {
-        return appContext.findViewById(R.id.iv_tag);
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return appContext.findViewById(R.id.tv_ad_title);
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
 
     @Override
     public View getAdContainer() {
-        return appContext.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return appContext.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override
     public TextView getTitleView2() {
-        return appContext.findViewById(R.id.discount_tag);
+        return rootView.findViewById(R.id.discount_tag);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
     @NonNull
     @Override
     public View getActionView() {
-        return appContext.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
@@ -97,6 +97,6 @@ public class NativeAdStyle8ViewHolder extends NativeBannerAdView {
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return appContext.findViewById(R.id.fl_shake_group);
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 }

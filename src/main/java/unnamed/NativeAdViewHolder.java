@@ -45,4 +45,6 @@ public interface NativeAdViewHolder extends INativeAdView {
     <T extends ViewGroup> T getMediaContainer();
 
     ImageView getMediaView();
+
+    void setNativeDate(NativeAdRenderer<?> ad);
 }

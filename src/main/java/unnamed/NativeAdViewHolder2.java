@@ -46,7 +46,7 @@ public class NativeAdViewHolder2 extends NativeAdRenderer<WindNativeAdData> {
         layoutParams.gravity = Gravity.CENTER;
         mediaLayout.setLayoutParams(layoutParams);
 
-        int adPatternType = adData.getAdPatternType();
+        int adPatternType = data.getAdPatternType();
         if (adPatternType == 3 || adPatternType == 2) {
             ImageView imageView = new ImageView(activity);
             imageViews = new ArrayList<>();
@@ -66,28 +66,28 @@ public class NativeAdViewHolder2 extends NativeAdRenderer<WindNativeAdData> {
     }
 
     @Override
-    public String getDesc() {
-        return adData.getDesc();
+    public String getIconUrl() {
+        return data.getDesc();
     }
 
     @Override
-    public String getAdTitle() {
-        return adData.getTitle();
+    public String getAdId() {
+        return data.getTitle();
     }
 
     @Override
-    public String getCtaText() {
-        return adData.getCTAText();
+    public String getSourceName() {
+        return data.getCTAText();
     }
 
     @Override
-    public String getHeadline() {
-        return adData.getTitle();
+    public String getAdvertiser() {
+        return data.getTitle();
     }
 
     @Override
     public void onRenderViews(@NonNull ViewGroup adBox, @NonNull List<View> clickView) {
-        adData.bindViewForInteraction(adBox, clickView, clickView, null, new NativeADEventListener() {
+        data.bindViewForInteraction(adBox, clickView, clickView, null, new NativeADEventListener() {
             @Override
             public void onAdExposed() {
                 dispatchLoaded();
@@ -112,7 +112,7 @@ public class NativeAdViewHolder2 extends NativeAdRenderer<WindNativeAdData> {
             public void onAdError(WindAdError windAdError) {
                 if (listener != null) {
                     if (listener instanceof AdListener) {
-                        ((AdListener) listener).onError(new IdMessagePair(windAdError.getErrorCode(), windAdError.getMessage()));
+                        ((AdListener) listener).onAdError(new IdMessagePair(windAdError.getErrorCode(), windAdError.getMessage()));
                     } else {
                         listener.onFeedbackWithOtherId();
                     }
@@ -120,10 +120,10 @@ public class NativeAdViewHolder2 extends NativeAdRenderer<WindNativeAdData> {
             }
         });
         if (imageViews != null) {
-            adData.bindImageViews(imageViews, 0);
+            data.bindImageViews(imageViews, 0);
         }
         if (hasVideo) {
-            adData.bindMediaView(mediaLayout.getContainer(), new WindNativeAdData.NativeADMediaListener() {
+            data.bindMediaView(mediaLayout.getContainer(), new WindNativeAdData.NativeADMediaListener() {
                 @Override
                 public void onVideoLoad() {
 
@@ -163,22 +163,22 @@ public class NativeAdViewHolder2 extends NativeAdRenderer<WindNativeAdData> {
     }
 
     @Override
-    public String getIconUrl() {
-        return adData.getIconUrl();
+    public String getImageUrl() {
+        return data.getIconUrl();
     }
 
     @Override
-    public void destroy() {
-        if (adData != null) {
+    public void release() {
+        if (data != null) {
             try {
-                adData.destroy();
+                data.destroy();
             } catch (Exception e) {
             }
         }
     }
 
     @Override
-    public boolean isExpress() {
+    public boolean isVideo() {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class NativeBannerAdView extends BaseNativeAdView {
     }
 
     @Override
-    public void setNativeDate(AdAdapter<?> ad) {
+    public void setNativeDate(NativeAdRenderer<?> ad) {
         super.setNativeDate(ad);
 
         View adView = getAdContainer();
@@ -28,8 +28,8 @@ public abstract class NativeBannerAdView extends BaseNativeAdView {
     }
 
     @SensorsDataInstrumented
-    private void handleAdClick(AdAdapter<?> ad, View v) {
-        ViewGroup moduleContainer = (ViewGroup) bannerContainer.getParent();
+    private void handleAdClick(NativeAdRenderer<?> ad, View v) {
+        ViewGroup moduleContainer = (ViewGroup) rootView.getParent();
         if (moduleContainer != null) {
             try {
                 String parentClassName = moduleContainer.getClass().getName();
@@ -43,11 +43,11 @@ public abstract class NativeBannerAdView extends BaseNativeAdView {
             }
         }
         try {
-            DislikeHelper.removeView(bannerContainer);
+            DislikeHelper.removeView(rootView);
         } catch (Exception e) {
         }
 
-        AdListener adListener = ad.getListener();
+        AdEventListener3 adListener = ad.getListener();
         if (adListener != null) {
             adListener.onAdClosed();
         }

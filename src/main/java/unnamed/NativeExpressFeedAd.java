@@ -131,7 +131,7 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
                     if (expressAd != null) {
-                        DislikeHelper.handleDislike(expressAd.getExpressAdView());
+                        DislikeHelper.removeView(expressAd.getExpressAdView());
                     }
                     if (adListener != null) {
                         adListener.onAdClosed();

@@ -31,7 +31,7 @@ public class NativeInteractionStyle1 extends BaseAdView {
             BannerImageLoader imageLoader = new BannerImageLoader(container);
             imageLoader.setImageStyle(1);
             imageLoader.bind(adData);
-            DislikeHelper.bindContainer(container);
+            DislikeHelper.showView(container);
         }
 
         private void showImageList(NativeAdRenderer<?> adData) {
@@ -57,14 +57,14 @@ public class NativeInteractionStyle1 extends BaseAdView {
                 params.setMargins(FloatBits.toIntBits(2.5f), 0, FloatBits.toIntBits(2.0f), 0);
                 imageView.setLayoutParams(params);
 
-                AdImageLoader.getInstance().displayImage(imageUrl, imageView, imageOptions);
+                ImageLoader.getInstance().displayImage(imageUrl, imageView, imageOptions);
             }
-            DislikeHelper.bindContainer(littleImageContainer);
+            DislikeHelper.showView(littleImageContainer);
         }
 
         // More than one image goes into the row of small images, otherwise a single banner image is shown
         @Override
-        public void bindData(NativeAdRenderer<?> adData) {
+        public void bind(NativeAdRenderer<?> adData) {
             if (adData == null) {
                 return;
             }
@@ -82,54 +82,54 @@ public class NativeInteractionStyle1 extends BaseAdView {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_1;
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getSourceView() {
         return rootView.findViewById(R.id.naive_interction_title_tv);
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.naive_interction_subTitle_tv);
     }
 
     @Override
-    public ImageView getAdIconView() {
+    public ImageView getCloseIcon() {
         return null;
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getProgressView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public TextView getAdClickButton() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.naive_interction_ad_click_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @NonNull
     @Override
-    public View getTitleImageView() {
+    public View getActionView() {
         return rootView.findViewById(R.id.interction_title_img);
     }
 
     @Override
-    public View getCloseButton() {
+    public View getAdContainer() {
         return rootView.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @Override
-    public void bindBannerContainer() {
-        setImageBinder(new ImageListBinder(
+    public void initLogoView() {
+        setListener(new ImageListBinder(
                 getBannerContainer(),
                 rootView.findViewById(R.id.naive_interction_little_img_container)
         ));
@@ -141,7 +141,7 @@ public class NativeInteractionStyle1 extends BaseAdView {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getMediaView() {
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class NewsBannerAdView extends NativeBannerAdView {
 
     @Override
     public void initLogoView() {
-        setListener(new NativeAdImageHolder(getBannerContainer()));
+        setListener(new BannerImageLoader(getBannerContainer()));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class NewsMultiImageAdView extends NativeBannerAdView {
 
     private void bindImages(LinearLayout container, List<String> imageUrls) {
         if (imageUrls == null || imageUrls.isEmpty()) {
-            DislikeHelper.hide(container);
+            DislikeHelper.hideView(container);
             return;
         }
 
@@ -29,14 +29,14 @@ public class NewsMultiImageAdView extends NativeBannerAdView {
         for (int i = 0; i < count; i++) {
             ImageView imageView = (ImageView) container.getChildAt(i);
             if (i < container.getChildCount()) {
-                DislikeHelper.show(imageView);
-                AdImageLoader.getInstance().displayImage(
+                DislikeHelper.showView(imageView);
+                ImageLoader.getInstance().displayImage(
                         imageUrls.get(i), imageView, ImageLoaderInit.getDefaultOptions());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
         }
-        DislikeHelper.show(container);
+        DislikeHelper.showView(container);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NewsSingleImageAdView extends BaseNativeAdView {
 
     @Override
     public ImageView getIconView() {
-        return appContext.findViewById(R.id.ad_tag);
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class NewsSingleImageAdView extends BaseNativeAdView {
 
     @Override
     public TextView getDescriptionView() {
-        return appContext.findViewById(R.id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 
     @Override
@@ -45,24 +45,24 @@ public class NewsSingleImageAdView extends BaseNativeAdView {
 
     @Override
     public void initLogoView() {
-        setListener(new NativeAdImageHolder(getBannerContainer(),
-                appContext.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new BannerImageLoader(getBannerContainer(),
+                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @NonNull
     @Override
     public View getActionView() {
-        return appContext;
+        return rootView;
     }
 
     @Override
     public View getAdContainer() {
-        return appContext.findViewById(R.id.iv_btn);
+        return rootView.findViewById(R.id.iv_btn);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return appContext.findViewById(R.id.news_single_img);
+        return rootView.findViewById(R.id.news_single_img);
     }
 
     @Override

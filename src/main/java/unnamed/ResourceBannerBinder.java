@@ -16,58 +16,57 @@ public class ResourceBannerBinder extends BaseAdView {
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getMediaView() {
         return null;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.yg_sdk_interction_style_2;
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView getSourceView() {
         return rootView.findViewById(R.id.title);
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getProgressView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.des);
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getCloseIcon() {
         return rootView.findViewById(R.id.little_icon);
     }
 
-    @Override
-    public int getTemplateType() {
+        public int getTemplateType() {
         return 1;
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public View getCloseView() {
+    public View getAdContainer() {
         return rootView.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getActionView() {
         return rootView.findViewById(R.id.btn);
     }
 

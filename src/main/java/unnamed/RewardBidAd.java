@@ -206,7 +206,7 @@ public abstract class RewardBidAd extends AdBase2 {
         AdEventListener3 adEventListener3 = this.listener;
         if (adEventListener3 != null) {
             if (adEventListener3 instanceof AdListener) {
-                ((AdListener) adEventListener3).onError(new IdMessagePair(i, str));
+                ((AdListener) adEventListener3).onAdError(new IdMessagePair(i, str));
             } else {
                 adEventListener3.onFeedbackWithOtherId();
             }

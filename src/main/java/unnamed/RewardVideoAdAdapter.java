@@ -204,7 +204,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
     public void reportError(int errorCode, String errorMsg) {
         if (adListener != null) {
             if (adListener instanceof AdListener) {
-                ((AdListener) adListener).onError(new IdMessagePair(errorCode, errorMsg));
+                ((AdListener) adListener).onAdError(new IdMessagePair(errorCode, errorMsg));
             } else {
                 adListener.onFeedbackWithOtherId();
             }

@@ -172,7 +172,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     private void reportError(int i, String str) {
         if (this.callback != null) {
             if (this.callback instanceof AdListener) {
-                ((AdListener) this.callback).onError(new IdMessagePair(i, str));
+                ((AdListener) this.callback).onAdError(new IdMessagePair(i, str));
             } else {
                 this.callback.onFeedbackWithOtherId();
             }

@@ -26,7 +26,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     private static final String placeholderAdId = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     private void logSuccessResponse(String responseString) {
-        Logger.info(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.info(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
@@ -123,7 +123,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         if (reportUrl == null || !isReady()) {
             return;
         }
-        Logger.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         int expectedDuration = 2;
         LayerChain chain = getLoaderChain();
@@ -193,12 +193,12 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                     break;
             }
         }
-        Logger.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + expectedDuration +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + placeholderResultCode +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
         int bid2Seq = bidSequence;
-        Logger.info(logTag,
+        AdLogger4.info(logTag,
                 StringDecoder.decode(new byte[] {}, new byte[] {})
                         + getAdapter().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Seq +
                         StringDecoder.decode(new byte[] {}, new byte[] {}) + reportUrl);
@@ -207,7 +207,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         reportUrl = reportUrl.replace(placeholderAdId, encryptedTimeStamp)
                 .replace(placeholderTimeout, String.valueOf(expectedDuration))
                 .replace(placeholderResultCode, String.valueOf(resultCode));
-        Logger.info(logTag +
+        AdLogger4.info(logTag +
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + reportUrl);
         ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(reportUrl).setSuccessListener(response -> {
@@ -223,13 +223,13 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         if (lossUrl == null || !isReady()) {
             return;
         }
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
         String bid2Price = BigDecimal.valueOf(getPrice() * 100.0).toString();
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {})
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {})
                 + getAdapter().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Price);
         String encryptedPrice = AesCipher2.encrypt(((SigmobAdapter) getAdapter()).getSecretKey(), bid2Price);
         lossUrl = lossUrl.replace(placeholderAdId, encryptedPrice);
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + lossUrl);
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + lossUrl);
         ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(lossUrl).setSuccessListener(response -> {
             logNotifyResult(response);
         }).setErrorListener(error -> {
@@ -239,16 +239,16 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     }
 
     private void logNotifyResult(String response) {
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void logLoadError(VolleyError error) {
-        Logger.info(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.info(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void logPriceError(VolleyError error) {
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     @Override
@@ -306,10 +306,10 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                 }
             }
 
-            Logger.info(null, StringDecoder.decode(new byte[] {}, new byte[] {}) + creativeTitle + StringDecoder.decode(new byte[] {}, new byte[] {}) + msg + StringDecoder.decode(new byte[] {}, new byte[] {}) + appName +
+            AdLogger4.info(null, StringDecoder.decode(new byte[] {}, new byte[] {}) + creativeTitle + StringDecoder.decode(new byte[] {}, new byte[] {}) + msg + StringDecoder.decode(new byte[] {}, new byte[] {}) + appName +
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + productId + StringDecoder.decode(new byte[] {}, new byte[] {}) + privacyUrl);
         } catch (Throwable e) {
-            Logger.error(null, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            AdLogger4.error(null, StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
 
         try {
@@ -337,7 +337,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                 value);
         long endTimeMillis = System.currentTimeMillis();
         long costMillis = endTimeMillis - startTimeMillis;
-        Logger.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) +
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) +
                 (t != null ? StringDecoder.decode(new byte[] {-53, -66, -94, -36, -78, -82}, new byte[] {}) : StringDecoder.decode(new byte[] {-56, -110, -125, -47, -116, -108}, new byte[] {})) +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + costMillis +
                 StringDecoder.decode(new byte[] {}, new byte[] {}));

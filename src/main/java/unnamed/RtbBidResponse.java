@@ -4,7 +4,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
 
-public class BidResponse {
+public class RtbBidResponse {
     @JSONField(name = "nbr")
     public String noBidReason;
     @JSONField(name = "token")
