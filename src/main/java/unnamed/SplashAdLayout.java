@@ -42,7 +42,7 @@ public class SplashAdLayout extends NativeBannerAdView {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return container.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
 
@@ -53,29 +53,29 @@ public class SplashAdLayout extends NativeBannerAdView {
 
     @Override
     public ImageView getIconView() {
-        return container.findViewById(R.id.ad_tag);
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getTitleView() {
-        return container.findViewById(R.id.default_btn);
+        return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return container.findViewById(R.id.ad_subtitle);
+        return rootView.findViewById(R.id.ad_subtitle);
     }
 
 
     @NonNull
     @Override
     public View getActionView() {
-        return container.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+        return rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
     public void showOtherLayout() {
         ViewGroup adContainer = getBannerContainer();
-        View actionView = container.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+        View actionView = rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
         actionView.setVisibility(View.VISIBLE);
         //等待view完全布局
         adContainer.post(new Runnable() {
@@ -113,7 +113,7 @@ public class SplashAdLayout extends NativeBannerAdView {
     }
 
     public void adjustBgScale() {
-        ViewGroup container = this.container;
+        ViewGroup container = this.rootView;
         if (container != null) {
             if (1.0f * container.getMeasuredHeight() / container.getMeasuredWidth() > 16f / 9) {
                 DislikeHelper.showView(bgImage);
@@ -130,19 +130,19 @@ public class SplashAdLayout extends NativeBannerAdView {
 
     @Override
     public ImageView getCloseIcon() {
-        return container.findViewById(R.id.ad_icon);
+        return rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
     public TextView getSourceView() {
-        return container.findViewById(R.id.sceneadsdk_default_ad_title);
+        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public void setNativeDate(NativeAdRenderer<?> nativeAdRenderer) {
-        progressView = container.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
-        closeButton = container.findViewById(R.id.close_btn);
-        bgImage = container.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
+        progressView = rootView.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        closeButton = rootView.findViewById(R.id.close_btn);
+        bgImage = rootView.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
         // 设置进度条样式信息
         Context context = progressView.getContext();
         int processSize = context.getResources().getDimensionPixelOffset(R.dimen.yg_sdk_splash_style_close_progress_width);

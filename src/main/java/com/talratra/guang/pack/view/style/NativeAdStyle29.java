@@ -51,7 +51,7 @@ public class NativeAdStyle29 extends NativeBannerAdView {
     }
 
     private void showAppInfo() {
-        TextView infoView = bannerContainer.findViewById(R.id.tv_app_info);
+        TextView infoView = rootView.findViewById(R.id.tv_app_info);
         StringBuilder info = new StringBuilder();
         if (!TextUtils.isEmpty(authorName)) {
             info.append(authorName);
@@ -64,7 +64,7 @@ public class NativeAdStyle29 extends NativeBannerAdView {
     }
 
     private void bindLink(int viewId, final String url) {
-        View linkView = bannerContainer.findViewById(viewId);
+        View linkView = rootView.findViewById(viewId);
         if (TextUtils.isEmpty(url)) {
             linkView.setVisibility(View.GONE);
             linkView.setOnClickListener(null);
@@ -85,38 +85,38 @@ public class NativeAdStyle29 extends NativeBannerAdView {
 
     @Override
     public TextView getTitleView() {
-        return bannerContainer.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
     public ImageView getIconView() {
-        return bannerContainer.findViewById(R.id.iv_tag);
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return bannerContainer.findViewById(R.id.tv_ad_title);
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public View getAdContainer() {
-        return bannerContainer.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
     public ImageView getCloseIcon() {
-        return bannerContainer.findViewById(R.id.iv_ad_icon);
+        return rootView.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return bannerContainer.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @NonNull
     @Override
     public View getActionView() {
-        return bannerContainer.findViewById(R.id.tv_ad_btn);
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class NativeAdStyle29 extends NativeBannerAdView {
 
     @Override
     public TextView getSourceView() {
-        return bannerContainer.findViewById(R.id.tv_ad_icon_name);
+        return rootView.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
@@ -137,6 +137,6 @@ public class NativeAdStyle29 extends NativeBannerAdView {
     @Override
     @Nullable
     public ViewGroup getShakeContainer() {
-        return bannerContainer.findViewById(R.id.fl_shake_group);
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 }
