@@ -68,7 +68,7 @@ public class AlipayAuthHelper {
 
                 // 构造AuthTask并解析授权结果
                 Map<String, String> result = new AuthTask(activity).authV2(decodeInfo, true);
-                AlipayResult alipayResult = new AlipayResult(result, true);
+                ParsedAdResult alipayResult = new ParsedAdResult(result, true);
                 String resultStatus = alipayResult.getToken();
                 // 状态码与结果码均匹配时代表授权成功
                 if (TextUtils.equals(resultStatus, SUCCESS_STATUS)

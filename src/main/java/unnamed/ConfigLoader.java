@@ -81,7 +81,7 @@ public class ConfigLoader {
 
         AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final JsonApiClient client = new JsonApiClient(context);
-        client.fetchConfig(body -> loadFromServer(context, client, body), error -> onLoadError(error));
+        client.fetchString(body -> loadFromServer(context, client, body), error -> onLoadError(error));
     }
 
     private void loadFromServer(Context context, JsonApiClient client, String body) {

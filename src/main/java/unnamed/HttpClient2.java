@@ -38,7 +38,7 @@ public class HttpClient2 {
         }
         postData = DeviceInfoHelper2.wrapDataJson(dataJson, DebugConfig.isDebug());
 
-        Call call = RequestSender.postAsync(url, postData, success, error);
+        Call call = JsonHttpClient.postAsync(url, postData, success, error);
         return call;
     }
 

@@ -16,7 +16,7 @@ public class JsonApiRequest extends BaseApi {
     }
 
     public void fetchJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
-        RequestSender.postJson(false,
+        JsonHttpClient.enqueueRequest(false,
                 UrlHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), ServerEnv.current()),
                 UrlHelper.signParams(UrlHelper.buildParams(context), ServerEnv.current()), listener, errorListener);
     }

@@ -28,8 +28,8 @@ public class LoginRequestApi extends BaseApi {
 
 
     public RequestCall requestSecureJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
-        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        String host = DeviceInfoHelper2.getHost(DebugConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
         int storedCode = AppStateCache.getInstance().getStoredInt();
@@ -41,7 +41,7 @@ public class LoginRequestApi extends BaseApi {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         }
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppStateCache.getInstance().isAdClosed());
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), response -> {
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), response -> {
             try {
                 response.put(StringDecoder.decode(new byte[]{}, new byte[]{}), host);
             } catch (JSONException ignored) {
@@ -56,11 +56,11 @@ public class LoginRequestApi extends BaseApi {
 
     public RequestCall requestPlainJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
@@ -69,13 +69,13 @@ public class LoginRequestApi extends BaseApi {
 
     public RequestCall loginWithAlipay(AlipayAuthBean alipayAuthBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject aliPayRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
         aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
         aliPayRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), alipayAuthBean.aliUserId);
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(aliPayRequest, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(aliPayRequest, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
@@ -83,23 +83,23 @@ public class LoginRequestApi extends BaseApi {
 
 
     public Call startRequest(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
-        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
-        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        String host = DeviceInfoHelper2.getHost(DebugConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(AppContextProvider.getContext());
 
-        return HttpRequestSender.postAsync(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        return JsonHttpClient.postAsync(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), listener, errorListener);
     }
 
 
     public RequestCall loginWithWeixin(RequestParams weixinLoginBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject weixinRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.method);
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
@@ -112,7 +112,7 @@ public class LoginRequestApi extends BaseApi {
 
     public RequestCall updateWeixinProfile(RequestParams weixinLoginBean, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject weixinRequest = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
@@ -123,37 +123,37 @@ public class LoginRequestApi extends BaseApi {
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.body);
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.retryCount);
         weixinRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weixinLoginBean.token);
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(weixinRequest, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
 
     @Override
-    public String getBaseEndpoint() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RequestCall fetchConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
-        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        String host = DeviceInfoHelper2.getHost(DebugConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
     }
 
     public RequestCall requestWithStrategy(int strategy, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
-        String host = DeviceInfoHelper2.getHost(EnvConfig.isDebug());
-        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getAppKey(), EnvConfig.isDebug());
+        String host = DeviceInfoHelper2.getHost(DebugConfig.isDebug());
+        String url = DeviceInfoHelper2.buildUrl(host, StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);
@@ -161,11 +161,11 @@ public class LoginRequestApi extends BaseApi {
 
     public RequestCall fetchPlainData(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) throws Exception {
         String servicePath = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), EnvConfig.isDebug());
+        String url = DeviceInfoHelper2.buildServerUrl(servicePath, getEndpointPath(), DebugConfig.isDebug());
         // Build request parameters
         JSONObject params = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
 
-        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, EnvConfig.isDebug()), listener, errorListener);
+        LoggingJsonRequest jsonRequest = new LoggingJsonRequest(url, DeviceInfoHelper2.wrapDataJson(params, DebugConfig.isDebug()), listener, errorListener);
         jsonRequest.setJsonMode(true);
         RequestExecutor.execute(jsonRequest);
         return RequestCall.of(jsonRequest);

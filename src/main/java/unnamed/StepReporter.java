@@ -16,7 +16,7 @@ public class StepReporter extends BaseApi {
         super(AppContextProvider.getApplication());
     }
     @Override
-    public String getRequestUrl() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
@@ -56,7 +56,7 @@ public class StepReporter extends BaseApi {
         StepData stepEntity = new StepData();
         stepEntity.currentStep = currentStep;
         stepEntity.totalStep = totalStep;
-        stepEntity.timestamp = timestamp;
+        stepEntity.uploadStepTime = timestamp;
         content.put(StringDecoder.decode(new byte[] {}, new byte[] {}), currentStep);
         content.put(StringDecoder.decode(new byte[] {}, new byte[] {}), timestamp);
         content.put(StringDecoder.decode(new byte[] {}, new byte[] {}), JSON.toJSONString(stepEntity));

@@ -101,7 +101,7 @@ public class UserAccountManager {
         MMKV dataStore = MmkvProvider.getInstance().open(StringDecoder.decode(new byte[0], new byte[0]));
         String json = JSON.toJSON(userInfoBean).toString();
         String host = TextUtils.isEmpty(localCacheHost) ? DeviceInfoHelper2.getHost(DebugConfig.isDebug()) : localCacheHost;
-        dataStore.putString(StringDecoder.decode(new byte[0], new byte[0]) + HashUtil.hash(host), json);
+        dataStore.putString(StringDecoder.decode(new byte[0], new byte[0]) + Md5Util.md5(host), json);
     }
 
     private void handleLoginError(VolleyError error) {
@@ -130,7 +130,7 @@ public class UserAccountManager {
     }
 
     public void requestLogin(ResultCallback4 callback) {
-        MainThreadUtils.runAsync(() -> login(callback), false);
+        MainThreadUtils.postBackground(() -> login(callback), false);
     }
 
     public void reportActivityChannel(String channel) {
@@ -280,7 +280,7 @@ public class UserAccountManager {
             try {
                 String host = DeviceInfoHelper2.getHost(DebugConfig.isDebug());
                 MMKV dataStore = MmkvProvider.getInstance().open(StringDecoder.decode(new byte[0], new byte[0]));
-                userInfo = JSON.parseObject(dataStore.getString(StringDecoder.decode(new byte[0], new byte[0]) + HashUtil.hash(host), null), UserInfo2.class);
+                userInfo = JSON.parseObject(dataStore.getString(StringDecoder.decode(new byte[0], new byte[0]) + Md5Util.md5(host), null), UserInfo2.class);
                 if (userInfo == null) {
                     // 回退到以 hashCode 为后缀的键
                     userInfo = JSON.parseObject(dataStore.getString(StringDecoder.decode(new byte[0], new byte[0]) + host.hashCode(), null), UserInfo2.class);

@@ -23,7 +23,7 @@ public class UserSessionManager {
     private static final String lastRefreshKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private UserInfo userInfo;
-    private final ApiClient apiClient;
+    private final ApiRequester apiClient;
     private final List<RequestCallbacks.SuccessListener<UserInfo>> successCallbacks;
     private final List<RequestCallbacks.ErrorListener> errorCallbacks;
     private long ctime;
@@ -35,7 +35,7 @@ public class UserSessionManager {
     private boolean cachedLoadPending = false;
 
     public UserSessionManager(Context context) {
-        this.apiClient = new ApiClient(context);
+        this.apiClient = new ApiRequester(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
         MMKV kv = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class UserSessionManager {
     }
 
     private void handleUserResponse(RequestCallbacks.SuccessListener<UserInfo> listener, JSONObject object) {
-        Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + object);
+        AdLogger4.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + object);
         userInfo = JSON.parseObject(object.toString(), UserInfo.class);
         persistUserInfo(userInfo);
         saveCtime(userInfo.getCtime());
@@ -146,7 +146,7 @@ public class UserSessionManager {
     }
 
     private void applyBindResponse(JSONObject object) {
-        Logger.d(
+        AdLogger4.d(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + object
         );
@@ -240,7 +240,7 @@ public class UserSessionManager {
 
                 // cached user info is reused for up to 30 minutes
                 if (cached != null && elapsed < 1800000L) {
-                    Logger.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     cachedLoadPending = true;
                     applyUserInfo(cached, true);
                     return;
@@ -248,7 +248,7 @@ public class UserSessionManager {
             }
 
             loginFailed = false;
-            apiClient.requestUserInfo(
+            apiClient.requestSecondary(
                     sp -> applyLoginJson(sp),
                     err -> onRefreshError(err)
             );
@@ -259,7 +259,7 @@ public class UserSessionManager {
             if (onError != null) {
                 errorCallbacks.add(onError);
             }
-            Logger.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -282,7 +282,7 @@ public class UserSessionManager {
                 request.getSignature(),
                 object -> handleUserResponse(successListener, object),
                 error -> {
-                    Logger.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                    AdLogger4.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                     if (errorListener != null) {
                         errorListener.onError(error);
                     }
@@ -315,7 +315,7 @@ public class UserSessionManager {
 
     public void bindWeixinAccount(String wxFlag, String appId, String wxUserId, String refreshToken) {
         if (weixinBound) {
-            Logger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -325,7 +325,7 @@ public class UserSessionManager {
                 wxUserId,
                 refreshToken,
                 object -> applyBindResponse(object),
-                error -> Logger.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())
+                error -> AdLogger4.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())
         );
     }
 
@@ -335,7 +335,7 @@ public class UserSessionManager {
         }
 
         cachedLoadPending = false;
-        apiClient.requestUserInfo(
+        apiClient.requestSecondary(
                 object -> applyCachedUserInfo(object),
                 new RequestCallbacks.ErrorListener() {
                     @Override
@@ -354,7 +354,7 @@ public class UserSessionManager {
                 },
                 error -> {
                     if (onError != null) {
-                        Logger.w(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                        AdLogger4.w(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         onError.onError(error);
                     }
                 }
