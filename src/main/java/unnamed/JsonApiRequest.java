@@ -11,13 +11,13 @@ public class JsonApiRequest extends BaseApi {
     }
 
     @Override
-    public String getRequestPath() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public void fetchJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         JsonHttpClient.enqueueRequest(false,
-                UrlHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), ServerEnv.current()),
-                UrlHelper.signParams(UrlHelper.buildParams(context), ServerEnv.current()), listener, errorListener);
+                DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug()),
+                DeviceInfoHelper2.wrapDataJson(DeviceInfoHelper2.buildDeviceInfoWithPhone(context), DebugConfig.isDebug()), listener, errorListener);
     }
 }

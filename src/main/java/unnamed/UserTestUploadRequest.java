@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public class UserTestUploadRequest extends BaseJsonRequest {
+public class UserTestUploadRequest extends BaseApi {
 
 
     private static volatile UserTestUploadRequest instance;
@@ -25,22 +25,22 @@ public class UserTestUploadRequest extends BaseJsonRequest {
     }
 
     @Override
-    public String getApiPath() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
 
-    public BaseApi2 uploadUserTest(TestMatchInfo userTestUploadBean, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
-        String url = AppSessionHelper.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), DebugConfig.isDebug());
-        JSONObject jsonObject = AppSessionHelper.buildDeviceInfoWithPhone(context);
+    public RequestCall uploadUserTest(TestMatchInfo userTestUploadBean, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoHelper2.buildServerUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        JSONObject jsonObject = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.matched);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.owner);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.testId);
-        JsonRequest request = new JsonRequest(url,AppSessionHelper.wrapDataJson(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
+        LoggingJsonRequest request = new LoggingJsonRequest(url,DeviceInfoHelper2.wrapDataJson(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
         request.setShouldCache(true);
-        requestExecutor.execute(request);
-        return BaseApi2.of(request);
+        RequestExecutor.execute(request);
+        return RequestCall.of(request);
     }
 
 }
