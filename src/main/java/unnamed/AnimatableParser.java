@@ -17,19 +17,19 @@ public class AnimatableParser {
         FloatAnimation animation = null;
         boolean hasExpressions = false;
         FloatAnimatableContent content = null;
-        while (reader.L111i11I1L()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    name = reader.ILlII1li();
+                    name = reader.nextString();
                     break;
                 case 1:
                     animation = KeyframeParsers.parseFloatValue(reader, composition, true);
                     break;
                 case 2:
-                    hasExpressions = reader.LlLLLlIiiL1L();
+                    hasExpressions = reader.nextBoolean();
                     break;
                 default:
-                    reader.LilliL();
+                    reader.skipValue();
             }
         }
 

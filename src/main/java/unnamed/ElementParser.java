@@ -22,10 +22,10 @@ public class ElementParser {
         AnimatableFloatValue size = null;
         FloatAnimation cornerRadius = null;
         boolean hidden = false;
-        while (jsonReader.L111i11I1L()) {
-            switch (jsonReader.ILIl1LI11li1(OPTIONS)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(OPTIONS)) {
                 case 0:
-                    name = jsonReader.ILlII1li();
+                    name = jsonReader.nextString();
                     break;
                 case 1:
                     position = AnimatablePathValueParser.parseSplitPath(jsonReader, composition);
@@ -37,10 +37,10 @@ public class ElementParser {
                     cornerRadius = KeyframeParsers.parseFloat(jsonReader, composition);
                     break;
                 case 4:
-                    hidden = jsonReader.LlLLLlIiiL1L();
+                    hidden = jsonReader.nextBoolean();
                     break;
                 default:
-                    jsonReader.LilliL();
+                    jsonReader.skipValue();
             }
         }
 

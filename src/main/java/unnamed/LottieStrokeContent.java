@@ -18,12 +18,12 @@ public class LottieStrokeContent extends BaseLayer2 {
     private BaseKeyframeAnimation3<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public LottieStrokeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
-        super(lottieDrawable, layer, stroke.il1lilLL().toPaintCap(), stroke.I1lI1iLLLiiI().toPaintJoin(),
+        super(lottieDrawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(),
                 stroke.lLil1(), stroke.LlLLLlIiiL1L(), stroke.LIIIIIIlI1Il(), stroke.lLIlI1llLLL(), stroke.illIliiILIIL());
         this.layer = layer;
-        this.name = stroke.L111i11I1L();
-        this.hidden = stroke.LIi11Li11i();
-        this.colorAnimation = stroke.iIILLLI().LLI1LL();
+        this.name = stroke.getName();
+        this.hidden = stroke.isHidden();
+        this.colorAnimation = stroke.getColor().createAnimation();
         this.colorAnimation.addUpdateListener(this);
         layer.addAnimation(this.colorAnimation);
     }

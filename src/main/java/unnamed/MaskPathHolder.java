@@ -19,8 +19,8 @@ public class MaskPathHolder {
         opacities = new ArrayList<>(masks.size());
 
         for (int i = 0; i < masks.size(); i++) {
-            maskPaths.add(masks.get(i).il1lilLL().LLI1LL());
-            opacities.add(masks.get(i).iIILLLI().LLI1LL());
+            maskPaths.add(masks.get(i).getMaskPath().createAnimation());
+            opacities.add(masks.get(i).getOpacity().createAnimation());
         }
     }
 

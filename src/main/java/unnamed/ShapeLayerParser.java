@@ -7,7 +7,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 public class ShapeLayerParser {
-    private static final JsonReader.LLI1LL NAMES = JsonReader.LLI1LL.LLI1LL("", "");
+    private static final JsonReader.Options NAMES = JsonReader.Options.of("", "");
 
     private ShapeLayerParser() {
     }
@@ -18,20 +18,20 @@ public class ShapeLayerParser {
         String type = null;
         int windingRule = 2;
 
-        reader.I1lI1iLLLiiI();
+        reader.beginObject();
         // Stop as soon as the type is known; the parser for that type reads the rest of the object.
         typeLoop:
-        while (reader.L111i11I1L()) {
-            switch (reader.ILIl1LI11li1(NAMES)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    type = reader.ILlII1li();
+                    type = reader.nextString();
                     break typeLoop;
                 case 1:
-                    windingRule = reader.LIi11Li11i();
+                    windingRule = reader.nextInt();
                     break;
                 default:
-                    reader.i11IL();
-                    reader.LilliL();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
         if (type == null) {
@@ -90,10 +90,10 @@ public class ShapeLayerParser {
                 LottieLog.warn("Unknown shape type " + type);
         }
 
-        while (reader.L111i11I1L()) {
-            reader.LilliL();
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
-        reader.lLil1();
+        reader.endObject();
 
         return content;
     }

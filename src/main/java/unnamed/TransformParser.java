@@ -8,7 +8,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 public class TransformParser {
-	private static final JsonReader.LLI1LL NAMES = JsonReader.LLI1LL.LLI1LL("", "", "", "", "");
+	private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "", "");
 
 	private TransformParser() {
 	}
@@ -19,10 +19,10 @@ public class TransformParser {
 		boolean reversed = false;
 		LIILl1iILLI degree = null;
 		KeyframeProvider<PointF, PointF> position = null;
-		while (reader.L111i11I1L()) {
-			switch (reader.ILIl1LI11li1(NAMES)) {
+		while (reader.hasNext()) {
+			switch (reader.selectName(NAMES)) {
 			case 0:
-				name = reader.ILlII1li();
+				name = reader.nextString();
 				break;
 			case 1:
 				position = l11liiILI.il1lilLL(reader, composition);
@@ -31,14 +31,14 @@ public class TransformParser {
 				degree = KeyframeParsers.parseColor(reader, composition);
 				break;
 			case 3:
-				reversed = reader.LlLLLlIiiL1L();
+				reversed = reader.nextBoolean();
 				break;
 			case 4:
-				hidden = reader.LIi11Li11i() == 3;
+				hidden = reader.nextInt() == 3;
 				break;
 			default:
-				reader.i11IL();
-				reader.LilliL();
+				reader.skipName();
+				reader.skipValue();
 			}
 		}
 		return new TransformData(name, position, degree, hidden, reversed);
