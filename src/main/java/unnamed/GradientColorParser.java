@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
+import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;

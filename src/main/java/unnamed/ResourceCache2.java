@@ -5,6 +5,8 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 import androidx.collection.LruCache;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
  * A simple LRU cache which fetches resources based on a cache key.
  *
