@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieImageAsset;
+
 public interface BitmapProvider {
 
     @Nullable
-    Bitmap provide(BitmapSource bitmapSource);
+    Bitmap provide(LottieImageAsset bitmapSource);
 }

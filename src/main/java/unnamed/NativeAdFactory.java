@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
 
 public interface NativeAdFactory {
     @NonNull
-    RefreshFooter createAdHolder(@NonNull Context context, @NonNull AdData adData);
+    RefreshFooter createAdHolder(@NonNull Context context, @NonNull RefreshLayoutView adData);
 }
