@@ -14,6 +14,10 @@ import org.json.JSONObject
  */
 object RedPocketNavigator {
 
+    /** Java 调用方用的实例 */
+    @JvmField
+    val instance = this
+
     /**
      * 检查设置是否受限
      */
@@ -176,6 +180,9 @@ object RedPocketNavigator {
                 .navigation()
         }
     }
+
+    /** 换一种打开方式发送启动事件并跳转，同 [reportLaunch] */
+    fun reportExchangeOpenType(switchTaskTab: Boolean) = reportLaunch(switchTaskTab)
 
     /**
      * 打开页面任务

@@ -115,7 +115,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void initFrontAnimation() {
         frontAnimation = new LottieDrawable();
 
-        frontAnimation.Liili(true);
+        frontAnimation.enableMergePathsForKitKat(true);
         LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         frontAnimation.setComposition(composition);
         frontAnimation.setRepeatCount(-1);
@@ -147,7 +147,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void initBottomAnimation() {
         bottomAnimation = new LottieDrawable();
-        bottomAnimation.Liili(true);
+        bottomAnimation.enableMergePathsForKitKat(true);
         String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTierUnlessVivo();
         LottieComposition composition;
         if (dataUrl == null || dataUrl.isEmpty()) {
@@ -187,13 +187,13 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             this.renderThread.scheduleRun(() -> this.initAndStartAnimations());
         } else {
             if (frontAnimation != null) {
-                frontAnimation.L111i11I1L();
+                frontAnimation.cancelAnimation();
             }
             if (bottomAnimation != null) {
-                bottomAnimation.L111i11I1L();
+                bottomAnimation.cancelAnimation();
             }
             if (spareAnimation != null) {
-                spareAnimation.L111i11I1L();
+                spareAnimation.cancelAnimation();
             }
             if (this.renderThread != null) {
                 this.renderThread.cancelAll();
@@ -220,18 +220,18 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 this.renderThread = null;
             }
             if (frontAnimation != null) {
-                frontAnimation.l1IiIlIiI();
-                frontAnimation.L111i11I1L();
+                frontAnimation.clearComposition();
+                frontAnimation.cancelAnimation();
                 frontAnimation = null;
             }
             if (bottomAnimation != null) {
-                bottomAnimation.l1IiIlIiI();
-                bottomAnimation.L111i11I1L();
+                bottomAnimation.clearComposition();
+                bottomAnimation.cancelAnimation();
                 bottomAnimation = null;
             }
             if (spareAnimation != null) {
-                spareAnimation.l1IiIlIiI();
-                spareAnimation.L111i11I1L();
+                spareAnimation.clearComposition();
+                spareAnimation.cancelAnimation();
                 spareAnimation = null;
             }
         }

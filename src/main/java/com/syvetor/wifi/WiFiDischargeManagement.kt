@@ -9,12 +9,12 @@ class WiFiDischargeManagement {
     companion object {
         private val cacheKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WiFiDischargeManagement()
         }
 
 
-        fun getInstance(): WiFiDischargeManagement = instance
+        fun getInstance(): WiFiDischargeManagement = sInstance
     }
 
     private var config: TrafficPackageInfo? = null

@@ -9,6 +9,6 @@ class RunnableTrueNotifier(private val runnable: Callback2<Boolean>?) : Factory0
         if (runnable != null) {
             runnable.accept(true)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class RunnableTrueNotifierSecond(private val runnable: Callback2<Boolean>?) : Fa
         if (runnable != null) {
             runnable.accept(true)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

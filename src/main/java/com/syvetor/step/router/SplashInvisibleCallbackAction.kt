@@ -40,6 +40,6 @@ class SplashInvisibleCallbackAction(
             }
             launchCompleteListeners.clear()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

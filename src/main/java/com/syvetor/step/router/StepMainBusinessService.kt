@@ -45,7 +45,6 @@ import unnamed.AdLoadResult
 import unnamed.AdStatReporter
 import unnamed.AnalyticsReporter
 import unnamed.AppConfig2
-import unnamed.AppConfigHolder
 import unnamed.AppContextProvider
 import unnamed.AppLaunchReporter
 import unnamed.AppOpenTracker
@@ -61,6 +60,7 @@ import unnamed.Callback2
 import unnamed.ClassNames
 import unnamed.CompletionCallback
 import unnamed.ConfigData
+import unnamed.ConfigManager
 import unnamed.DataCallback
 import unnamed.DebugConfig
 import unnamed.DefaultConfig
@@ -477,11 +477,11 @@ class StepMainBusinessService : SensorMainBusinessService() {
                     userAgreed,
                     {
                         callback.accept(true)
-                        UnitValue.INSTANCE
+                        Unit
                     },
                     {
                         callback.accept(true)
-                        UnitValue.INSTANCE
+                        Unit
                     }
                 )
             }
@@ -504,7 +504,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
                 scheduleWallPaperAction {
                     callback.accept(false)
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
 
@@ -557,7 +557,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                         canShowSplashScreen = false
                     }
                     callback.invoke()
-                    UnitValue.INSTANCE
+                    Unit
                 }
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -946,7 +946,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun getChannel(): String {
-        return AppConfigHolder.instance.config.channel
+        return ConfigManager.getInstance().config.channel
 
     }
 

@@ -120,7 +120,7 @@ class StepCounterService {
 
                     stepCounter.getStepsSince(stepData.userStartTime) {
                         stepData.totalStep = it
-                        UnitValue.INSTANCE
+                        Unit
                     }
                     // 计算时间差（以天为单位）
                     val startDate = DateFormatter.formatDay(Date(stepData.userEndTime))
@@ -163,7 +163,7 @@ class StepCounterService {
                     listener.onStepChanged(it)
                 }
             }
-            UnitValue.INSTANCE
+            Unit
         }
         val result = stepCounter.startStepCounter(stepCallback)
         stepCallbacks[listener] = stepCallback
@@ -186,7 +186,7 @@ class StepCounterService {
                     listener.onStepChanged(it)
                 }
             }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 

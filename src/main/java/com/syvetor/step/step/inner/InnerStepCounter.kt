@@ -15,7 +15,7 @@ class InnerStepCounter : PageLoadCallback {
     private val disposables: HashMap<ContractBlock<Int, UnitValue>, Disposable> = HashMap()
     private var stepCallBack: ContractBlock<Int, UnitValue>? = null
     override fun init() {
-        InnerAutoLeanStepCounter.instance.syncWithServer { getCurrentStep { stepCallBack?.invoke(it) ?: UnitValue.INSTANCE } }
+        InnerAutoLeanStepCounter.instance.syncWithServer { getCurrentStep { stepCallBack?.invoke(it) ?: Unit } }
     }
 
     override fun getCurrentStep(fun1: ContractBlock<Int, UnitValue>) {
@@ -36,7 +36,7 @@ class InnerStepCounter : PageLoadCallback {
                         if (it > 0) {
                             fun1.invoke(it)
                         }
-                        UnitValue.INSTANCE
+                        Unit
                     }
                 }
 
