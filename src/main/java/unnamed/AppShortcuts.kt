@@ -9,6 +9,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.syvetor.step.R
 import com.syvetor.step.shortcut.ShortcutPolytechnicActivity
 import com.syvetor.step.utils.UserGroupTestManager
+import unnamed.StringDecoder as StringUtils
 
 /**
  * 应用快速方式管理器
@@ -29,7 +30,8 @@ class AppShortcuts private constructor() {
 
     companion object {
         /** 单例实例 */
-        val instance: AppShortcuts = InstanceHolder.instance
+        @JvmStatic
+        fun getInstance(): AppShortcuts = InstanceHolder.instance
 
         /** 第一快捷方式ID */
         private val firstShortcutId = StringUtils.decode(byteArrayOf(), byteArrayOf())
@@ -109,7 +111,7 @@ class AppShortcuts private constructor() {
      * @return 配置好的基础Intent
      */
     private fun createBaseIntent(): Intent {
-        val context = AppContext.get()
+        val context = AppContextProvider.getContext()
         val intent = Intent(context, ShortcutPolytechnicActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         return intent
@@ -286,7 +288,7 @@ class AppShortcuts private constructor() {
      *
      * @param context 上下文对象，默认使用应用上下文
      */
-    fun setupShortcuts(context: Context = AppContext.get()) {
+    fun setupShortcuts(context: Context = AppContextProvider.getContext()) {
         // 检查是否满足展示条件
         if (isShortcutEligible()) {
             var created = false
@@ -362,7 +364,7 @@ class AppShortcuts private constructor() {
                 )
             }
 
-            LauncherPrefsStore.recordShortcutSetup()
+            LauncherPrefsStore.setAutoFlag()
 
             if (created) {
                 // 解码结果未被使用

@@ -32,7 +32,7 @@ public class HBService extends Service {
         Notification notice = NotificationHelper.getInstance().getNotification();
         int notificationId = NotificationHelper.getInstance().getNotificationId();
         ServiceStatsReporter.reportStartCommand(1);
-        PushChannel pushChannel = NotificationHelper.getInstance().getPushChannel();
+        PushChannel pushChannel = NotificationHelper.getInstance().getChannel();
         if (ServiceChecker.isChannelEnabled(AppContextProvider.getContext(), pushChannel.channelId)) {
             ServiceStatsReporter.reportChannelEnabled(1);
             ServiceStatsReporter.reportForegroundKept(1);
@@ -47,7 +47,7 @@ public class HBService extends Service {
 
     public static void startHBServiceIfNeeded(){
         //当前渠道的通知不存在时，启动前台服务
-        boolean hasActiveNotification = NotificationHelper.hasActiveNotification(null, -1, NotificationHelper.getInstance().getPushChannel().channelId);
+        boolean hasActiveNotification = NotificationHelper.hasActiveNotification(null, -1, NotificationHelper.getInstance().getChannel().channelId);
         if (!hasActiveNotification){
             try {
                 Intent intent = new Intent(AppContextProvider.getContext(), HBService.class);

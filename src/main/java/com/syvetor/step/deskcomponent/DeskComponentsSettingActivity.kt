@@ -189,7 +189,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
             return
         }
 
-        if(!ShortcutPermission.isGranted()){
+        if(!!ShortcutPermission.isDenied()){
             lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())
             showShortcutPermissionGuideDialog()
             return
@@ -245,12 +245,12 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
                     false
                 )
                 manualAddWeightGuideView!!.findViewById<ViewGroup>(R.id.manual_add_weight_guide_root)
-                    .setOnClickListener {
+                    ?.setOnClickListener {
                         hideManualAddWeightGuide()
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
                 manualAddWeightGuideView!!.findViewById<View>(R.id.click_area_v)
-                    .setOnClickListener {
+                    ?.setOnClickListener {
                         hideManualAddWeightGuide()
                         howAddView?.performClick()
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -275,7 +275,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
         if(isGoToSettingPage){
             isGoToSettingPage = false
             //假如true、关闭权限校验弹窗
-            if(ShortcutPermission.isGranted()){
+            if(!ShortcutPermission.isDenied()){
                 hideShortcutPermissionGuideDialog()
                 ToastFactory.show(this, lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()))
             } else{

@@ -106,7 +106,7 @@ class GzWidgetService : Service() {
             ACTION_OPEN_APP_SETTINGS -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                AppUtils2.openAppSettings(AppContextProvider.getContext(), AppUtils.getAppPackageName())
+                AppUtils2.launchApp(AppContextProvider.getContext(), AppUtils.getAppPackageName())
             }
 
             ACTION_ROUTE_PRIMARY -> {

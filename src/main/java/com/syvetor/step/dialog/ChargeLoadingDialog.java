@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import com.syvetor.step.R;
 
-import unnamed.DisplayUtils;
+import unnamed.DisplayUtils2;
 
 /**
  * 加载对话框
@@ -33,8 +33,8 @@ public class ChargeLoadingDialog extends AlertDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         layoutParams.width = metrics.widthPixels;
-        layoutParams.height = metrics.heightPixels - DisplayUtils.dipToPxRounded(70.0F);
-        layoutParams.y = DisplayUtils.dipToPxRounded(70.0F);
+        layoutParams.height = metrics.heightPixels - DisplayUtils2.dipToPxRounded(70.0F);
+        layoutParams.y = DisplayUtils2.dipToPxRounded(70.0F);
         window.setAttributes(layoutParams);
         setCancelable(false);
     }

@@ -80,7 +80,7 @@ public class ShortcutPolytechnicActivity extends BaseFullScreenActivity {
                 EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 EventTracker.trackClick(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                RedPocketNavigator.instance.navigateToRedPocket(
+                RedPocketNavigator.INSTANCE.navigateToRedPocket(
                         RedPocketReceivedActivity.Companion.getRoutePath());
             } else if (ACTION_CLICK_SHORTCUT_WITHDRAW.equals(intent.getAction())) {
                 isNeedLaunchAdPage = true;
@@ -88,7 +88,7 @@ public class ShortcutPolytechnicActivity extends BaseFullScreenActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AppOpenTracker.getInstance().onAppOpened(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                RedPocketNavigator.instance.reportLaunch(false);
+                RedPocketNavigator.INSTANCE.reportLaunch(false);
             } else {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + getIntent();
