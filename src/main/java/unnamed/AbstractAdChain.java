@@ -22,7 +22,6 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public boolean loaded;
     /** 已开始取广告 */
     public boolean timerFired;
-    public boolean warn;
     /** 被更高价替下的广告 */
     public final List<AdLoader> discardedLoaders = new ArrayList<>();
 
@@ -47,7 +46,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         }
         AdLoader adLoader = this.peekNextLoader();
         String str = adLoader != null ? adLoader.getSourceName() : "";
-        AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}), warn);
+        AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
 
         this.startLoad(adLoader);
         AdEventListener3 listener = this.callback;
@@ -58,7 +57,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
 
     private void notifyAdLoaded(AdLoader adLoader) {
         String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLogger4.debug(logPrefix, string, warn);
+        AdLogger4.debug(logPrefix, string, priorityFlag);
 
         AdEventListener3 listener = this.callback;
         if (listener != null) {
@@ -73,11 +72,11 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         adLoader = this.getLoaderBySource(logTag, 0);
         AdLoader cachedLoader = this.context.getCachedLoader();
         if (cachedLoader != null && cachedLoader.getSlotId().equals(slotId)) {
-            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), warn);
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
             adLoader = cachedLoader;
         }
         if (adLoader != null) {
-            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), warn);
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), priorityFlag);
 
             this.insertLoader(adLoader);
             this.loaded = true;
@@ -85,7 +84,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             AdLogger4.warn(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.startRequest();
         } else {
-            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), warn);
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
 
             if (nextChain == null) {
                 AdLoaderChain adLoaderChain = this.getAdContext().getLoaderChain();
@@ -93,7 +92,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                     if (adLoaderChain.pendingLoaders.size() > 0) {
                         adLoader = this.pickBestLoader(adLoaderChain.pendingLoaders);
                         if (adLoader != null) {
-                            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), warn);
+                            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName(), priorityFlag);
 
                             this.insertLoader(adLoader);
                             this.loaded = true;
@@ -119,7 +118,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             positionLoader.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLogger4.debug(logPrefix, string, warn);
+        AdLogger4.debug(logPrefix, string, priorityFlag);
 
         AdEventListener3 listener = this.callback;
         if (listener != null) {
@@ -134,7 +133,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public void addLoadedAd(AdLoader loader) {
         if (loader != null) {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName();
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.releaseLoader(loader);
@@ -148,7 +147,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 this.context.notifyChainUpdated(this.logTag);
             }
         } else {
-            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), warn);
+            AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
         }
         validateChain();
     }
@@ -164,7 +163,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     @Override
     public void onLoaderReady(AdLoader adLoader) {
         String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm();
-        AdLogger4.debug(logPrefix, string, warn);
+        AdLogger4.debug(logPrefix, string, priorityFlag);
 
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getTypeName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -215,7 +214,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             loaded = true;
 
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidateLoader.getSourceName();
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             insertLoader(candidateLoader);
             notifyLoadSuccess(candidateLoader);
@@ -231,7 +230,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 clearLoaders(true);
                 if (!this.timerFired) {
                     String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AdLogger4.debug(logPrefix, string, warn);
+                    AdLogger4.debug(logPrefix, string, priorityFlag);
 
                     onStopped();
                 }
@@ -249,7 +248,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             AdLoader next = headLoader;
             while (next != null) {
                 String string = this.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getRequest().getKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdLogger4.debug(this.logPrefix, string, warn);
+                AdLogger4.debug(this.logPrefix, string, priorityFlag);
 
                 StringBuffer stringBuffer = this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 stringBuffer.append(getAdType()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -281,13 +280,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         }
         if (nextChain != null) {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             logBuffer.setLength(0);
             nextChain.buildLogPrefix();
         } else {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             startLoad();
             concluded = true;
@@ -363,7 +362,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     @Override
     public void loadAd(AdLoader loader) {
         String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdLogger4.debug(logPrefix, string, warn);
+        AdLogger4.debug(logPrefix, string, priorityFlag);
 
         StringBuffer sb = logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String typeName = loader.getTypeName();
@@ -437,7 +436,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             }
             AdLoader peek = peekLoader(false);
             if (peek != null) {
-                AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + peek.getSourceName(), warn);
+                AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + peek.getSourceName(), priorityFlag);
                 loaded = true;
                 insertLoader(peek);
                 return findCachedLoader(poll);
@@ -462,7 +461,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
 
             tryFill(loader1);
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             BackgroundExecutor.execute(() -> onLoaderReady());
             AdPositionLoader2 loader2 = context;
@@ -488,12 +487,12 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 loaded = true;
 
                 String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdLogger4.debug(logPrefix, string, warn);
+                AdLogger4.debug(logPrefix, string, priorityFlag);
 
                 BackgroundExecutor.execute(() -> notifyAdLoaded(loader));
             } else {
                 String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdLogger4.debug(logPrefix, string, warn);
+                AdLogger4.debug(logPrefix, string, priorityFlag);
 
                 BackgroundExecutor.execute(this::notifyLoadFailed);
             }
@@ -508,7 +507,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public void handleLoadedAd(AdLoader loader) {
         if (isEmpty()) {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             if (loader.bidding && !loader.isBound()) {
                 releaseLoader(loader);
@@ -559,7 +558,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 insertLoader(loader);
 
                 String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName();
-                AdLogger4.debug(logPrefix, string, warn);
+                AdLogger4.debug(logPrefix, string, priorityFlag);
 
                 candidateLoader = loader;
                 notifyLoadSuccess(loader);
@@ -572,7 +571,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                     candidateLoader = loader;
                 }
                 String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName();
-                AdLogger4.debug(logPrefix, string, warn);
+                AdLogger4.debug(logPrefix, string, priorityFlag);
 
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
@@ -585,13 +584,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         }
         {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName();
-            AdLogger4.debug(logPrefix, string, warn);
+            AdLogger4.debug(logPrefix, string, priorityFlag);
 
             AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + sequence + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidConfig.getLoadCount());
 
             if (timerFired) {
                 String timedOut = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdLogger4.debug(logPrefix, timedOut, warn);
+                AdLogger4.debug(logPrefix, timedOut, priorityFlag);
 
                 return;
             }

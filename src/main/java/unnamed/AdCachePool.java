@@ -187,7 +187,7 @@ public abstract class AdCachePool {
         if (loader == null) {
             return;
         }
-        AdEventData eventData = loader.getAdEventData();
+        AdPositionInfo eventData = loader.getStatistics();
         AdPositionLoader2 group = loader.getPositionLoader();
         String reason = null;
         String configKey;
@@ -324,7 +324,7 @@ public abstract class AdCachePool {
         if (loaderSet == null || loaderSet.isEmpty()) {
             return false;
         }
-        if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && DeviceInfoProvider.sharedInstance().isInAllowedList(sourceName)) {
+        if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && AdConfigManager.sharedInstance().isInAllowedList(sourceName)) {
             isConfigEnabled = true;
         } else {
             isConfigEnabled = false;
@@ -358,10 +358,10 @@ public abstract class AdCachePool {
     }
 
     public boolean isConfigEnabled() {
-        return DeviceInfoProvider.sharedInstance().isEnabled();
+        return AdConfigManager.sharedInstance().isEnabled();
     }
 
-    public AdLoader[] pickLoaders(LoaderBuilder request) {
+    public AdLoader[] pickLoaders(AdConfig request) {
         int matchedCount = 0;
         String adaConfigKey = request.getAdId();
 
@@ -390,7 +390,7 @@ public abstract class AdCachePool {
             Iterator<AdLoadRecord> iterator = cacheSet.iterator();
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && DeviceInfoProvider.sharedInstance().isInAllowedList(adTag)) {
+                    && AdConfigManager.sharedInstance().isInAllowedList(adTag)) {
                 isHomeListScene = true;
             } else {
                 isHomeListScene = false;
@@ -409,7 +409,7 @@ public abstract class AdCachePool {
                         if (currentLoader != null && adLoader == currentLoader) {
                             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            ErrorReporter.reportWithCode(adLoader.getAdEventData(), 1);
+                            ErrorReporter.reportWithCode(adLoader.getStatistics(), 1);
                         }
                     } else {
                         if (SdkFacade.isDebugConfig()) {
@@ -422,7 +422,7 @@ public abstract class AdCachePool {
                         if (SdkFacade.isDebugConfig()) {
                             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheSet.toString());
                         }
-                        adLoader.getAdEventData().setPredictEcpmValue(-1.0);
+                        adLoader.getStatistics().setPredictEcpm(-1.0);
                         int i = matchedCount + 1;
                         result[matchedCount] = adLoader;
                         matchedCount = i;
@@ -463,7 +463,7 @@ public abstract class AdCachePool {
         return result;
     }
 
-    public AdLoader pollLoader(LoaderBuilder request) {
+    public AdLoader pollLoader(AdConfig request) {
         String adaConfigKey = request.getAdId();
 
         boolean isNewAdType = request.isClickable();
@@ -491,7 +491,7 @@ public abstract class AdCachePool {
             return null;
         }
         boolean isHomeListScene;
-        if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && DeviceInfoProvider.sharedInstance().isInAllowedList(adTag)) {
+        if (adaConfigKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && AdConfigManager.sharedInstance().isInAllowedList(adTag)) {
             isHomeListScene = true;
         } else {
             isHomeListScene = false;
@@ -514,11 +514,11 @@ public abstract class AdCachePool {
                         if (currentLoader != null && selectedLoader == currentLoader) {
                             skippedCurrent = true;
                         } else {
-                            ErrorReporter.reportWithCode(selectedLoader.getAdEventData(), 1);
+                            ErrorReporter.reportWithCode(selectedLoader.getStatistics(), 1);
                         }
                     } else {
                         if (skippedCurrent && selectedLoader != currentLoader) {
-                            ErrorReporter.reportWithCode(currentLoader.getAdEventData(), 1);
+                            ErrorReporter.reportWithCode(currentLoader.getStatistics(), 1);
                         }
                         if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {
@@ -533,7 +533,7 @@ public abstract class AdCachePool {
                         if (!isNewAdType) {
                             selectedLoader.invalidate();
                         }
-                        selectedLoader.getAdEventData().setPredictEcpmValue(-1.0);
+                        selectedLoader.getStatistics().setPredictEcpm(-1.0);
                         return selectedLoader;
                     }
                 }
@@ -552,7 +552,7 @@ public abstract class AdCachePool {
         return !(adLoader.getEcpm() >= other.getEcpm()) ? other : adLoader;
     }
 
-    private AdLoadRecord selectBestMatch(LoaderBuilder request, AdLoadRecord current, ConcurrentSkipListSet<AdLoadRecord> loaderSet) {
+    private AdLoadRecord selectBestMatch(AdConfig request, AdLoadRecord current, ConcurrentSkipListSet<AdLoadRecord> loaderSet) {
         AdLoadRecord cacheEntry = current;
         String adaConfigKey = request.getAdId();
         String description = request.getDescription();
@@ -739,7 +739,7 @@ public abstract class AdCachePool {
         } else {
             referenceLoader = loader;
         }
-        int maxCount = DeviceInfoProvider.sharedInstance().getMaxRetry();
+        int maxCount = AdConfigManager.sharedInstance().getMaxRetry();
         if (loaderSet.size() > maxCount) {
             ConcurrentSkipListSet<AdLoadRecord> keptSet = new ConcurrentSkipListSet();
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.size());
@@ -824,7 +824,7 @@ public abstract class AdCachePool {
     }
 
     private void logLoaderState(AdLoader loader, AdLoader fallbackLoader) {
-        if (!DeviceInfoProvider.sharedInstance().isEnabled()) {
+        if (!AdConfigManager.sharedInstance().isEnabled()) {
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

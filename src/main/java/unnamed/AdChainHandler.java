@@ -5,11 +5,13 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdChainHandler extends AdLoaderChain {
+    /** 正在展示或将要展示的广告 */
+    public AdLoader currentLoader;
 
     public AdChainHandler(ClientSettings adContext) {
         super(adContext);
         String posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdLogger.isDebug()) {
+        if (AdLogger4.isDebug()) {
             posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 

@@ -72,7 +72,7 @@ public class AdConfigManager2 {
     }
 
     public void loadPreLoadConfig(ResultCallback3<PreLoadBean> callback) {
-        adConfigService.fetchPreLoadConfig(response -> {
+        adConfigService.requestPrimaryConfig(response -> {
             PreLoadBean config = JSON.parseObject(response.toString(), PreLoadBean.class);
             if (config != null) {
                 callback.onSuccess(config);
@@ -83,12 +83,12 @@ public class AdConfigManager2 {
     }
 
     public void loadHighEcpmConfig(ResultCallback3<HighEcpmPositionConfigBean> callback) {
-        adConfigService.fetchHighEcpmConfig(response -> handleHighEcpmConfig(callback, response),
+        adConfigService.requestTaggedConfig(response -> handleHighEcpmConfig(callback, response),
                 error -> callback.onFail(error.getMessage()));
     }
 
     public void loadProdIdMapping(ResultCallback3<List<AdProdID2PosAdIDBean>> callback) {
-        adConfigService.fetchInitData(response -> {
+        adConfigService.requestSecondaryConfig(response -> {
             JSONArray mappingArray = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (mappingArray == null) {
                 callback.onFail(null);
@@ -109,7 +109,7 @@ public class AdConfigManager2 {
             // 从本地拿稳定策略配置
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + payload.getBidToken());
-            lastConfig = AdConfigStore.getCachedPositionConfig(payload.getBidToken());
+            lastConfig = AdConfigStore.loadPositionConfig(payload.getBidToken());
             if (lastConfig != null) {
                 if (SdkFacade.isDebugConfig()) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(lastConfig));
@@ -262,7 +262,7 @@ public class AdConfigManager2 {
         PositionConfigBean cachedConfig = null;
         if (!(error instanceof NoConnectionError)) {
             if (!payload.hasPrices()) {
-                cachedConfig = AdConfigStore.getCachedPositionConfig(payload.getBidToken());
+                cachedConfig = AdConfigStore.loadPositionConfig(payload.getBidToken());
                 if (cachedConfig != null) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));

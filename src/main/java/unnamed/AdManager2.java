@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     public AdManager2() {
-        keyPrefix += StringDecoder.decode(new byte[]{}, new byte[]{});
+        tag += StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public AdManager2(String keyPrefix) {
@@ -50,12 +50,12 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
                 .skippable(addLoader)
                 .showClose(true)
                 .build();
-        return collectLoaders(config);
+        return pickLoaders(config);
     }
 
     @Override
     public void onLoaderCountChanged(int count) {
-        LogUtils.d(keyPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BottomAdPoolManager.getInstance().refreshPool();
     }
 
@@ -77,7 +77,7 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     @Override
     public int countLoaders(String placementId, boolean parseError) {
-        return countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, parseError);
+        return countLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, parseError);
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     @Override
     public void removeLoader(String placementId, AdLoader loader) {
-        removePooledLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, loader);
+        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, loader);
     }
 
     @Override
     public void putSubCache(String placementId, AdLoaderCache2 subCache) {
-        addLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, subCache.getLoaderSet(placementId));
+        addLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, subCache.getRecords(placementId));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
     }
 
     @Override
-    public Set<AdLoadRecord> getLoaderSet(String placementId) {
+    public Set<AdLoadRecord> getRecords(String placementId) {
         return getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId);
     }
 

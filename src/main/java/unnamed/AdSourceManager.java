@@ -57,7 +57,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
 
     @Override
     public int getLoaderStatus(String placeNameID, boolean skippable) {
-        return countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
+        return countLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
                 skippable);
     }
 
@@ -98,7 +98,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
     @Override
     public void putSubCache(String placeNameID, AdLoaderCache2 loadedPager) {
         addLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
-                loadedPager.getLoaderSet(placeNameID));
+                loadedPager.getRecords(placeNameID));
     }
 
     @Override
@@ -131,19 +131,19 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
     }
 
     @Override
-    public Set<AdLoadRecord> getLoaderSet(String placeNameID) {
-        return getRecords(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID);
+    public Set<AdLoadRecord> getRecords(String placeNameID) {
+        return getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID);
     }
 
     @Override
     public void replaceLoader(String placeNameID, AdLoader adLoader) {
-        removeCachedLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID, adLoader);
+        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID, adLoader);
     }
 
     @Override
     public AdLoader[] getLoaders(String placeNameID, @Nullable AdLoader priorityLoader,
                                  boolean skippable) {
-        return pollLoaders(AdConfig.AdConfigBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID)
+        return pickLoaders(AdConfig.AdConfigBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID)
                 .clickable(true)
                 .description(null)
                 .title(null)

@@ -29,23 +29,23 @@ public class BiddingAdHandler extends BaseAdController {
             priceLabel = "";
         }
 
-        mAdSlot = slotTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + mAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLabel + StringDecoder.decode(new byte[]{}, new byte[]{});
+        adSlot = slotTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceLabel + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     // Compares the loader's price against the configured max or min price.
     private boolean isPriceWithinLimit(AdLoader adLoader) {
         double loaderPrice = adLoader.getEcpm();
-        AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice);
+        AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice);
 
         if (BiddingConfig.hasMaxPrice()) {
             double maxPrice = (BiddingConfig.getMaxPrice() != null) ? BiddingConfig.getMaxPrice() : 0;
 
-            AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxPrice);
+            AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxPrice);
             return loaderPrice <= maxPrice;
 
         } else if (BiddingConfig.hasMinPrice()) {
             Double minPrice = BiddingConfig.getMinPrice();
-            AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + minPrice);
+            AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + minPrice);
             return minPrice != null && loaderPrice < minPrice;
 
         }
@@ -59,10 +59,10 @@ public class BiddingAdHandler extends BaseAdController {
 
     @Override
     public void logReport(String stats, AdLoader adLoader) {
-        AdLogger4.i(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.i(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.logReport(stats, adLoader);
         }
@@ -70,10 +70,10 @@ public class BiddingAdHandler extends BaseAdController {
 
     @Override
     public void onSlotAbandoned(AdLoader adLoader) {
-        AdLogger4.i(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.i(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onSlotAbandoned(adLoader);
         }
@@ -84,16 +84,16 @@ public class BiddingAdHandler extends BaseAdController {
         if (adLoader != null) {
             double loaderPrice = adLoader.getEcpm();
 
-            AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (isPriceWithinLimit(adLoader)) {
                 if (BiddingConfig.hasMaxPrice()) {
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (BiddingConfig.hasMinPrice()) {
 
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLogger4.d(TAG, mAdSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.round + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.round + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 releaseLoader(adLoader);
             } else {

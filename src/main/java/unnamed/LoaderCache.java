@@ -53,7 +53,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     @Override
     public AdLoader obtainLoader(String str, @Nullable AdLoader loader, boolean z, boolean z2) {
-        return pollLoader(AdConfig.builder.create(str).clickable(true).loader(loader).skippable(z).showClose(z2).build());
+        return pollLoader(AdConfig.AdConfigBuilder.create(str).clickable(true).loader(loader).skippable(z).showClose(z2).build());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     @Override
     public AdLoader buildUncachedLoader(String str, boolean z) {
-        return pollLoader(AdConfig.builder.create(str).clickable(true).loader(null).skippable(false).showClose(z).build());
+        return pollLoader(AdConfig.AdConfigBuilder.create(str).clickable(true).loader(null).skippable(false).showClose(z).build());
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
                         if (loader.isExpired()) {
                             hashSet.add(adLoadRecord);
                         } else {
-                            int sourceId = loader.getSourceId();
+                            String sourceId = loader.getSourceId();
                             if (loader.isBidding() && loader.getEcpm() >= doubleValue) {
                                 AdLogger4.debug(this.tag, loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + doubleValue);
                                 AdCachePool.getCacheFactory().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
@@ -140,6 +140,6 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
 
     @Override
     public AdLoader[] loadAll(String str, @Nullable AdLoader loader, boolean z) {
-        return pollAll(AdConfig.builder.create(str).clickable(true).description(null).title(null).loader(loader).skippable(z).showClose(true).build());
+        return pickLoaders(AdConfig.AdConfigBuilder.create(str).clickable(true).description(null).title(null).loader(loader).skippable(z).showClose(true).build());
     }
 }

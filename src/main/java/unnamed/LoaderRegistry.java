@@ -18,7 +18,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     @Override
     public boolean canLoad(String dependencyId, @Nullable String apiKey, @Nullable String creativeId) {
         String tempKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + dependencyId;
-        return hasMatchingLoader(tempKey, apiKey, creativeId);
+        return hasLoader(tempKey, apiKey, creativeId);
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
                 cleanExpired(records);
             }
             if(SdkFacade.isDebugConfig()) {
-                AdDebugLog.log(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + setKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + records.toString());
+                AdLogger4.log(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + setKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + records.toString());
             }
             Set<AdLoadRecord> recordSubset = records;
             if(AdConfigManager.sharedInstance().isEnabled()) {
                 recordSubset = new HashSet<AdLoadRecord>();
                 for(AdLoadRecord candidate: records) {
-                    if(shouldSkipLoader(candidate.loader)) {
+                    if(isFillable(candidate.loader)) {
                         continue;
                     }
                     recordSubset.add(candidate);
@@ -49,7 +49,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
 
             for(Object recordObj : recordSubset) {
                 AdLoadRecord record = (AdLoadRecord)recordObj;
-                AdPositionLoader posLoader = record.loader.getPositionLoader();
+                AdPositionLoader2 posLoader = record.loader.getPositionLoader();
                 if(posLoader != null) {
                     if(posLoader.getDisplayPositionId().equals(placementKey)) {
                         return true;
@@ -85,7 +85,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     }
 
     @Override
-    public AdLoader[] obtainLoaders(String dependencyId, @Nullable String apiKey, @Nullable String creativeId, @Nullable AdLoader pack, boolean isMock) {
+    public AdLoader[] getLoaders(String dependencyId, @Nullable String apiKey, @Nullable String creativeId, @Nullable AdLoader pack, boolean isMock) {
         AdConfig.AdConfigBuilder builder = AdConfig.AdConfigBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + dependencyId)
                 .clickable(true)
                 .description(apiKey)
@@ -94,7 +94,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
                 .skippable(isMock)
                 .showClose(true);
         AdConfig config = builder.build();
-        return this.pollLoaders(config);
+        return this.pickLoaders(config);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     }
 
     @Override
-    public void clearLoaders(String arg) {
+    public void removeLoader(String arg) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + arg;
         this.clearKey(key);
     }
@@ -127,9 +127,9 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     }
 
     @Override
-    public void putSubCache(String arg, AdLoaderSource source) {
+    public void putSubCache(String arg, AdLoaderCache2 source) {
         String loaderKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + arg;
-        this.addLoaders(loaderKey, source.collectLoaders(arg));
+        this.addLoaders(loaderKey, source.getRecords(arg));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     }
 
     @Override
-    public Set<AdLoadRecord> loadersFor(String placementKey) {
+    public Set<AdLoadRecord> getRecords(String placementKey) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementKey;
         return this.getLoaders(key);
     }
