@@ -48,7 +48,7 @@ public class AdCacheManager {
         }
         String adPositionKey = String.valueOf(adLoader.getAdPositionType());
         String allowPlatform = adLoader.getSource().getSourceName();
-        boolean isFeedOrInteractionAd = adLoader.isFeedAd() || (adLoader.isInteractionAd());
+        boolean isFeedOrInteractionAd = adLoader.isFeedAd() || (adLoader.isInterstitial());
         Map<String, AdStrategyConfig.BiddingLimit> platformLimits = configs.get(adPositionKey);
         if (platformLimits == null || platformLimits.size() == 0) {
             if (output) {
@@ -65,7 +65,7 @@ public class AdCacheManager {
         }
 
         // Limit not allowed for this platform while the loader is a feed or interaction ad
-        if (!biddingLimit.allowed && isFeedOrInteractionAd) {
+        if (biddingLimit.limitedBidding && isFeedOrInteractionAd) {
             if (output) {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey());
             }

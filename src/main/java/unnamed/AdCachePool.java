@@ -409,7 +409,7 @@ public abstract class AdCachePool {
                         if (currentLoader != null && adLoader == currentLoader) {
                             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            ErrorReporter.reportWithCode(adLoader.getStatistics(), 1);
+                            EventReporter.reportWithCode(adLoader.getStatistics(), 1);
                         }
                     } else {
                         if (SdkFacade.isDebugConfig()) {
@@ -514,11 +514,11 @@ public abstract class AdCachePool {
                         if (currentLoader != null && selectedLoader == currentLoader) {
                             skippedCurrent = true;
                         } else {
-                            ErrorReporter.reportWithCode(selectedLoader.getStatistics(), 1);
+                            EventReporter.reportWithCode(selectedLoader.getStatistics(), 1);
                         }
                     } else {
                         if (skippedCurrent && selectedLoader != currentLoader) {
-                            ErrorReporter.reportWithCode(currentLoader.getStatistics(), 1);
+                            EventReporter.reportWithCode(currentLoader.getStatistics(), 1);
                         }
                         if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {

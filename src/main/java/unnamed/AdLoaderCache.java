@@ -14,7 +14,7 @@ public interface AdLoaderCache extends AdLoaderCache2 {
 
     AdLoader getLoader(String adList, @Nullable String adCodeId, @Nullable String type, boolean cache);
 
-    void putLoader3(String adList, AdLoader loader);
+    void discardLoader(String adList, AdLoader loader);
 
     AdLoader[] getLoaders(String adList, @Nullable String positionId, @Nullable String type, @Nullable AdLoader exitLoader, boolean loadMultiAd);
 

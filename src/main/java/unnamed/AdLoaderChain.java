@@ -218,7 +218,7 @@ public abstract class AdLoaderChain {
                 if (prev != null) {
                     prev.setNext(null);
                 }
-                ErrorReporter.reportStatus(1, logBuffer.toString());
+                EventReporter.reportStatus(1, logBuffer.toString());
                 return true;
             }
             items.add(cur);

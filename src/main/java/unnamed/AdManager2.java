@@ -115,7 +115,7 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
     public String getPlacementKey(String placementId) {
         String fullPlacementId = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
         StringBuilder result = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<AdLoadRecord> set = adCache.get(fullPlacementId);
+        ConcurrentSkipListSet<AdLoadRecord> set = loaderSets.get(fullPlacementId);
 
         if (set != null) {
             result.append(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -51,7 +51,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                 .clickable(true)
                 .loader(null)
                 .skippable(false)
-                .preload(preload)
+                .showClose(preload)
                 .build());
     }
 
@@ -91,7 +91,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                 .clickable(true)
                 .loader(randomLoader)
                 .skippable(skippable)
-                .preload(preload)
+                .showClose(preload)
                 .build());
     }
 
@@ -118,7 +118,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             for (AdLoadRecord orderedLoadRecord : ads) {
-                stringBuilder.append(orderedLoadRecord.loader.getLoaderInfo())
+                stringBuilder.append(orderedLoadRecord.loader.getDescription())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -149,7 +149,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                 .title(null)
                 .loader(priorityLoader)
                 .skippable(skippable)
-                .preload(true)
+                .showClose(true)
                 .build());
     }
 }

@@ -75,7 +75,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
     @Override
     public AdLoader createAdLoader(String placementGroup, String position, int priority) {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementGroup;
-        return this.selectLoader(key, position, priority);
+        return this.findLoader(key, position, priority);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
 
     @Override
     public void cacheLoader(String dependencyId, AdLoader loader) {
-        loader.prepareForCache();
+        loader.markCached();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + dependencyId;
         this.addLoader(key, loader);
     }
@@ -148,7 +148,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
             sb.append(key);
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for(AdLoadRecord record : records) {
-                sb.append(record.loader.toDebugString());
+                sb.append(record.loader.getDescription());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

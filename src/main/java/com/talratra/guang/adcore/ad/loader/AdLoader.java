@@ -72,6 +72,7 @@ public abstract class AdLoader {
     private int flags;
     private int failCount;
     private boolean matched;
+    private boolean used;
     private ResourceMatcher.MatchResult matchResult;
 
     public AdLoader(Context context, AdRequest2 adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
@@ -388,5 +389,17 @@ public abstract class AdLoader {
     /** 已失败、已关闭或已过期 */
     public boolean isInvalid() { return failed || closed || isExpired(); }
     public void markLoaded() { loaded = true; }
+    public boolean hasStatusFlag(int flag) { return hasFlag(flag); }
+    public AdPositionInfo getEventData() { return statistics; }
+    /** 代码位，缓存按它或广告源名匹配请求 */
+    public String getSlotTag() { return positionId; }
+    /** 已取出去展示 */
+    public boolean isUsed() { return used; }
+    public boolean isUsedFlag() { return used; }
+    public void markUsed() { used = true; }
+    /** 调试日志里的一行：广告源、广告 ID、价格 */
+    public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm(); }
+    public boolean isFeedAd() { return false; }
+    public boolean isInterstitial() { return false; }
     public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
 }
