@@ -28,7 +28,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
     public AdLoadController(BaseAdController config) {
         this.config = config;
         this.logTag = config.logTag;
-        this.reporter = config.positionLoader;
+        this.reporter = config.context;
         this.loading = new AtomicBoolean(false);
         this.finished = false;
         // 超时
@@ -146,8 +146,8 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
                 .setTimeout(config.timeoutMillis)
                 .setPositionType(config.adPositionTypeName)
                 .setRequestId(config.getRequestId())
-                .setEcpm(config.positionLoader.getEcpm())
-                .setFloorPrice(config.positionLoader.getFloorPrice())
+                .setEcpm(config.context.getEcpm())
+                .setFloorPrice(config.context.getFloorPrice())
                 .setCount(1)
                 .setPrices(prices)
                 .setCallback(callback)
@@ -276,7 +276,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         }
         Map<String, Double> prices = collectEcpm();
         // 停止加载
-        AdPositionLoader2.LoaderControl control = new AdPositionLoader2.LoaderControl(config.positionLoader);
+        AdPositionLoader2.LoaderControl control = new AdPositionLoader2.LoaderControl(config.context);
         control.stopLoading();
         // 启动新的加载超时等待任务
         config.loadHandler.postDelayed(timeoutRunnable, TIMEOUT_MILLIS);

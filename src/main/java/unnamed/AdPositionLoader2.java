@@ -69,6 +69,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     private PositionConfigBean positionConfig;
     private boolean shown;
     private boolean bound;
+    private boolean reported;
 
     public AdPositionLoader2(Context context, AdItem adItem, ListItemState params, AdListener listener) {
         this.context = context;
@@ -180,6 +181,12 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     /** 本次的广告已过期 */
     public boolean isExpiredFlag() { return activeLoader != null && activeLoader.isExpired(); }
     public boolean isShownFlag() { return shown; }
+    /** 广告链已上报了本次加载的结果 */
+    public void markReported(String logTag) {
+        reported = true;
+        appendLog(logTag);
+    }
+    public boolean isReportedFlag() { return reported; }
     public boolean isBoundFlag() { return bound; }
     public boolean isDebugEnabled() { return SdkFacade.isDebug(); }
 
@@ -196,7 +203,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         AdLogger4.info(tagName, getPositionId());
         loaderChain = null;
         activeLoader = null;
-        shown = bound = false;
+        shown = bound = reported = false;
         loading = false;
         finished = false;
         load();

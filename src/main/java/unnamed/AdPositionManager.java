@@ -22,8 +22,8 @@ public class AdPositionManager implements AdManager {
 
     private final PresetStrategyLoader configLoader = new PresetStrategyLoader();
     private volatile AdPositionConfig config;
-    public static final String prefsName = StringCodec.decode(new byte[]{}, new byte[]{});
-    private static final String shownFlagKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static final String prefsName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String shownFlagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final boolean DEBUG = false;
 
     @Override
@@ -47,7 +47,7 @@ public class AdPositionManager implements AdManager {
     }
 
     private boolean isAdSuppressed(String posId) {
-        boolean shown = MmkvHolder.getMmkv(StringCodec.decode(new byte[]{},
+        boolean shown = MmkvHolder.getMmkv(StringDecoder.decode(new byte[]{},
                 new byte[]{})).getBoolean(shownFlagKey, false);
         return AppFlags.debug && !shown;
     }
@@ -100,10 +100,10 @@ public class AdPositionManager implements AdManager {
         PositionConfigHolder result = new PositionConfigHolder();
         result.usePresetCache = false;
         if (!forceRefresh) {
-            AppLog.d(StringCodec.decode(new byte[]{},
+            AppLog.d(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
-                    StringCodec.decode(new byte[]{},
-                    new byte[]{}) + adName + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return result;
         }
 
@@ -132,7 +132,7 @@ public class AdPositionManager implements AdManager {
     @Override
     public void markShown(String adName, int adType) {
         if (adType == 5) {
-            MmkvHolder.getMmkv(StringCodec.decode(new byte[]{},
+            MmkvHolder.getMmkv(StringDecoder.decode(new byte[]{},
                     new byte[]{})).putBoolean(shownFlagKey, true);
         }
     }

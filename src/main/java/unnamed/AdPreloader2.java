@@ -19,31 +19,31 @@ public class AdPreloader2 {
     private static volatile long lastRefreshTime = 0;
 
     private static boolean canShowLoader(AdLoader adLoader) {
-        if (adLoader == null || adLoader.II1lLLL() == null) {
+        if (adLoader == null || adLoader.getPositionLoader() == null) {
             return false;
         }
-        AdPositionLoader2 loadController = adLoader.II1lLLL();
+        AdPositionLoader2 loadController = adLoader.getPositionLoader();
         if (loadController.isLoading()) {
-            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (loadController.isCachedFlag()) {
-            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (loadController.isExpiredFlag()) {
-            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (AdCachePool.getCacheFactory().getLoader(loadController.getRetryCountString()) != null) {
-            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
             if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getRetryCountText(), true) != null) {
-                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPlacementId(), loadController.getPositionId(), loadController.getAdType(), true) != null) {
-                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPoolKey()) != null) {
-                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else {
                 return true;
@@ -55,8 +55,8 @@ public class AdPreloader2 {
         if (ctx == null || loader == null) {
             return;
         }
-        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.lIi1i1() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextHolder unitIdHolder = new TextHolder(loader.lIi1i1());
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextHolder unitIdHolder = new TextHolder(loader.getUnitId());
         AdPositionLoader2 controller = new AdPositionLoader2(ctx, unitIdHolder);
         controller.resetForReload();
     }
@@ -75,18 +75,18 @@ public class AdPreloader2 {
                 AdLoader loader = record.loader;
                 if (loader == null) continue;
 
-                String cUnitId = loader.Iiiiil1();
+                String cUnitId = loader.getPosId();
                 String cPosition = loader.iL1ilILl().LlILI11ll1();
 
                 if (platform.equals(loader.Lli1llIIi().iIILLLI()) && positionType.equals(cUnitId) && positionId.equals(cPosition)) {
                     String cLoaderKey = null;
                     if (TextUtils.isEmpty(loader.LllIiLL1ii())) {
-                        cLoaderKey = loader.lIi1i1();
+                        cLoaderKey = loader.getUnitId();
                     } else {
                         cLoaderKey = loader.LllIiLL1ii();
                     }
                     AdLogger4.warn(logTag,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cLoaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.Iiiiil1() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cPosition);
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cLoaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cPosition);
                     loader.LIILl1iILLI(true);
                     loader.ILiL1i(8);
                     cache.put(cLoaderKey, loader);

@@ -23,7 +23,7 @@ public class WaterfallAdLoader extends BaseAdController {
             if ((loader.isCached() || loader.isExpired() || loader.isBidding()) && (loader.isLoaded() || AdLoadRecord.isLoaderExpired(loader))) {
                 AdLoader nextLoader = peekLoader(loader.isBidding());
                 if (nextLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLabel(), this.logExtra);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLabel(), this.priorityFlag);
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(loader);
                     setCurrentLoader(nextLoader);
@@ -39,10 +39,10 @@ public class WaterfallAdLoader extends BaseAdController {
     @Override
     public void showAd(Activity activity, int showFlag) {
         AdLoader targetLoader;
-        AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.logExtra);
+        AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
         AdLoader bestLoader = peekNextLoader();
         if (bestLoader == null) {
-            AdLoader[] loaderList = AdSourceSelector.selectBestLoaders(this.sourceName, this.positionLoader, null, true, false);
+            AdLoader[] loaderList = AdSourceSelector.selectBestLoaders(this.sourceName, this.context, null, true, false);
             if (loaderList.length > 0) {
                 bestLoader = loaderList[0];
             }
@@ -56,7 +56,7 @@ public class WaterfallAdLoader extends BaseAdController {
         AdLoader fallbackLoader = pollLoader();
         if (bestLoader != null) {
             bestLoader.setController(this);
-            AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.logExtra);
+            AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             boolean isLoaded = bestLoader.isLoaded();
             boolean isLoaderExpired = AdLoadRecord.isLoaderExpired(bestLoader);
             if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getIndex() == 0) && isLoaderLimited(bestLoader)) {
@@ -78,8 +78,8 @@ public class WaterfallAdLoader extends BaseAdController {
                         releaseLoader(bestLoader);
                         setCurrentLoader(findLoader);
                         if (!bestLoader.isCached()) {
-                            logReport(this.reportKey, bestLoader);
-                            getAdContext().markReported(this.reportKey);
+                            logReport(this.logTag, bestLoader);
+                            getAdContext().markReported(this.logTag);
                         }
                         AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         targetLoader = findLoader;
@@ -89,8 +89,8 @@ public class WaterfallAdLoader extends BaseAdController {
                         this.filled = false;
                         EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
                         if (!bestLoader.isCached()) {
-                            logReport(this.reportKey, bestLoader);
-                            getAdContext().markReported(this.reportKey);
+                            logReport(this.logTag, bestLoader);
+                            getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             bestLoader.release();
@@ -115,8 +115,8 @@ public class WaterfallAdLoader extends BaseAdController {
                         releaseLoader(bestLoader);
                         setCurrentLoader(targetLoader);
                         if (!bestLoader.isCached()) {
-                            logReport(this.reportKey, bestLoader);
-                            getAdContext().markReported(this.reportKey);
+                            logReport(this.logTag, bestLoader);
+                            getAdContext().markReported(this.logTag);
                         }
                         if (AdCacheManager.isCacheValid(bestLoader)) {
                             EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
@@ -128,8 +128,8 @@ public class WaterfallAdLoader extends BaseAdController {
                         this.filled = false;
                         EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
                         if (!bestLoader.isCached()) {
-                            logReport(this.reportKey, bestLoader);
-                            getAdContext().markReported(this.reportKey);
+                            logReport(this.logTag, bestLoader);
+                            getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             bestLoader.release();
@@ -142,11 +142,11 @@ public class WaterfallAdLoader extends BaseAdController {
                         AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         targetLoader = bestLoader;
                     }
-                    if (this.positionLoader != null && !this.positionLoader.isBelowEcpmLimit(null, targetLoader)) {
+                    if (this.context != null && !this.context.isBelowEcpmLimit(null, targetLoader)) {
                         AdBidHelper.chooseBetter(targetLoader, bestLoader, backupLoader);
                     }
                 }
-                if (this.positionLoader == null || this.positionLoader.isBelowEcpmLimit(null, targetLoader)) {
+                if (this.context == null || this.context.isBelowEcpmLimit(null, targetLoader)) {
                     showLoader(targetLoader);
                     return;
                 }
@@ -157,9 +157,9 @@ public class WaterfallAdLoader extends BaseAdController {
             }
             // 当前加载器已展示或已过期,回退到下一个加载器
             IdMessagePair createError = createError(bestLoader, isLoaded, isLoaderExpired);
-            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel(), this.logExtra);
+            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel(), this.priorityFlag);
             if (fallbackLoader != null) {
-                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.logExtra);
+                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
             } else {
                 releaseLoader(bestLoader);
                 fallbackLoader = getLoader(bestLoader.isBidding(), true);
@@ -167,7 +167,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     fallbackLoader = null;
                 }
                 if (fallbackLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.logExtra);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
                 }
             }
             if (fallbackLoader != null) {
@@ -177,13 +177,13 @@ public class WaterfallAdLoader extends BaseAdController {
                 showAd(activity, showFlag);
                 return;
             }
-            AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.logExtra);
+            AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             String str = createError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + createError.getMessage();
             bestLoader.setError(getAdContext(), str);
             dispatchEvent(new IdMessagePair(503, createError.getMessage()));
             return;
         }
-        AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.logExtra);
+        AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
         this.filled = false;
         int errorCode;
         String errorMessage;
@@ -205,13 +205,13 @@ public class WaterfallAdLoader extends BaseAdController {
                 otherLoader.getOwner().releaseLoader(otherLoader);
             }
             if (!otherLoader.isCached()) {
-                logReport(this.reportKey, otherLoader);
+                logReport(this.logTag, otherLoader);
             }
         }
         if (!loader.isCached()) {
             this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseLoader(loader);
-            logReport(this.reportKey, loader);
+            logReport(this.logTag, loader);
             setCurrentLoader(loader);
         }
     }
