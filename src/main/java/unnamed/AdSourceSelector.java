@@ -259,15 +259,15 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
         }
 
-        NavigableSet<RankedAdLoader> target = new TreeSet<>();
+        NavigableSet<AdLoadRecord> target = new TreeSet<>();
         addLoaders(target, cacheLoader);
         addLoaders(target, trackerLoader);
         addLoaders(target, loggerLoader);
         addLoaders(target, polarisLoader);
-        RankedAdLoader firstValue = !target.isEmpty() ? target.first() : null;
+        AdLoadRecord firstValue = !target.isEmpty() ? target.first() : null;
         AdLoader firstTarget = firstValue != null ? firstValue.loader : null;
         addLoaders(target, compareLoader);
-        RankedAdLoader nextValue = firstValue != null && !target.isEmpty() ? target.higher(firstValue) : null;
+        AdLoadRecord nextValue = firstValue != null && !target.isEmpty() ? target.higher(firstValue) : null;
         AdLoader nextTarget = nextValue != null ? nextValue.loader : null;
         AdLoader[] bestLoaders = new AdLoader[2];
         bestLoaders[0] = null;
@@ -311,11 +311,11 @@ public class AdSourceSelector {
         return bestLoaders;
     }
 
-    private static void addLoaders(Collection<RankedAdLoader> orderedLoaders, AdLoader... loaders) {
+    private static void addLoaders(Collection<AdLoadRecord> orderedLoaders, AdLoader... loaders) {
         if (loaders != null) {
             for (AdLoader loader : loaders) {
                 if (loader != null) {
-                    orderedLoaders.add(new RankedAdLoader(loader));
+                    orderedLoaders.add(AdLoadRecord.wrap(loader));
                 }
             }
         }
