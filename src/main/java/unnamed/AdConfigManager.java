@@ -66,7 +66,7 @@ public class AdConfigManager {
 
     private void fetchPositionConfig() {
         AdPositionInfo info = new AdPositionInfo();
-        info.setLoadStartTimeValue(SystemClock.uptimeMillis());
+        info.setLoadStartTime(SystemClock.uptimeMillis());
         AdConfigManager2.getInstance(SdkFacade.getAppContext()).loadProdIdMapping(new ResultCallback3<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> adProdID2PosAdIDBeans) {
@@ -197,9 +197,9 @@ public class AdConfigManager {
                 }
             }
 
-            if (config.positionTypes != null && !config.positionTypes.isEmpty()) {
-                for (AdStrategyConfig.PositionTypeConfig positionTypeConfig : config.positionTypes) {
-                    strategyMap.put(positionTypeConfig.typeId, positionTypeConfig);
+            if (config.positionAdTypeConfigs != null && !config.positionAdTypeConfigs.isEmpty()) {
+                for (AdStrategyConfig.PositionTypeConfig positionTypeConfig : config.positionAdTypeConfigs) {
+                    strategyMap.put(positionTypeConfig.id, positionTypeConfig);
                 }
             }
             AdCacheManager.updateConfig(config);
@@ -407,7 +407,7 @@ public class AdConfigManager {
                 }
 
                 // 如果记录的时间距离当前时间在2小时之内，则不加载
-                long lastShowTime = MmkvHelper.getMmkv(
+                long lastShowTime = MmkvHelper.getInstance(
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (lastShowTime > 0 && System.currentTimeMillis() - lastShowTime < 2 * 60 * 60 * 1000) {

@@ -197,7 +197,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         positionInfo.setRankIndexValue(reporter.hashCode());
         positionInfo.setAdPositionType(config.adPositionTypeName);
         positionInfo.setPositionId(reporter.getPositionId());
-        positionInfo.setLoadStartTimeValue(requestStartTime);
+        positionInfo.setLoadStartTime(requestStartTime);
         // 上报当前时间
         positionInfo.setPredictStartTime(reqEndTime);
         positionInfo.setTitleText(StringDecoder.decode(new byte[]{}, new byte[]{}));

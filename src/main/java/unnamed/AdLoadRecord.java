@@ -173,7 +173,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatus() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadRecord().getLoadTime() +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + loadTime +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() +
                 '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPositionLoader() == null ? "" :
                 loader.getPositionLoader().getPositionId()) +

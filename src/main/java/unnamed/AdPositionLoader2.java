@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -116,6 +117,12 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         return activeLoader;
     }
 
+    /** 高价广告池的预取：按池配置加载这个池（广告位）的广告 */
+    public void setHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long cacheTime) {
+        appendLog(item.getAdPoolId() + " " + requestTime + " " + cacheTime);
+        load();
+    }
+
     /** 本次加载出的广告的信息，没有广告时为空 */
     public AdInfo getAdInfo() {
         AdLoader loader = getActiveLoader();
@@ -181,6 +188,9 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     /** 本次的广告已过期 */
     public boolean isExpiredFlag() { return activeLoader != null && activeLoader.isExpired(); }
     public boolean isShownFlag() { return shown; }
+    public boolean isShowing() { return shown; }
+    /** 这个广告是本广告位当前的广告 */
+    public boolean contains(AdLoader loader) { return loader != null && loader == activeLoader; }
     /** 广告链已上报了本次加载的结果 */
     public void markReported(String logTag) {
         reported = true;

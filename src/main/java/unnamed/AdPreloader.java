@@ -203,7 +203,7 @@ public class AdPreloader {
             return;
         }
         AdStatusReporter.reportFetchStart();
-        AdConfigManager2.getInstance(SdkFacade.getAppContext()).loadPreloadConfig(new ResultCallback3<PreLoadBean>() {
+        AdConfigManager2.getInstance(SdkFacade.getAppContext()).loadPreLoadConfig(new ResultCallback3<PreLoadBean>() {
             @Override
             public void onSuccess(PreLoadBean preLoadBean) {
                 handlePreLoadBean(preLoadBean, cache);

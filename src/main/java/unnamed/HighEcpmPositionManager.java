@@ -83,9 +83,9 @@ public final class HighEcpmPositionManager {
                 cacheTime = System.currentTimeMillis();
                 {
                     ErrorInfo info = new ErrorInfo();
-                    info.type = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-                    info.message = errorMsg;
-                    EventReporter.reportErrorInfo(info);
+                    info.errorType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                    info.resultInfo = errorMsg;
+                    EventReporter.reportEvent(info);
                 }
                 if (cached != null) {
                     AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
@@ -122,9 +122,9 @@ public final class HighEcpmPositionManager {
                 public void onFail(String errorMsg) {
                     cacheTime = System.currentTimeMillis();
                     ErrorInfo info = new ErrorInfo();
-                    info.type = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-                    info.message = errorMsg;
-                    EventReporter.reportErrorInfo(info);
+                    info.errorType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                    info.resultInfo = errorMsg;
+                    EventReporter.reportEvent(info);
                     if (cached != null) {
                         BottomAdPoolManager.getInstance().updateConfig(cached);
                         callback.onSuccess(toItemList(cached));
@@ -143,7 +143,7 @@ public final class HighEcpmPositionManager {
     private void startPrefetch(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         final String positionType = String.valueOf(item.getAdPositionType());
         final String adPoolId = item.getAdPoolId();
-        AdConfig2 adConfig = new AdConfig2(adPoolId);
+        AdItem adConfig = new AdItem(adPoolId);
         if (isActive(positionType)) {
             AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
                     + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
@@ -264,8 +264,8 @@ public final class HighEcpmPositionManager {
             loadNextOrFinish();
             return;
         }
-        AdConfig2 adConfig = new AdConfig2(adPoolId);
-        AdSceneState4 bottomSceneState = new AdSceneState4();
+        AdItem adConfig = new AdItem(adPoolId);
+        ListItemState bottomSceneState = new ListItemState();
         final AdPositionLoader2 loader2 = new AdPositionLoader2(SdkFacade.getAppContext(), adConfig, bottomSceneState);
         loader2.initAdLoadHandler(new AdLoadListener3() {
             @Override
@@ -428,7 +428,7 @@ public final class HighEcpmPositionManager {
 
     private List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> toItemList(HighEcpmPositionConfigBean config) {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> list = new ArrayList<>();
-        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> poolConfigs = config.poolConfigs;
+        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> poolConfigs = config.highPoolConfigList;
         if (poolConfigs != null && !poolConfigs.isEmpty()) {
             list.addAll(poolConfigs);
         }
@@ -565,7 +565,7 @@ public final class HighEcpmPositionManager {
 
     public boolean shouldLoadAd(String sourceTag, PositionConfigBean configBean) {
         AdStrategyConfig config = AdConfigStore.loadTodayShowCount();
-        if (configBean == null || config == null || config.poolConfigs == null || config.poolConfigs.size() == 0) {
+        if (configBean == null || config == null || config.highPoolConfigList == null || config.highPoolConfigList.size() == 0) {
             AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             return true;
         }
@@ -573,7 +573,7 @@ public final class HighEcpmPositionManager {
         if (SdkFacade.isDebugConfig()) {
             StringBuilder sb = new StringBuilder();
             sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-            for (AdStrategyConfig.PoolConfig pc : config.poolConfigs) {
+            for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
                 sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).append(pc.adType)
                         .append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
                 if (pc.sourceIds != null) {
@@ -587,7 +587,7 @@ public final class HighEcpmPositionManager {
         }
 
         int adType = configBean.getAdPositionType();
-        for (AdStrategyConfig.PoolConfig pc : config.poolConfigs) {
+        for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
             if (adType == pc.adType) {
                 if (pc.sourceIds == null || pc.sourceIds.isEmpty()) {
                     AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
