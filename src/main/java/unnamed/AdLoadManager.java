@@ -401,7 +401,7 @@ public class AdLoadManager {
                             AdController2 strategy1 = createStrategy(biddingAdHandler, autoStrategy, bidStrategyConfigExist);
                             biddingAdHandler.setListener(strategy1);
                         }
-                        biddingAdHandler.addLoader(loader);
+                        biddingAdHandler.appendLoader(loader);
                         loader.getStatistics().setLoadTimeout(biddingAdHandler.getAdController());
                     } else {
                         if (waterfallAdLoader == null) {
@@ -411,7 +411,7 @@ public class AdLoadManager {
                             AdController2 strategy1 = createStrategy(waterfallAdLoader, autoStrategy, bidStrategyConfigExist);
                             waterfallAdLoader.setListener(strategy1);
                         }
-                        waterfallAdLoader.addLoader(loader);
+                        waterfallAdLoader.appendLoader(loader);
                         loader.getStatistics().setLoadTimeout(waterfallAdLoader.getAdController());
                     }
                 }
@@ -494,7 +494,7 @@ public class AdLoadManager {
             //如果没走分流，就把loader加入当前链中
             if (!flag) {
                 if (loader != null) {
-                    chainSpreadsheet.addLoader(loader);
+                    chainSpreadsheet.appendLoader(loader);
                 }
             }
         }

@@ -389,6 +389,11 @@ public abstract class AdLoader {
     /** 已失败、已关闭或已过期 */
     public boolean isInvalid() { return failed || closed || isExpired(); }
     public void markLoaded() { loaded = true; }
+    public void setBiddingEnabled(boolean enabled) { bidding = enabled; }
+    /** 广告位请求开始的时间 */
+    public void setLoadStartTime(long requestStartTime) { statistics.setRequestStartTime(requestStartTime); }
+    /** 公共广告位 ID：缓存按它存取 */
+    public void setCommonPositionId(String commonPositionId) { statistics.setPositionId(commonPositionId); }
     public boolean hasStatusFlag(int flag) { return hasFlag(flag); }
     public AdPositionInfo getEventData() { return statistics; }
     /** 代码位，缓存按它或广告源名匹配请求 */
