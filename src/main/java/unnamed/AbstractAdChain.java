@@ -69,7 +69,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         AdLoader adLoader;
         this.timerFired = true;
         this.loaded = false;
-        adLoader = this.getLoaderBySource(logTag, 0);
+        adLoader = this.findLoaderFor(logTag, 0);
         AdLoader cachedLoader = this.context.getCachedLoader();
         if (cachedLoader != null && cachedLoader.getSlotId().equals(slotId)) {
             AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);

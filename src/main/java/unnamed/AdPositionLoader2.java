@@ -140,6 +140,11 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         AdLogger4.debug(tagName, message);
     }
 
+    /** 从缓存换上来的广告（未换时为空） */
+    public AdLoader getCachedLoader() {
+        return bound ? activeLoader : null;
+    }
+
     public void setBoundLoader(AdLoader loader) {
         this.activeLoader = loader;
         bound = loader != null;
