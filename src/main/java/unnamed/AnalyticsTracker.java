@@ -176,7 +176,7 @@ public class AnalyticsTracker {
         ThreadUtil.postMainThread(() -> {
             if (initialized) return;
 
-            String hostKey = AppSessionHelper.getHost(DebugConfig.isDebugEnabled());
+            String hostKey = DeviceInfoHelper2.getHost(DebugConfig.isDebugEnabled());
             String hostUrl = !AppDirConstants.ROUTE.equals(hostKey) ?
                     EncodedStrings.decode(new byte[]{}, new byte[]{}) :
                     EncodedStrings.decode(new byte[]{}, new byte[]{});
@@ -190,7 +190,7 @@ public class AnalyticsTracker {
             ComponentManager.Companion.getInstance().getSdkComponent().initialize(application, false);
 
             SensorsDataAPI.sharedInstance().identify(AppDirConstants.CHANNEL + EncodedStrings.decode(new byte[]{}, new byte[]{})
-                    + AppSessionHelper.getPhoneId(AppContextProvider.getContext()));
+                    + DeviceInfoHelper2.getPhoneId(AppContextProvider.getContext()));
 
             try {
                 JSONObject superProps = new JSONObject();

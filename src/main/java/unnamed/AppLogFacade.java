@@ -534,7 +534,7 @@ public final class AppLogFacade {
     }
 
     public static String encodeValue(Context context, String value, boolean flag, Level level) {
-        return impl.encodeValue(context, value, flag, level);
+        return impl.getDeviceIdentifier(context, value, flag, level);
     }
 
     public static AnalyticsApi createInstance() {

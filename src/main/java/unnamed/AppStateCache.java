@@ -114,7 +114,7 @@ public class AppStateCache {
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         int pv = Integer.parseInt(pversion);
         if (pv == 0) {
-            return AppConfigKeys.Defaults.defaultTag;
+            return AppConfigKeys.Defaults.defaultLevel;
         }
         return pv;
     }

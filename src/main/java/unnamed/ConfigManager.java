@@ -87,6 +87,8 @@ public final class ConfigManager {
         public int getRank() { return integer("rank"); }
         public String getSlot() { return string("slot"); }
         public String getChannel() { return string("channel"); }
+        public String getFlavor() { return string("flavor"); }
+        public String getAppId() { return string("appId"); }
         public String getRoute() { return string("route"); }
         public String getStream() { return string("stream"); }
         public String getBuffer() { return string("buffer"); }

@@ -222,7 +222,7 @@ public class DeviceInfo {
         return webUserAgent;
     }
 
-    public static String getSystemPropertyValue() {
+    public static String getHttpAgent() {
         return systemPropertyValue;
     }
 
@@ -353,7 +353,7 @@ public class DeviceInfo {
         boolean flag = defValue;
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
         Application application = sdkConfig.getApplication();
-        String deviceId = application == null ? "" : AppIdentity.getId(application);
+        String deviceId = application == null ? "" : getDeviceId(application);
         if (TextUtils.isEmpty(deviceId)) {
             return false;
         }
@@ -478,7 +478,7 @@ public class DeviceInfo {
         if (isOnLine) {
             return "";
         }
-        deviceId = getSecureId(context);
+        deviceId = getAndroidId(context);
         if (!TextUtils.isEmpty(deviceId)) {
             cachedSecureId = deviceId;
         }
@@ -490,14 +490,14 @@ public class DeviceInfo {
         if(!TextUtils.isEmpty(id)){
             return id;
         }
-        id = IdentifierReader.readFromStore(context, name);
+        id = IdentifierReader.readFromProvider(context, name);
         if(!TextUtils.isEmpty(id)){
             return id;
         }
         return "";
     }
 
-    public static boolean isSecureSettingEnabled(Context context) {
+    public static boolean isAdbEnabled(Context context) {
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(),
@@ -507,7 +507,7 @@ public class DeviceInfo {
         return enabled;
     }
 
-    public static boolean isSecureOptionEnabled(Context context) {
+    public static boolean isMockLocationEnabled(Context context) {
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(),
@@ -548,7 +548,7 @@ public class DeviceInfo {
     }
 
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public static String getSecureId(Context context) {
+    public static String getAndroidId(Context context) {
         if (cachedSecureId != null) {
             return cachedSecureId;
         }

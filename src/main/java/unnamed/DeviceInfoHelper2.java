@@ -62,7 +62,7 @@ public class DeviceInfoHelper2 {
                 new byte[]{}) + (!isDebug ? 1 : 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
-    public static String buildFunctionUrl(String host, String function, String servername, boolean isDebug) {
+    public static String buildUrl(String host, String function, String servername, boolean isDebug) {
         return host + servername + function + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + (!isDebug ? 1 : 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + "0"
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -77,7 +77,7 @@ public class DeviceInfoHelper2 {
         }
 
         String realAndroidId =
-                DeviceUtils.getDeviceSerial(context);
+                DeviceInfoUtil.getAndroidId(context);
 
         if (DebugConfig.isDebug()) {
             if (!TextUtils.isEmpty(realAndroidId)) {
@@ -127,6 +127,8 @@ public class DeviceInfoHelper2 {
     }
 
 
+    public static JSONObject buildDeviceInfoWithPhone(Context context) { return buildBodyDeviceInfo(context, true); }
+
     public static JSONObject buildBodyDeviceInfo(Context context, boolean createDeviceIdAndroid) {
         return buildBodyDeviceInfo(context, createDeviceIdAndroid, true);
     }
@@ -174,11 +176,11 @@ public class DeviceInfoHelper2 {
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), Build.MODEL);
                 body.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), AppUtils2.getAppVersionCode(context, context.getPackageName()));
+                        new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
                 body.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), ScreenUtils.getScreenResolution(context));
+                        new byte[]{}), DeviceInfoUtil.getScreenResolution(context));
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), ComponentManager.Companion.getInstance().getUserService().getUserId());
                 body.put(StringDecoder.decode(new byte[]{},
@@ -233,7 +235,7 @@ public class DeviceInfoHelper2 {
                                 new byte[]{}), oaidInfo.getExtraValue());
                     }
                 }
-                float scale = FontScaleHelper.getInstance().getCachedScale(
+                float scale = (float) FontScaleHelper.getInstance().getCachedScale(
                         AppContextProvider.getContext().getResources());
                 body.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), scale);
@@ -287,11 +289,11 @@ public class DeviceInfoHelper2 {
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), Build.MODEL);
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), AppUtils2.getAppVersionCode(context, context.getPackageName()));
+                            new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
                     cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), ScreenUtils.getScreenResolution(context));
+                            new byte[]{}), DeviceInfoUtil.getScreenResolution(context));
                     cachedDeviceJson.put(
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{}), Build.VERSION.SDK_INT);
@@ -381,7 +383,7 @@ public class DeviceInfoHelper2 {
                 }
                 cachedDeviceJson.remove(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                float scale = FontScaleHelper.getInstance().getCachedScale(
+                float scale = (float) FontScaleHelper.getInstance().getCachedScale(
                         AppContextProvider.getContext().getResources());
                 cachedDeviceJson.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), scale);
@@ -435,8 +437,8 @@ public class DeviceInfoHelper2 {
         return clone;
     }
 
-    public static String getUrl(String fun, String servername, boolean isDebug) {
-        return buildFunctionUrl(getHost(isDebug), fun, servername, isDebug);
+    public static String buildServerUrl(String fun, String servername, boolean isDebug) {
+        return buildUrl(getHost(isDebug), fun, servername, isDebug);
     }
 
     public static String buildHostUrl(String url, boolean isDebug) {
@@ -450,7 +452,7 @@ public class DeviceInfoHelper2 {
                 + System.currentTimeMillis() : url;
     }
 
-    public static boolean isFirstPresetHost() {
+    public static boolean isDefaultHost() {
         return getHost(DebugConfig.isDebug())
                 .equals(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -560,7 +562,7 @@ public class DeviceInfoHelper2 {
 
     }
 
-    public static JSONObject getData(JSONObject json, boolean isDebug) {
+    public static JSONObject wrapDataJson(JSONObject json, boolean isDebug) {
         JSONObject data = new JSONObject();
         try {
             data.put(StringDecoder.decode(new byte[]{},

@@ -259,7 +259,7 @@ public class DeviceRomDetector {
      *
      * @return True if the device brand contains any of the tokens, false otherwise.
      */
-    public static boolean isBrand() {
+    public static boolean isBrandVariantA() {
         return (DEVICE_BRAND.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{})) || DEVICE_BRAND.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{})));

@@ -60,7 +60,7 @@ public class DeviceUtils {
     public static boolean isSuspiciousDevice() {
         return DeviceRomDetector.isBrandMatched()
                 || DeviceRomDetector.isBrandVariantB()
-                || DeviceRomDetector.getOsRelease()
+                || DeviceRomDetector.isSpecific()
                 || DeviceRomDetector.isBrandVariantA()
                 || DeviceRomDetector.isModelMatchB()
                 || DeviceRomDetector.isModelMatchA()
@@ -150,6 +150,10 @@ public class DeviceUtils {
 
     public static void copyToClipboard(Context context, String content) {
         ((ClipboardManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).setText(content);
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
     }
 
     public static String getOsRelease() {

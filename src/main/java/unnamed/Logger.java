@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -32,4 +34,23 @@ public interface Logger {
 
     void setAdInfo(@NonNull ErrorCallback ad);
 
+    static void debug(@Nullable String tag, @Nullable String msg) {
+        Log.d(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    static void info(@Nullable String tag, @Nullable String msg) {
+        Log.i(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    static void warn(@Nullable String tag, @Nullable String msg) {
+        Log.w(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    static void error(@Nullable String tag, @Nullable String msg) {
+        Log.e(String.valueOf(tag), String.valueOf(msg));
+    }
+
+    static void error(@Nullable String tag, @Nullable Throwable t) {
+        Log.e(String.valueOf(tag), String.valueOf(t), t);
+    }
 }

@@ -344,7 +344,7 @@ public class StatusBarHelper {
         try {
             c = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             obj = c.newInstance();
-            if (DeviceRomDetector.isCutoutRom()) {
+            if (DeviceRomDetector.isVersionAllowed()) {
                 try {
                     field = c.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (Throwable e) {
@@ -366,12 +366,12 @@ public class StatusBarHelper {
                 e.printStackTrace();
             }
         }
-        if (DeviceRomDetector.isCutoutDevice(context)
-                && statusBarHeight > DisplayUtils.dpToPx(context, STATUS_BAR_HEIGHT_DP)) {
+        if (DeviceRomDetector.getCachedIsLarge(context)
+                && statusBarHeight > DisplayUtils.dpToPx(STATUS_BAR_HEIGHT_DP)) {
             statusBarHeight = 0;
         } else if (statusBarHeight <= 0) {
             if (StatusBarHelper.density == -1) {
-                statusBarHeight = DisplayUtils.dpToPx(context, STATUS_BAR_HEIGHT_DP);
+                statusBarHeight = DisplayUtils.dpToPx(STATUS_BAR_HEIGHT_DP);
             } else {
                 statusBarHeight = (int) (StatusBarHelper.density * STATUS_BAR_HEIGHT_DP + 0.5f);
             }

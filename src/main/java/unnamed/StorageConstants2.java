@@ -13,7 +13,7 @@ public interface StorageConstants2 {
     String rootKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     String packageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     String fileKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String pathSegment = ObfuscationConstants.pathSegment;
+    String pathSegment = ObfuscationConstants.separator;
     class Paths {
         public static String externalRoot = Environment.getExternalStorageDirectory().getPath();
         public static String baseDir = externalRoot + pathSegment + StringDecoder.decode(new byte[]{}, new byte[]{});

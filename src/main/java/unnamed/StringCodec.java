@@ -32,6 +32,10 @@ public class StringCodec {
         return null;
     }
 
+    public static String decode(byte[] data, byte[] salt) {
+        return StringDecoder.decode(data, salt);
+    }
+
     public static byte[] encrypt(byte[] bytes) {
         return ByteCipher.transform(bytes, 1);
     }
