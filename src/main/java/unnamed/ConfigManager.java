@@ -89,6 +89,10 @@ public final class ConfigManager {
         public String getChannel() { return string("channel"); }
         public String getFlavor() { return string("flavor"); }
         public String getAppId() { return string("appId"); }
+        /** Where the ad-conversion events are posted. */
+        public String getConvertUrl() { return string("convertUrl"); }
+        /** Where the cached stat batches are uploaded. */
+        public String getStatUrl() { return string("statUrl"); }
         public String getRoute() { return string("route"); }
         public String getStream() { return string("stream"); }
         public String getBuffer() { return string("buffer"); }

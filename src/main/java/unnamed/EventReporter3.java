@@ -17,7 +17,6 @@ import sdk_event.Pb;
 
 public class EventReporter3 implements MessageDispatcher, JsBridgeCallback {
     private static final String LOG_TAG = "Convert:EventReporter";
-    private static final String ENDPOINT_URL = "https://analytics.oceanengine.com/sdk/app/";
     public static String oaid;
     private static final Boolean DEBUG_MODE = false;
 
@@ -32,7 +31,7 @@ public class EventReporter3 implements MessageDispatcher, JsBridgeCallback {
         Log.d(LOG_TAG, "start request");
         HttpURLConnection conn = null;
         try {
-            URL url = new URL(ENDPOINT_URL);
+            URL url = new URL(ConfigManager.getInstance().getConfig().getConvertUrl());
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setUseCaches(false);
