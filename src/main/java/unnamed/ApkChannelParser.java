@@ -48,6 +48,17 @@ public final class ApkChannelParser {
         }
     }
 
+    /** The values stored under the given block IDs, in order (null where one is missing); null when the APK can't be read. */
+    public static String[] readChannelInfo(File apk, int[] ids) {
+        String[] values = new String[ids.length];
+        try {
+            for (int i = 0; i < ids.length; i++) values[i] = readBlock(apk, ids[i]);
+        } catch (IOException e) {
+            return null;
+        }
+        return values;
+    }
+
     private static String readBlock(File apk, int id) throws IOException {
         try (RandomAccessFile file = new RandomAccessFile(apk, "r")) {
             long centralDirOffset = findCentralDirOffset(file);

@@ -104,7 +104,7 @@ public class HumeConfig {
             return;
         }
         File apkFile = new File(apkPath);
-        String[] info = ChannelFileReader.readChannelInfo(apkFile, new int[]{
+        String[] info = ApkChannelParser.readChannelInfo(apkFile, new int[]{
                 KEY_C,
                 KEY_A,
                 KEY_B

@@ -43,7 +43,7 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
         long now = System.currentTimeMillis();
         long safeAfter = 946656000000L; // 2000.1.1 00:00:00
 
-        boolean expired = Math.abs(Math.max(now, safeAfter) - timeStore.getValue()) > timeStore.getTtlMs();
+        boolean expired = Math.abs(Math.max(now, safeAfter) - timeStore.getValue()) > timeStore.getCacheTtl();
         AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (expired));
         return expired;
     }

@@ -11,7 +11,7 @@ public abstract class Task3 {
     public Task3(String tag, boolean order) {
         this.tag = tag;
         if (order) {
-            DownloadLog.warn(this, "do not handle ORDER any more, %s", tag);
+            FileDownloadLog.warn(this, "do not handle ORDER any more, %s", tag);
         }
     }
 

@@ -15,7 +15,7 @@ public class TimedLongCache {
 
     public long getValue() {
         if (System.currentTimeMillis() - cachedValue > CACHE_TTL_MS) {
-            cachedValue = store.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cachedValue = store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return cachedValue;
     }

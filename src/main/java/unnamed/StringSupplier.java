@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a text value. */
+public interface StringSupplier {
+    String getValue();
+}
