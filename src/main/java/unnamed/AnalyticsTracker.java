@@ -59,7 +59,7 @@ public class AnalyticsTracker {
                 if (properties == null) return;
                 sendProfile(properties, isSetOnce);
             }
-        }, false);
+        });
     }
 
     public static void setUserIdProperty(String userId) {
@@ -100,7 +100,7 @@ public class AnalyticsTracker {
             } else {
                 trackAndLog(eventName, properties);
             }
-        }, false);
+        });
     }
 
     public static void identify2(String userId) {
@@ -247,7 +247,7 @@ public class AnalyticsTracker {
                 }
                 pendingProfiles.clear();
             }
-        }, false);
+        });
     }
 
     private static void sendChannelInfo(Context context) {
