@@ -233,7 +233,7 @@ public class AdBannerManager {
 
     public void setListener(AdEventListener adEventListener) {
         this.forwardingListener = new ForwardingListener(this.delegate, adEventListener);
-        this.delegate.getDelegate().registerListener(this.forwardingListener);
+        this.delegate.registerListener(this.forwardingListener);
     }
 
     private void onAdSkip() {

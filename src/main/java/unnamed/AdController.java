@@ -94,7 +94,7 @@ public class AdController {
 
     public void setAdListener(AdEventListener listener) {
         adListenerWrapper = new AdListenerWrapper(adProxy, listener);
-        this.adProxy.getDelegate().load(adListenerWrapper);
+        this.adProxy.registerListener(adListenerWrapper);
     }
 
     public AdRequestBuilder getAdParams() {

@@ -151,7 +151,7 @@ public class AdLoader {
         releaseCurrentAd();
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.setContext(AppContextHolder.getContext());
-        builder.setAdPlacement(String.valueOf(placementId));
+        builder.setPositionId(String.valueOf(placementId));
         currentAd = ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder);
         currentAd.setAdListener(new AdEventListener() {
             @Override

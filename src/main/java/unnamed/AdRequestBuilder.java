@@ -44,6 +44,8 @@ public class AdRequestBuilder {
 
     public void setBannerMode(boolean bannerMode) { this.bannerMode = bannerMode; }
 
+    public String getSourceTag() { return sourceTag; }
+
     public void setSourceTag(String sourceTag) { this.sourceTag = sourceTag; }
 
     public void setBusinessAppExitScene(String businessAppExitScene) { this.businessAppExitScene = businessAppExitScene; }

@@ -92,12 +92,12 @@ public class AdSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public String getSdkName() {
+    public String getSourceName() {
         return SDK_NAME;
     }
 
     @Override
-    public void initSdk(Context context, AdLoaderConfig adLoaderConfig) {
+    public void init(Context context, AdLoaderConfig adLoaderConfig) {
         if (TextUtils.isEmpty(adLoaderConfig.getAppId())) {
             AdLogger4.warn(null, StringDecoder.decode(
                     new byte[]{},

@@ -26,7 +26,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public BaiduExpressAd(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener3 adLoadListener, ListItemState state, String fromSource) {
         super(context, adRequest2, positionConfig, adLoadListener, state, fromSource);
-        nativeManager = new BaiduNativeManager(context, posId);
+        nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     /**
@@ -77,38 +77,38 @@ public class BaiduExpressAd extends BiddingAdLoader {
             public void onNativeFail(int reason, String message) {
                 String errMessage = reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errMessage);
-                setMessage(errMessage);
-                notifyFailure();
+                recordLoadError(errMessage);
+                handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<ExpressResponse> adList) {
                 AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adList == null || adList.size() == 0) {
-                    setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyFailure();
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError();
                     return;
                 }
                 expressResponse = adList.get(0);
                 if (isTypeFive()) {
                     double ecpm = parseBidPrice(expressResponse.getECPMLevel());
-                    submitEcpm(ecpm);
+                    setEcpm(ecpm);
                 }
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
 
                     @Override
                     public void onAdClick() {
                         AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdExposed() {
                         AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onFeedbackBasic();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackBasic();
                         }
                     }
 
@@ -116,15 +116,15 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     public void onAdRenderFail(View _adView, String reason, int code) {
                         String errMessage = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason;
                         AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errMessage);
-                        setMessage(errMessage);
-                        notifyFailure();
+                        recordLoadError(errMessage);
+                        handleLoadError();
                     }
 
                     @Override
                     public void onAdRenderSuccess(View _adView, float width, float height) {
                         AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (adEventListener != null) {
+                            adEventListener.onAdLoaded();
                         }
                     }
 
@@ -140,8 +140,8 @@ public class BaiduExpressAd extends BiddingAdLoader {
             public void onNoAd(int reason, String message) {
                 String errMessage = reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errMessage);
-                setMessage(errMessage);
-                notifyFailure();
+                recordLoadError(errMessage);
+                handleLoadError();
             }
 
             @Override

@@ -22,8 +22,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 listener, ListItemState config, String key) {
-        super(context, adSlot, positionItem, listener, config, key);
+    public BaiduFeedAd(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 adEventListener, ListItemState config, String key) {
+        super(context, adSlot, positionItem, adEventListener, config, key);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }
 
@@ -47,7 +47,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             public void onNativeFail(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
-                recordError(errorReason);
+                recordLoadError(errorReason);
                 notifyFailed();
             }
 
@@ -56,7 +56,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     String errorReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    recordError(errorReason);
+                    recordLoadError(errorReason);
                     notifyFailed();
                 } else {
                     nativeResponse = nativeResponses.get(0);
@@ -64,10 +64,10 @@ public class BaiduFeedAd extends BiddingAdLoader {
                         double ecpm = parseBidPrice(nativeResponse.getECPMLevel());
                         setEcpm(ecpm);
                     }
-                    adAdapter = new BaiduNativeAd(context, nativeResponse, listener);
+                    adAdapter = new BaiduNativeAd(context, nativeResponse, adEventListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -76,7 +76,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             public void onNoAd(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
-                recordError(errorReason);
+                recordLoadError(errorReason);
                 notifyFailed();
             }
             @Override
@@ -106,7 +106,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
         if (config == null || config.getAdSlotId() == null) {
             String reason = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.error(key, reason);
-            recordError(reason);
+            recordLoadError(reason);
             notifyFailed();
             return;
         }
@@ -114,7 +114,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             if (adAdapter instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adAdapter).setContext(activity);
             }
-            adAdapter.setListener(new CompositeAdListener(listener, null) {
+            adAdapter.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();

@@ -19,8 +19,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd2(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 listener, ListItemState config, String tag) {
-        super(context, adSlot, positionConfigItem, listener, config, tag);
+    public BaiduFeedAd2(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventListener, ListItemState config, String logTag) {
+        super(context, adSlot, positionConfigItem, adEventListener, config, logTag);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
 
@@ -30,7 +30,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             if (loadedAd instanceof BaiduNativeAd3) {
                 ((BaiduNativeAd3) loadedAd).setContext(activity);
             }
-            loadedAd.setListener(new CompositeAdListener(listener, null) {
+            loadedAd.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
@@ -54,38 +54,38 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 String errMsg = errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger.logError(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
-                setFailMessage(errMsg);
-                notifyLoadFailed();
+                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
+                recordLoadError(errMsg);
+                handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLogger.logInfo(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     String msg = StringCipher.decode(new byte[]{}, new byte[]{});
-                    setFailMessage(msg);
-                    notifyLoadFailed();
+                    recordLoadError(msg);
+                    handleLoadError();
                     return;
                 }
                 nativeResponse = list.get(0);
                 if (isTypeFive()) {
                     double price = parseBidPrice(nativeResponse.getECPMLevel());
-                    setBidPrice(price);
+                    setEcpm(price);
                 }
 
-                loadedAd = new BaiduNativeAd3(context, nativeResponse, listener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                loadedAd = new BaiduNativeAd3(context, nativeResponse, adEventListener);
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onNoAd(int errorCode, String message) {
                 String errMsg = errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger.logError(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
-                setFailMessage(errMsg);
-                notifyLoadFailed();
+                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
+                recordLoadError(errMsg);
+                handleLoadError();
             }
 
             @Override
@@ -94,12 +94,12 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger.logError(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger.logInfo(tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

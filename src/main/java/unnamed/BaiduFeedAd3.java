@@ -20,7 +20,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     public BaiduFeedAd3(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem configItem,
                         AdEventListener3 adEventListener, ListItemState listItemState, String bidId) {
         super(context, request, configItem, adEventListener, listItemState, bidId);
-        nativeManager = new BaiduNativeManager(context, adPositionId);
+        nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
@@ -37,35 +37,35 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNativeFail(int code, String message) {
                 String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                setLoadErrorMessage(error);
-                notifyLoadFailed();
+                recordLoadError(error);
+                handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null == list || list.size() == 0) {
-                    setLoadErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyLoadFailed();
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError();
                 } else {
                     nativeResponse = list.get(0);
                     if (isTypeFive()) {
                         double bidPrice = parseBidPrice(nativeResponse.getECPMLevel());
-                        setBidPrice(bidPrice);
+                        setEcpm(bidPrice);
                     }
 
                     // styleType为37的对应的是视频物料
                     if (nativeResponse.getStyleType() == 37) {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd(context, nativeResponse, listener);
+                        materialHandler = new BaiduNativeAd(context, nativeResponse, adEventListener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd2(nativeResponse, listener);
+                        materialHandler = new BaiduNativeAd2(nativeResponse, adEventListener);
                     }
 
-                    if (null != listener) {
-                        listener.onAdLoaded();
+                    if (null != adEventListener) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -74,8 +74,8 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNoAd(int code, String message) {
                 String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                setLoadErrorMessage(error);
-                notifyLoadFailed();
+                recordLoadError(error);
+                handleLoadError();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             if (materialHandler instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) materialHandler).setContext(activity);
             }
-            materialHandler.setListener(new CompositeAdListener(listener, null) {
+            materialHandler.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();

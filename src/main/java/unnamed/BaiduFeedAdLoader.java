@@ -18,8 +18,8 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
 
   public BaiduFeedAdLoader(Context context, final AdSlot2 adSlot,
       PositionConfigBean.PositionConfigItem item,
-      AdEventListener3 listener, ListItemState itemState, String slotId) {
-    super(context, adSlot, item, listener, itemState, slotId);
+      AdEventListener3 adEventListener, ListItemState itemState, String positionId) {
+    super(context, adSlot, item, adEventListener, itemState, positionId);
     baiduNativeManager = new BaiduNativeManager(context, placeId);
   }
 
@@ -29,7 +29,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
       if (adRenderer instanceof BaiduNativeAd3) {
         ((BaiduNativeAd3) adRenderer).setContext(activity);
       }
-      adRenderer.setListener(new CompositeAdListener(listener, null) {
+      adRenderer.setListener(new CompositeAdListener(adEventListener, null) {
         @Override
         public void dispatch() {
           super.dispatch();
@@ -52,9 +52,9 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
     baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
       @Override
       public void onLpClosed() {
-        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (listener != null) {
-          listener.onAdClosed();
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adEventListener != null) {
+          adEventListener.onAdClosed();
         }
       }
 
@@ -62,14 +62,14 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
       public void onNativeFail(int errorCode, String message) {
         String errorMsg =
             errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+        AdLogger4.error(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
         notifyError(errorMsg);
         notifyLoadEnd();
       }
 
       @Override
       public void onNativeLoad(List<NativeResponse> list) {
-        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (list == null || list.size() == 0) {
           notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
           notifyLoadEnd();
@@ -78,11 +78,11 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
         nativeResponse = list.get(0);
         if (isTypeFive()) {
           double price = parseBidPrice(nativeResponse.getECPMLevel());
-          reportPrice(price);
+          setEcpm(price);
         }
-        adRenderer = new BaiduNativeAd3(context, nativeResponse, listener);
-        if (listener != null) {
-          listener.onAdLoaded();
+        adRenderer = new BaiduNativeAd3(context, nativeResponse, adEventListener);
+        if (adEventListener != null) {
+          adEventListener.onAdLoaded();
         }
       }
 
@@ -90,19 +90,19 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
       public void onNoAd(int i, String s) {
         String errorMsg =
             i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+        AdLogger4.error(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
         notifyError(errorMsg);
         notifyLoadEnd();
       }
 
       @Override
       public void onVideoDownloadFailed() {
-        AdLogger4.error(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.error(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       @Override
       public void onVideoDownloadSuccess() {
-        AdLogger4.info(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
     });
   }

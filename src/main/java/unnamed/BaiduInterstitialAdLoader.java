@@ -16,8 +16,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class BaiduInterstitialAdLoader extends BiddingAdLoader {
     private ExpressInterstitialAd interstitialAd;
 
-    public BaiduInterstitialAdLoader(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 eventListener, ListItemState itemState, String slotId) {
-        super(context, adRequest2, configItem, eventListener, itemState, slotId);
+    public BaiduInterstitialAdLoader(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 eventListener, ListItemState itemState, String positionId) {
+        super(context, adRequest2, configItem, eventListener, itemState, positionId);
     }
 
     @Override
@@ -47,12 +47,12 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
     @Override
     public void loadAd() {
-        interstitialAd = new ExpressInterstitialAd(context, placementId);
+        interstitialAd = new ExpressInterstitialAd(context, positionId);
         interstitialAd.setAppSid(SdkFacade.getConfig().getBaiduAppSid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADLoaded() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -62,17 +62,17 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
                     double bidPrice = parseBidPrice(interstitialAd.getECPMLevel());
                     setEcpm(bidPrice);
                 }
-                if (listener != null) {
-                    AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onADExposed() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onFeedbackBasic();
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
@@ -83,52 +83,52 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
             @Override
             public void onAdClose() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onAdClick() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onLpClosed() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailed(int errorCode, String msg) {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                notifyFailure(errorCode, msg);
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                handleLoadError(errorCode, msg);
                 finish();
             }
 
             @Override
             public void onAdCacheSuccess() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdCacheFailed() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             }
 
             @Override
             @Deprecated
             public void onVideoDownloadFailed() {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNoAd(int code, String msg) {
-                AdLogger4.report(slotId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                notifyFailure(code, msg);
+                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                handleLoadError(code, msg);
                 finish();
             }
         });

@@ -29,7 +29,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             if (nativeAdData instanceof BaiduNativeAdData) {
                 ((BaiduNativeAdData) nativeAdData).setContext(activity);
             }
-            nativeAdData.setListener(new CompositeAdListener(adListener, null) {
+            nativeAdData.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
@@ -70,16 +70,16 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
                     if (isTypeFive()) {
                         double bidPrice = parseBidPrice(nativeResponse.getECPMLevel());
-                        setBidPrice(bidPrice);
+                        setEcpm(bidPrice);
                     }
 
-                    nativeAdData = new BaiduNativeAdData(appContext, nativeResponse, adListener);
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    nativeAdData = new BaiduNativeAdData(appContext, nativeResponse, adEventListener);
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
-                    setFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyLoadFailed();
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError();
                 }
             }
 
@@ -97,9 +97,9 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             public void onNativeFail(int code, String msg) {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
                 AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
-                setFailMessage(concat);
+                recordLoadError(concat);
 
-                notifyLoadFailed();
+                handleLoadError();
             }
 
             @Override
@@ -111,8 +111,8 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adErrorInfo;
                 AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
 
-                setFailMessage(concat);
-                notifyLoadFailed();
+                recordLoadError(concat);
+                handleLoadError();
             }
         });
     }

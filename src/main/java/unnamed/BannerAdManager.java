@@ -257,7 +257,7 @@ public class BannerAdManager {
             currentWorker.resume();
             currentWorker.preload(activity);
             // 日志记录广告来源
-            String from = currentWorker.getDelegate() != null ? currentWorker.getDelegate().getSourceName() : "";
+            String from = currentWorker.getDelegate() != null ? currentWorker.getDelegate().getSourceTag() : "";
             String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + from;
             int sdkTimeout = SplashConfig.getInstance().getDestroyDelaySeconds();
             if (sdkTimeout == -1) {

@@ -31,7 +31,7 @@ public class BidResponse extends AdRequest2 {
     private String appId;
 
     @Override
-    public String getPlatform() {
+    public String getSourceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -285,11 +285,11 @@ public abstract class BiddingAdLoader extends AdLoader {
             AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText1 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText2 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText3 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText4 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText5 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldValue6);
         }
 
-        BidReporter.setAdField3(fieldText3);
-        BidReporter.setAdField5(fieldText5);
-        BidReporter.setAdField4(fieldText4);
-        BidReporter.setAdField2(fieldText2);
-        BidReporter.setAdField1(fieldText1);
+        BidReporter.setAppName(fieldText3);
+        BidReporter.setPrivacyInfo(fieldText5);
+        BidReporter.setProductId(fieldText4);
+        BidReporter.setDesc(fieldText2);
+        BidReporter.setCreativeTitle(fieldText1);
     }
 
     /**

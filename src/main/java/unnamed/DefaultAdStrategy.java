@@ -10,7 +10,7 @@ public class DefaultAdStrategy extends AdRequest2 {
     }
 
     @Override
-    public void initPlatform(Context context, AdLoaderConfig adLoaderConfig) {
+    public void init(Context context, AdLoaderConfig adLoaderConfig) {
     }
 
     @Override

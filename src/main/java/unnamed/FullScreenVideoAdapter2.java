@@ -11,8 +11,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class FullScreenVideoAdapter2 extends BiddingAdLoader {
     private FullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdapter2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventListener, ListItemState listItemType, String tag) {
-        super(context, adRequest, positionConfigItem, adEventListener, listItemType, tag);
+    public FullScreenVideoAdapter2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventListener, ListItemState listItemType, String logTag) {
+        super(context, adRequest, positionConfigItem, adEventListener, listItemType, logTag);
     }
 
     @Override
@@ -27,75 +27,75 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
 
     @Override
     public void loadAd() {
-        this.fullScreenVideoAd = new FullScreenVideoAd(this.context, this.codeId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+        this.fullScreenVideoAd = new FullScreenVideoAd(this.context, this.positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdClick() {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onAdClicked();
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdClose(float v) {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onAdClosed();
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onAdFailed(final String s) {
-                AdLogger4.error(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}) + s);
+                AdLogger4.error(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + s);
                 FullScreenVideoAdapter2.this.setLastError(s);
                 FullScreenVideoAdapter2.this.reportLoadFailed();
             }
 
             @Override
             public void onAdLoaded() {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdShow() {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onFeedbackBasic();
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override
             public void onAdSkip(float v) {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onSkippedVideo();
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onSkippedVideo();
                 }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger4.error(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.error(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 FullScreenVideoAdapter2.this.setLastError(StringCipher.decode(new byte[]{}, new byte[]{}));
                 FullScreenVideoAdapter2.this.reportLoadFailed();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (FullScreenVideoAdapter2.this.isTypeFive()) {
                     final double parseBidPrice = FullScreenVideoAdapter2.this.parseBidPrice(FullScreenVideoAdapter2.this.fullScreenVideoAd.getECPMLevel());
                     FullScreenVideoAdapter2.this.applyEcpm(parseBidPrice);
                 }
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onAdLoaded();
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void playCompletion() {
-                AdLogger4.info(FullScreenVideoAdapter2.this.tag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                if (FullScreenVideoAdapter2.this.adListener != null) {
-                    FullScreenVideoAdapter2.this.adListener.onFeedbackWithDeviceId();
+                AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                if (FullScreenVideoAdapter2.this.adEventListener != null) {
+                    FullScreenVideoAdapter2.this.adEventListener.onFeedbackWithDeviceId();
                 }
             }
         }, false);

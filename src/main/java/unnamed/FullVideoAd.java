@@ -11,34 +11,34 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class FullVideoAd extends BiddingAdLoader {
     private RewardVideoAd rewardVideoAd;
 
-    public FullVideoAd(Context context, AdRequest2 adRequen, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener3 eventListener, ListItemState listItemState, String codeId) {
-        super(context, adRequen, positionConfig, eventListener, listItemState, codeId);
+    public FullVideoAd(Context context, AdRequest2 adRequen, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener3 eventListener, ListItemState listItemState, String positionId) {
+        super(context, adRequen, positionConfig, eventListener, listItemState, positionId);
     }
 
     @Override
     public void loadAd() {
-        this.rewardVideoAd = new RewardVideoAd(this.context, this.codeId, new RewardVideoAd.RewardVideoAdListener() {
+        this.rewardVideoAd = new RewardVideoAd(this.context, this.positionId, new RewardVideoAd.RewardVideoAdListener() {
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void playCompletion() {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onFeedbackWithDeviceId();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onFeedbackWithDeviceId();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onAdClick() {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onAdClicked();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onAdClicked();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onAdClose(float playScale) {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onAdClosed();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onAdClosed();
                 }
             }
 
@@ -57,16 +57,16 @@ public class FullVideoAd extends BiddingAdLoader {
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onAdShow() {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onFeedbackBasic();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onAdSkip(float playScale) {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onSkippedVideo();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onSkippedVideo();
                 }
             }
 
@@ -83,8 +83,8 @@ public class FullVideoAd extends BiddingAdLoader {
                 if (FullVideoAd.this.isTypeFive()) {
                     FullVideoAd.this.reportEcpm(FullVideoAd.this.parseBidPrice(FullVideoAd.this.rewardVideoAd.getECPMLevel()));
                 }
-                if (FullVideoAd.this.adListener != null) {
-                    FullVideoAd.this.adListener.onAdLoaded();
+                if (FullVideoAd.this.adEventListener != null) {
+                    FullVideoAd.this.adEventListener.onAdLoaded();
                 }
             }
 

@@ -17,7 +17,7 @@ public class KsSdkAdapter extends AdRequest2 {
     }
 
     @Override
-    public String getSdkName() {
+    public String getSourceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -88,7 +88,7 @@ public class PangleSdkInitializer extends AdRequest2 {
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder()
                 .data(privacyConfig)
                 .build());
-        AdLogger4.info(null, getLogTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + allow);
+        AdLogger4.info(null, getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + allow);
     }
 
     @Override
@@ -99,18 +99,18 @@ public class PangleSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public String getLogTag() {
+    public String getSourceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void init(Context context, AdLoaderConfig config) {
         AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        initSdk(context, config, null);
+        load(context, config, null);
     }
 
     @Override
-    public void initSdk(Context context, AdLoaderConfig config, final InitCallback callback) {
+    public void load(Context context, AdLoaderConfig config, final InitCallback callback) {
         if (!loading.compareAndSet(false, true)) {
             if (callback != null) {
                 if (isInitialized()) {

@@ -30,45 +30,45 @@ public class RewardVideoAdapter extends BiddingAdLoader {
 
     @Override
     public void load() {
-        rewardVideoAd = new RewardVideoAd(context, posId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onAdShow();
+                if (adEventListener != null) {
+                    adEventListener.onAdShow();
                 }
             }
 
             @Override
             public void onAdClick() {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onAdClicked();
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdClose(float v) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onSkipped();
-                    adListener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onSkipped();
+                    adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onAdSkip(float v) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onSkippedVideo();
+                if (adEventListener != null) {
+                    adEventListener.onSkippedVideo();
                 }
             }
 
             @Override
             public void playCompletion() {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onCompleted();
+                if (adEventListener != null) {
+                    adEventListener.onCompleted();
                 }
             }
 
@@ -76,12 +76,12 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void onRewardVerify(boolean rewardVerify) {
                 AdLogger4.debug(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVerify);
-                if (adListener != null) {
+                if (adEventListener != null) {
                     if (rewardVerify) {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        adListener.onRewardVerified();
+                        adEventListener.onRewardVerified();
                     } else {
-                        ((ErrorReportingAdListener) adListener).onAdFailed(new IdMessagePair(
+                        ((ErrorReportingAdListener) adEventListener).onAdFailed(new IdMessagePair(
                                 -500,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
@@ -92,8 +92,8 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void onAdFailed(String error) {
                 AdLogger4.error(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                reportFailure(error);
-                dispatchFailure();
+                recordLoadError(error);
+                handleLoadError();
             }
 
             @Override
@@ -104,8 +104,8 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                dispatchFailure();
+                recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                handleLoadError();
             }
 
             @Override
@@ -113,10 +113,10 @@ public class RewardVideoAdapter extends BiddingAdLoader {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isTypeFive()) {
                     double ecpm = parseBidPrice(rewardVideoAd.getECPMLevel());
-                    applyEcpm(ecpm);
+                    setEcpm(ecpm);
                 }
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
         }, false);

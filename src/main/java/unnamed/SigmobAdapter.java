@@ -22,7 +22,7 @@ public class SigmobAdapter extends AdRequest2 {
     }
 
     @Override
-    public void initAd(Context context, AdLoaderConfig mConfig) {
+    public void init(Context context, AdLoaderConfig mConfig) {
         final String credentialsKey = StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
