@@ -41,7 +41,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             return;
         }
         final View adView = expressResponse.getExpressAdView();
-        ViewGroup root = params.getBannerContainer();
+        ViewGroup root = params.getContainer();
         if (root == null || adView == null) {
             notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

@@ -22,8 +22,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 adEventListener, ListItemState config, String key) {
-        super(context, adSlot, positionItem, adEventListener, config, key);
+    public BaiduFeedAd(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 adEventListener, ListItemState params, String logTag) {
+        super(context, adSlot, positionItem, adEventListener, params, logTag);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }
 
@@ -40,20 +40,20 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
             @Override
             public void onLpClosed() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
                 recordLoadError(errorReason);
                 notifyFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponses) {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     String errorReason = StringDecoder.decode(new byte[]{}, new byte[]{});
                     recordLoadError(errorReason);
@@ -64,7 +64,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                         double ecpm = parseBidPrice(nativeResponse.getECPMLevel());
                         setEcpm(ecpm);
                     }
-                    adAdapter = new BaiduNativeAd(context, nativeResponse, adEventListener);
+                    nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
@@ -75,18 +75,18 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onNoAd(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
                 recordLoadError(errorReason);
                 notifyFailed();
             }
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -103,18 +103,18 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (config == null || config.getAdSlotId() == null) {
+        if (params == null || params.getAdSlotId() == null) {
             String reason = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.error(key, reason);
+            AdLogger4.error(logTag, reason);
             recordLoadError(reason);
             notifyFailed();
             return;
         }
-        if (adAdapter != null) {
-            if (adAdapter instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adAdapter).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            adAdapter.setListener(new CompositeAdListener(adEventListener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();

@@ -26,18 +26,18 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (loadedAd != null) {
-            if (loadedAd instanceof BaiduNativeAd3) {
-                ((BaiduNativeAd3) loadedAd).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd3) {
+                ((BaiduNativeAd3) nativeAdRenderer).setContext(activity);
             }
-            loadedAd.setListener(new CompositeAdListener(adEventListener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
                 }
             });
         }
-        afterShow();
+        notifyShown();
     }
 
     @Override
@@ -54,14 +54,14 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 String errMsg = errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
+                AdLogger4.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
                 recordLoadError(errMsg);
                 handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLogger.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     String msg = StringCipher.decode(new byte[]{}, new byte[]{});
                     recordLoadError(msg);
@@ -74,7 +74,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                     setEcpm(price);
                 }
 
-                loadedAd = new BaiduNativeAd3(context, nativeResponse, adEventListener);
+                nativeAdRenderer = new BaiduNativeAd3(context, nativeResponse, adEventListener);
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -83,7 +83,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNoAd(int errorCode, String message) {
                 String errMsg = errorCode + StringCipher.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
+                AdLogger4.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + errMsg);
                 recordLoadError(errMsg);
                 handleLoadError();
             }
@@ -94,12 +94,12 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.logError(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.logInfo(logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

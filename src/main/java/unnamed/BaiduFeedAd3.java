@@ -26,7 +26,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters param = buildRequestParameters().build();
-        nativeManager.setAppSid(AdCoreConfig.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(SdkFacade.getConfig().getBaiduAppSid());
         nativeManager.loadFeedAd(param, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -57,11 +57,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                     // styleType为37的对应的是视频物料
                     if (nativeResponse.getStyleType() == 37) {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd(context, nativeResponse, adEventListener);
+                        nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd2(nativeResponse, adEventListener);
+                        nativeAdRenderer = new BaiduNativeAd2(nativeResponse, adEventListener);
                     }
 
                     if (null != adEventListener) {
@@ -92,11 +92,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (materialHandler != null) {
-            if (materialHandler instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) materialHandler).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            materialHandler.setListener(new CompositeAdListener(adEventListener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
@@ -104,7 +104,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             });
         }
         adState = 2;
-        notifyAdShown();
+        notifyShown();
     }
 
     @Override

@@ -20,24 +20,24 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
       PositionConfigBean.PositionConfigItem item,
       AdEventListener3 adEventListener, ListItemState itemState, String positionId) {
     super(context, adSlot, item, adEventListener, itemState, positionId);
-    baiduNativeManager = new BaiduNativeManager(context, placeId);
+    baiduNativeManager = new BaiduNativeManager(context, positionId);
   }
 
   @Override
   public void show(final Activity activity) {
-    if (adRenderer != null) {
-      if (adRenderer instanceof BaiduNativeAd3) {
-        ((BaiduNativeAd3) adRenderer).setContext(activity);
+    if (nativeAdRenderer != null) {
+      if (nativeAdRenderer instanceof BaiduNativeAd3) {
+        ((BaiduNativeAd3) nativeAdRenderer).setContext(activity);
       }
-      adRenderer.setListener(new CompositeAdListener(adEventListener, null) {
+      nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
         @Override
-        public void dispatch() {
-          super.dispatch();
+        public void onFeedbackBasic() {
+          super.onFeedbackBasic();
         }
       });
     }
-    state = 2;
-    finishShow();
+    adState = 2;
+    notifyShown();
   }
 
   @Override
@@ -63,16 +63,16 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
         String errorMsg =
             errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
         AdLogger4.error(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-        notifyError(errorMsg);
-        notifyLoadEnd();
+        recordLoadError(errorMsg);
+        handleLoadError();
       }
 
       @Override
       public void onNativeLoad(List<NativeResponse> list) {
         AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (list == null || list.size() == 0) {
-          notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-          notifyLoadEnd();
+          recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          handleLoadError();
           return;
         }
         nativeResponse = list.get(0);
@@ -80,7 +80,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
           double price = parseBidPrice(nativeResponse.getECPMLevel());
           setEcpm(price);
         }
-        adRenderer = new BaiduNativeAd3(context, nativeResponse, adEventListener);
+        nativeAdRenderer = new BaiduNativeAd3(context, nativeResponse, adEventListener);
         if (adEventListener != null) {
           adEventListener.onAdLoaded();
         }
@@ -91,8 +91,8 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
         String errorMsg =
             i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
         AdLogger4.error(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-        notifyError(errorMsg);
-        notifyLoadEnd();
+        recordLoadError(errorMsg);
+        handleLoadError();
       }
 
       @Override

@@ -14,7 +14,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduFeedAdLoader2 extends BaseAdAdapter {
+public class BaiduFeedAdLoader2 extends BiddingAdLoader {
     private BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 

@@ -105,8 +105,8 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
             @Override
             public void onAdFailed(int errorCode, String msg) {
                 AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                handleLoadError(errorCode, msg);
-                finish();
+                notifyError(errorCode, msg);
+                handleLoadError();
             }
 
             @Override
@@ -128,8 +128,8 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
             @Override
             public void onNoAd(int code, String msg) {
                 AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                handleLoadError(code, msg);
-                finish();
+                notifyError(code, msg);
+                handleLoadError();
             }
         });
         RequestParameters requestParameters = buildRequestParameters().build();

@@ -25,18 +25,18 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (nativeAdData != null) {
-            if (nativeAdData instanceof BaiduNativeAdData) {
-                ((BaiduNativeAdData) nativeAdData).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            nativeAdData.setListener(new CompositeAdListener(adEventListener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
                 }
             });
         }
-        doShow(activity);
+        notifyShown();
     }
 
     @Override
@@ -58,13 +58,13 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     @Override
     public void load() {
-        RequestParameters build = newRequestParametersBuilder().build();
+        RequestParameters build = buildRequestParameters().build();
         nativeManager.setAppSid(SdkFacade.getConfig().getBaiduAppSid());
 
         nativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() != 0) {
                     nativeResponse = list.get(0);
 
@@ -73,7 +73,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
                         setEcpm(bidPrice);
                     }
 
-                    nativeAdData = new BaiduNativeAdData(appContext, nativeResponse, adEventListener);
+                    nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
@@ -85,18 +85,18 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int code, String msg) {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
                 recordLoadError(concat);
 
                 handleLoadError();
@@ -109,7 +109,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onNoAd(int code, String adErrorInfo) {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adErrorInfo;
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
 
                 recordLoadError(concat);
                 handleLoadError();

@@ -13,24 +13,24 @@ import com.talratra.guang.adcore.global.AdSourceType;
 /**
  * 百度开屏广告适配器
  */
-public class BaiduSplashAdapter extends BaseAdAdapter {
+public class BaiduSplashAdapter extends BiddingAdLoader {
 
     private SplashAd splashAd;
 
-    public BaiduSplashAdapter(Context context, AdSlot2 parameter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig2 rit, String pendingAdId2) {
+    public BaiduSplashAdapter(Context context, AdRequest2 parameter, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 listener, ListItemState rit, String pendingAdId2) {
         super(context, parameter, positionConfigItem, listener, rit, pendingAdId2);
     }
 
     @Override
     public void showAd(Activity activity) {
-        Activity topActivity = ActivityStack.getTopActivity();
+        Activity topActivity = ActivityStack.getInstance().getTopActivity();
         if (topActivity == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             log.error(logTag, message);
             notifyError(message);
             return;
         }
-        splashAd.show(ActivityStack.getTopActivity());
+        splashAd.show(ActivityStack.getInstance().getTopActivity());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
  * 竞价广告代理，加载时直接报告错误并结束加载。
  */
 public class BiddingAdAgent extends CsjBiddingAd {
-    public BiddingAdAgent(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdConfig2 adConfig, String bidToken) {
+    public BiddingAdAgent(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 adListener, ListItemState adConfig, String bidToken) {
         super(context, adSlot, configItem, adListener, adConfig, bidToken);
     }
 

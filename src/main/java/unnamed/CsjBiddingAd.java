@@ -32,8 +32,8 @@ public abstract class CsjBiddingAd extends AdBase2 {
 
     public String adMarkup;
 
-    public CsjBiddingAd(Context context, AdSlot2 slot, PositionConfigBean.PositionConfigItem positionInfo,
-            AdEventListener3 listener, AdConfig2 adConfig, String adxBundleId) {
+    public CsjBiddingAd(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem positionInfo,
+            AdEventListener3 listener, ListItemState adConfig, String adxBundleId) {
         super(context, slot, positionInfo, listener, adConfig, adxBundleId);
     }
 

@@ -9,7 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAd2 extends UnifiedNativeAdController {
     private SplashAdLayout splashView;
 
-    public SplashAd2(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventCallback, ListItemState container, String requestId) {
+    public SplashAd2(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventCallback, ListItemState container, String requestId) {
         super(context, adSlot, positionConfigItem, adEventCallback, container, requestId);
     }
 

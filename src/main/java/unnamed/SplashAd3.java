@@ -14,7 +14,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAd3 extends AbstractFeedAd {
     private WindSplashAD splashAd;
 
-    public SplashAd3(Context context, AdSlot2 slot, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig2 config, String id) {
+    public SplashAd3(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem item, AdEventListener3 listener, ListItemState config, String id) {
         super(context, slot, item, listener, config, id);
     }
 

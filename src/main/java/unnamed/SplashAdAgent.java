@@ -16,8 +16,8 @@ public class SplashAdAgent extends NativeAdProvider {
     private boolean loadSucceeded;
     private boolean countdownFired;
 
-    public SplashAdAgent(Context context, AdSlot2 adSlot,
-                          PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdConfig2 adConfig, String bidToken) {
+    public SplashAdAgent(Context context, AdRequest2 adSlot,
+                          PositionConfigBean.PositionConfigItem configItem, AdEventListener3 adListener, ListItemState adConfig, String bidToken) {
         super(context, adSlot, configItem, adListener, adConfig, bidToken);
     }
 

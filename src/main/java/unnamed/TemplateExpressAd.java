@@ -21,7 +21,7 @@ public class TemplateExpressAd extends CsjBiddingAd {
 
     public TTNativeExpressAd expressAd;
 
-    public TemplateExpressAd(Context context, AdSlot2 adSlot2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adListener, ListItemState itemState, String adList) {
+    public TemplateExpressAd(Context context, AdRequest2 adSlot2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adListener, ListItemState itemState, String adList) {
         super(context, adSlot2, positionConfigItem, adListener, itemState, adList);
     }
 

@@ -21,7 +21,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
     private WindInterstitialAd interstitialAd;
     private WindInterstitialAdListener adListener;
 
-    public WindInterstitialAdAdapter(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionConfig,
+    public WindInterstitialAdAdapter(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionConfig,
                                            AdEventListener3 eventListener, ListItemState nodeBean, String slotId) {
         super(context, adSlot,positionConfig, eventListener, nodeBean, slotId);
     }
