@@ -9,8 +9,8 @@ public class AppModuleImpl extends BaseAdLauncher implements AppModuleCallback {
 
 
     @Override
-    public void initApplication(Application application) {
-        super.initApplication(application);
+    public void init(Application application) {
+        super.init(application);
     }
 
     @Override

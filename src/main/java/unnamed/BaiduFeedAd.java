@@ -48,7 +48,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
                 recordLoadError(errorReason);
-                notifyFailed();
+                handleLoadError();
             }
 
             @Override
@@ -57,7 +57,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     String errorReason = StringDecoder.decode(new byte[]{}, new byte[]{});
                     recordLoadError(errorReason);
-                    notifyFailed();
+                    handleLoadError();
                 } else {
                     nativeResponse = nativeResponses.get(0);
                     if (isTypeFive()) {
@@ -77,7 +77,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
                 recordLoadError(errorReason);
-                notifyFailed();
+                handleLoadError();
             }
             @Override
             public void onVideoDownloadFailed() {
@@ -107,7 +107,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             String reason = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.error(logTag, reason);
             recordLoadError(reason);
-            notifyFailed();
+            handleLoadError();
             return;
         }
         if (nativeAdRenderer != null) {
@@ -129,7 +129,6 @@ public class BaiduFeedAd extends BiddingAdLoader {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
-    @Override
     public boolean isNativeAd() {
         return true;
     }

@@ -16,7 +16,7 @@ public class BaiduFeedAdLoader extends BiddingAdLoader {
   private final BaiduNativeManager baiduNativeManager;
   private NativeResponse nativeResponse;
 
-  public BaiduFeedAdLoader(Context context, final AdSlot2 adSlot,
+  public BaiduFeedAdLoader(Context context, final AdRequest2 adSlot,
       PositionConfigBean.PositionConfigItem item,
       AdEventListener3 adEventListener, ListItemState itemState, String positionId) {
     super(context, adSlot, item, adEventListener, itemState, positionId);

@@ -18,24 +18,24 @@ public class BaiduFeedAdLoader2 extends BiddingAdLoader {
     private BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader2(final Context context, final AdSlot2 slot, final PositionConfigBean.PositionConfigItem item, final AdListener listener, final AdConfig2 config, final String unitId) {
-        super(context, slot, item, listener, config, unitId);
-        nativeManager = new BaiduNativeManager(context, this.placementId);
+    public BaiduFeedAdLoader2(final Context context, final AdRequest2 slot, final PositionConfigBean.PositionConfigItem item, final AdEventListener3 adEventListener, final ListItemState params, final String positionId) {
+        super(context, slot, item, adEventListener, params, positionId);
+        nativeManager = new BaiduNativeManager(context, this.positionId);
     }
 
     @Override
     public void show(final Activity activity) {
-        if (renderer != null) {
-            if (renderer instanceof BaiduNativeAd) {
-                ((BaiduNativeAd)renderer).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd)nativeAdRenderer).setContext(activity);
             }
-            final CompositeAdListener listener = new CompositeAdListener(this.listener, null){
+            final CompositeAdListener adEventListener = new CompositeAdListener(this.adEventListener, null){
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void onFeedbackBasic() {
+                    super.onFeedbackBasic();
                 }
             };
-            this.renderer.setListener(listener);
+            this.nativeAdRenderer.setListener(adEventListener);
         }
         this.notifyShown();
     }
@@ -59,8 +59,8 @@ public class BaiduFeedAdLoader2 extends BiddingAdLoader {
     public void loadAd() {
         final RequestParameters.Builder builder = this.buildRequestParameters();
         int width = 0;
-        if (this.config != null) {
-            final ViewGroup container = this.config.getContainer();
+        if (this.params != null) {
+            final ViewGroup container = this.params.getContainer();
             if (container != null) {
                 width = container.getWidth();
             }
@@ -72,41 +72,41 @@ public class BaiduFeedAdLoader2 extends BiddingAdLoader {
         this.nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             @Override
             public void onNativeFail(final int n, final String s) {
                 final String message = n + StringDecoder.decode(new byte[] {}, new byte[] {}) + s;
-                AdLogger4.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
-                BaiduFeedAdLoader2.this.setErrorMessage(message);
-                BaiduFeedAdLoader2.this.notifyFailed();
+                AdLogger4.warn(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+                BaiduFeedAdLoader2.this.recordLoadError(message);
+                BaiduFeedAdLoader2.this.handleLoadError();
             }
 
             @Override
             public void onNativeLoad(final List<NativeResponse> list) {
-                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    BaiduFeedAdLoader2.this.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    BaiduFeedAdLoader2.this.notifyFailed();
+                    BaiduFeedAdLoader2.this.recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    BaiduFeedAdLoader2.this.handleLoadError();
                 }
                 else {
                     BaiduFeedAdLoader2.this.nativeResponse = list.get(0);
                     if (BaiduFeedAdLoader2.this.isTypeFive()) {
-                        final double convertToPrice = BaiduFeedAdLoader2.this.convertToPrice(BaiduFeedAdLoader2.this.nativeResponse.getECPMLevel());
-                        BaiduFeedAdLoader2.this.reportEcpm(convertToPrice);
+                        final double parseBidPrice = BaiduFeedAdLoader2.this.parseBidPrice(BaiduFeedAdLoader2.this.nativeResponse.getECPMLevel());
+                        BaiduFeedAdLoader2.this.setEcpm(parseBidPrice);
                     }
                     if (BaiduFeedAdLoader2.this.nativeResponse.getStyleType() == 37) {
-                        AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        BaiduFeedAdLoader2.this.renderer = new BaiduNativeAd(BaiduFeedAdLoader2.this.context, BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.listener);
+                        AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        BaiduFeedAdLoader2.this.nativeAdRenderer = new BaiduNativeAd(BaiduFeedAdLoader2.this.context, BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.adEventListener);
                         ((XAdNativeResponse)BaiduFeedAdLoader2.this.nativeResponse).preloadVideoMaterial();
                     }
                     else {
-                        AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        BaiduFeedAdLoader2.this.renderer = new BaiduNativeAd2(BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.listener);
+                        AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        BaiduFeedAdLoader2.this.nativeAdRenderer = new BaiduNativeAd2(BaiduFeedAdLoader2.this.nativeResponse, BaiduFeedAdLoader2.this.adEventListener);
                     }
-                    if (BaiduFeedAdLoader2.this.listener != null) {
-                        BaiduFeedAdLoader2.this.listener.onAdLoaded();
+                    if (BaiduFeedAdLoader2.this.adEventListener != null) {
+                        BaiduFeedAdLoader2.this.adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -114,19 +114,19 @@ public class BaiduFeedAdLoader2 extends BiddingAdLoader {
             @Override
             public void onNoAd(final int n, final String s) {
                 final String message = n + StringDecoder.decode(new byte[] {}, new byte[] {}) + s;
-                AdLogger4.warn(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
-                BaiduFeedAdLoader2.this.setErrorMessage(message);
-                BaiduFeedAdLoader2.this.notifyFailed();
+                AdLogger4.warn(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+                BaiduFeedAdLoader2.this.recordLoadError(message);
+                BaiduFeedAdLoader2.this.handleLoadError();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger4.info(BaiduFeedAdLoader2.this.unitId, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AdLogger4.info(BaiduFeedAdLoader2.this.positionId, StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         });
     }

@@ -17,8 +17,8 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
     private SplashAd splashAd;
 
-    public BaiduSplashAdapter(Context context, AdRequest2 parameter, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 listener, ListItemState rit, String pendingAdId2) {
-        super(context, parameter, positionConfigItem, listener, rit, pendingAdId2);
+    public BaiduSplashAdapter(Context context, AdRequest2 parameter, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventListener, ListItemState rit, String pendingAdId2) {
+        super(context, parameter, positionConfigItem, adEventListener, rit, pendingAdId2);
     }
 
     @Override
@@ -26,8 +26,8 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
         Activity topActivity = ActivityStack.getInstance().getTopActivity();
         if (topActivity == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            log.error(logTag, message);
-            notifyError(message);
+            AdLogger4.error(logTag, message);
+            notifyError(-100, message);
             return;
         }
         splashAd.show(ActivityStack.getInstance().getTopActivity());
@@ -44,55 +44,55 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters().setHeight(context.getResources().getConfiguration().screenHeightDp).setWidth(context.getResources().getConfiguration().screenWidthDp).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).addExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        splashAd = new SplashAd(context.getApplicationContext(), placeId, builder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), positionId, builder.build(), new SplashInteractionListener() {
 
             @Override
             public void onAdPresent() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdShown();
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onAdShowed();
                 }
             }
 
             @Override
             public void onAdDismissed() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onAdExposed() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailed(String reason) {
-                log.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
-                setError(reason);
-                handleLoadFailure();
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
+                recordLoadError(reason);
+                handleLoadError();
             }
 
             @Override
             public void onAdClick() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdSkip() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onSkippedVideo();
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onSkippedVideo();
                 }
             }
 
             @Override
             public void onLpClosed() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -107,13 +107,13 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                log.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isTypeFive()) {
                     double price = parseBidPrice(splashAd.getECPMLevel());
-                    updateEcpm(price);
+                    setEcpm(price);
                 }
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -128,8 +128,8 @@ public class BaiduSplashAdapter extends BiddingAdLoader {
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    public void destroy() {
+        super.destroy();
         if (splashAd != null) {
             splashAd.destroy();
         }

@@ -41,7 +41,7 @@ public class CpuDataJsonParser {
 
             config.allowList = parseStringArray(root.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
             config.pendingList = parseStringArray(root.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            config.denyList = parseStringArray(root.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            config.blockList = parseStringArray(root.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -72,23 +72,23 @@ public class CpuDataJsonParser {
             fillBaseFields(bean, jsonObject);
 
             bean.clickable = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            bean.sourceUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bean.tagline = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bean.title = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bean.url = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bean.content = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bean.extra = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             bean.imageUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            bean.autoPlay = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            bean.isVideo = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             bean.visible = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
             if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 bean.expireTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
             }
 
-            bean.adEnabled = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            bean.channelName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bean.enabled = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            bean.adRequestSource = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             bean.iconUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bean.extraTags = parseStringArray(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            bean.updateTime = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            bean.tags = parseStringArray(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            bean.assets = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             bean.videoUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 

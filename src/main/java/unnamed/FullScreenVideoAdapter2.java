@@ -47,8 +47,8 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
             @Override
             public void onAdFailed(final String s) {
                 AdLogger4.error(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + s);
-                FullScreenVideoAdapter2.this.setLastError(s);
-                FullScreenVideoAdapter2.this.reportLoadFailed();
+                FullScreenVideoAdapter2.this.recordLoadError(s);
+                FullScreenVideoAdapter2.this.handleLoadError();
             }
 
             @Override
@@ -75,8 +75,8 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 AdLogger4.error(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
-                FullScreenVideoAdapter2.this.setLastError(StringCipher.decode(new byte[]{}, new byte[]{}));
-                FullScreenVideoAdapter2.this.reportLoadFailed();
+                FullScreenVideoAdapter2.this.recordLoadError(StringCipher.decode(new byte[]{}, new byte[]{}));
+                FullScreenVideoAdapter2.this.handleLoadError();
             }
 
             @Override
@@ -84,7 +84,7 @@ public class FullScreenVideoAdapter2 extends BiddingAdLoader {
                 AdLogger4.info(FullScreenVideoAdapter2.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}));
                 if (FullScreenVideoAdapter2.this.isTypeFive()) {
                     final double parseBidPrice = FullScreenVideoAdapter2.this.parseBidPrice(FullScreenVideoAdapter2.this.fullScreenVideoAd.getECPMLevel());
-                    FullScreenVideoAdapter2.this.applyEcpm(parseBidPrice);
+                    FullScreenVideoAdapter2.this.setEcpm(parseBidPrice);
                 }
                 if (FullScreenVideoAdapter2.this.adEventListener != null) {
                     FullScreenVideoAdapter2.this.adEventListener.onAdLoaded();

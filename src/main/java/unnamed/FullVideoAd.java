@@ -45,8 +45,8 @@ public class FullVideoAd extends BiddingAdLoader {
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onAdFailed(String reason) {
                 AdLogger4.error(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
-                FullVideoAd.this.setAdErrorMessage(reason);
-                FullVideoAd.this.fallbackOnAdFailed();
+                FullVideoAd.this.recordLoadError(reason);
+                FullVideoAd.this.handleLoadError();
             }
 
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
@@ -73,15 +73,15 @@ public class FullVideoAd extends BiddingAdLoader {
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onVideoDownloadFailed() {
                 AdLogger4.error(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                FullVideoAd.this.setAdErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                FullVideoAd.this.fallbackOnAdFailed();
+                FullVideoAd.this.recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                FullVideoAd.this.handleLoadError();
             }
 
             @Override // com.baidu.mobads.sdk.api.RewardVideoAd.RewardVideoAdListener
             public void onVideoDownloadSuccess() {
                 AdLogger4.info(FullVideoAd.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (FullVideoAd.this.isTypeFive()) {
-                    FullVideoAd.this.reportEcpm(FullVideoAd.this.parseBidPrice(FullVideoAd.this.rewardVideoAd.getECPMLevel()));
+                    FullVideoAd.this.setEcpm(FullVideoAd.this.parseBidPrice(FullVideoAd.this.rewardVideoAd.getECPMLevel()));
                 }
                 if (FullVideoAd.this.adEventListener != null) {
                     FullVideoAd.this.adEventListener.onAdLoaded();

@@ -23,10 +23,10 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
     private UnifiedInterstitialAD interstitialAd;
 
     public InterstitialVideoAdapter(Context context,
-                                    AdSlot2 adSlot,
+                                    AdRequest2 adSlot,
                                     PositionConfigBean.PositionConfigItem positionConfig,
-                                    AdListener adListener,
-                                    AdConfig2 adConfig,
+                                    AdEventListener3 adListener,
+                                    ListItemState adConfig,
                                     String adType) {
         super(context, adSlot, positionConfig, adListener, adConfig, adType);
     }

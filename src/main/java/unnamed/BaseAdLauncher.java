@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * 广告层各项服务实现的基类：应用启动时由服务自身接着初始化
+ */
+public abstract class BaseAdLauncher implements AdBase {
+
+    public void init(Application application) {
+    }
+}
