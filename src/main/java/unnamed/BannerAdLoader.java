@@ -23,8 +23,8 @@ public class BannerAdLoader extends RewardBidAd {
     private UnifiedBannerView bannerView;
     private boolean errorHandled;
 
-    public BannerAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config, AdEventListener3 listener, ListItemState listItem, String logTag) {
-        super(context, request, config, listener, listItem, logTag);
+    public BannerAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config, AdEventListener3 adEventListener, ListItemState listItem, String logTag) {
+        super(context, request, config, adEventListener, listItem, logTag);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class BannerAdLoader extends RewardBidAd {
                 reportPrice(bannerView.getECPM(), bannerView.getECPMLevel());
                 applyExtras(bannerView.getExtraInfo());
 
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -84,24 +84,24 @@ public class BannerAdLoader extends RewardBidAd {
                     return;
                 }
 
-                if (listener != null) {
-                    listener.onAdExposure();
+                if (adEventListener != null) {
+                    adEventListener.onAdExposure();
                 }
             }
 
             @Override
             public void onADClosed() {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADClicked() {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
@@ -113,9 +113,9 @@ public class BannerAdLoader extends RewardBidAd {
 
         Activity ctx = getActivity();
         if (TextUtils.isEmpty(extraParam)) {
-            bannerView = new UnifiedBannerView(ctx, posId, bannerListener);
+            bannerView = new UnifiedBannerView(ctx, positionId, bannerListener);
         } else {
-            bannerView = new UnifiedBannerView(ctx, posId, bannerListener, null, extraParam);
+            bannerView = new UnifiedBannerView(ctx, positionId, bannerListener, null, extraParam);
         }
 
         if (SdkFacade.getConfig() != null) {
@@ -147,7 +147,7 @@ public class BannerAdLoader extends RewardBidAd {
     @Override
     public void sendBidNotice(String reason, int bidLoss) {
         if (bannerView != null) {
-            AdLogger4.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getListItem().getContainer() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLoss);
+            AdLogger4.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getListItem().getContainer() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLoss);
             bannerView.sendLossNotification(bidLoss, 1, reason);
         }
     }

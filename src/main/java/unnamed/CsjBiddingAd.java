@@ -271,7 +271,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
     }
 
     @Override
-    public void requestBidding() {
+    public void startBid() {
         if (isBidEnabled()) {
             if (TextUtils
                     .isEmpty(getBidToken())) {

@@ -29,8 +29,8 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
     private final AtomicInteger showCounter = new AtomicInteger(0);
 
     public CsjExpressBannerAd(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionConfig,
-                              AdEventListener3 listener, ListItemState srcFeedList, String tag) {
-        super(context, request, positionConfig, listener, srcFeedList, tag);
+                              AdEventListener3 adEventListener, ListItemState srcFeedList, String tag) {
+        super(context, request, positionConfig, adEventListener, srcFeedList, tag);
     }
 
     private AdSlot buildAdSlot6() {
@@ -43,7 +43,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
             }
         }
 
-        AdSlot.Builder codeId2 = new AdSlot.Builder().setCodeId(codeId)
+        AdSlot.Builder codeId2 = new AdSlot.Builder().setCodeId(positionId)
                 .setSupportDeepLink(true).setAdCount(1)
                 .setExpressViewAcceptedSize(expressWidth, expressHeight)
                 .setImageAcceptedSize(640, 320);
@@ -62,7 +62,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
             public void onError(int code, String message) {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 notifyError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyFailure();
+                handleLoadError();
             }
 
             @Override
@@ -86,8 +86,8 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                     interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
                         public void onAdClicked(View view, int type) {
-                            if (listener != null) {
-                                listener.onAdClicked();
+                            if (adEventListener != null) {
+                                adEventListener.onAdClicked();
                             }
                             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
@@ -101,22 +101,22 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                             }
                             shown = false;
                             dismissed = false;
-                            if (listener != null) {
-                                listener.onFeedbackBasic();
+                            if (adEventListener != null) {
+                                adEventListener.onFeedbackBasic();
                             }
                             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onRenderFail(View view, String message, int code) {
-                            notifyFailure();
+                            handleLoadError();
                             AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onRenderSuccess(View view, float width, float height) {
-                            if (listener != null) {
-                                listener.onAdLoaded();
+                            if (adEventListener != null) {
+                                adEventListener.onAdLoaded();
                             }
 
                             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,8 +154,8 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                     if (expressAd != null) {
                         DislikeHelper.removeView(expressAd.getExpressAdView());
                     }
-                    if (listener != null) {
-                        listener.onAdClosed();
+                    if (adEventListener != null) {
+                        adEventListener.onAdClosed();
                     }
                 }
 

@@ -309,11 +309,11 @@ public class CsjSplashAdapter extends CsjBiddingAd {
         splashAd.showSplashView(itemState.getContainer());
 
         if (useIcon) {
-            AdLogger4.logDebug(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.logDebug(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 接管点睛浮层的展示
             bindClickEye(activity, splashAd, splashAd.getSplashView());
         } else {
-            AdLogger4.log(codeId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

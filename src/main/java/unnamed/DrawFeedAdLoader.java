@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public class DrawFeedAdLoader extends CsjBiddingAd {
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem adSource, AdEventListener3 adListener, ListItemState3 weightItem, String bidToken) {
-        super(context, request2, adSource, adListener, weightItem, bidToken);
+    public DrawFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem adSource, AdEventListener3 adEventListener, ListItemState3 weightItem, String bidToken) {
+        super(context, request2, adSource, adEventListener, weightItem, bidToken);
     }
 
     @Override
@@ -31,23 +31,23 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
                     finishLoading();
-                    reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 drawFeedAd = ads.get(0);
                 applyLoadParams(drawFeedAd.getMediaExtraInfo());
                 drawFeedAd.setCanInterruptVideoPlay(true);
-                renderer = new CsjNativeAdMaterial(drawFeedAd, adListener, DrawFeedAdLoader.this);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                renderer = new CsjNativeAdMaterial(drawFeedAd, adEventListener, DrawFeedAdLoader.this);
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onError(int code, String message) {
                 finishLoading();
-                reportFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                AdLogger4.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                recordLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.logError(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }

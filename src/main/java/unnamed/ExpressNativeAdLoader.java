@@ -25,8 +25,8 @@ public class ExpressNativeAdLoader extends RewardBidAd {
 
     private NativeExpressADView expressView;
 
-    public ExpressNativeAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionData, AdEventListener3 listener, ListItemState itemState, String positionId) {
-        super(context, request, positionData, listener, itemState, positionId);
+    public ExpressNativeAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionData, AdEventListener3 adEventListener, ListItemState itemState, String positionId) {
+        super(context, request, positionData, adEventListener, itemState, positionId);
     }
 
     private void destroyExpressView() {
@@ -68,8 +68,8 @@ public class ExpressNativeAdLoader extends RewardBidAd {
                 }
                 applyExtras(expressView.getExtraInfo());
                 adLoaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -86,24 +86,24 @@ public class ExpressNativeAdLoader extends RewardBidAd {
             @Override
             public void onADExposure(NativeExpressADView adView) {
                 AdLogger4.log(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onFeedbackBasic();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override
             public void onADClicked(NativeExpressADView adView) {
                 AdLogger4.log(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADClosed(NativeExpressADView adView) {
                 AdLogger4.log(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
 

@@ -35,12 +35,12 @@ public class FeedAdLoader extends CsjBiddingAd {
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionName
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + codeId
+                                + positionId
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + code
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + message);
-                notifyLoadFailed();
+                handleLoadError();
                 reportLoadError(code
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + message);
@@ -52,18 +52,18 @@ public class FeedAdLoader extends CsjBiddingAd {
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionName
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + codeId);
+                                + positionId);
                 if (null != ad && !ad.isEmpty()) {
                     feedAd = ad.get(0);
                     nativeAdWrapper = new CsjNativeAdMaterial(feedAd,
-                            adListener,
+                            adEventListener,
                             FeedAdLoader.this);
                     applyLoadParams(ad.get(0).getMediaExtraInfo());
-                    if (null != adListener) {
-                        adListener.onAdLoaded();
+                    if (null != adEventListener) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
-                    notifyLoadFailed();
+                    handleLoadError();
                 }
             }
         });
@@ -71,7 +71,7 @@ public class FeedAdLoader extends CsjBiddingAd {
 
     private AdSlot buildAdSlot3() {
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(this.codeId)
+                .setCodeId(this.positionId)
                 // 深度链接
                 .setSupportDeepLink(true)
                 // 设置广告数量

@@ -29,7 +29,7 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
     private AdSlot createSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
 
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 // 1 = vertical orientation
@@ -49,23 +49,23 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
             @Override
             public void onError(int i, String s) {
                 AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder
-                        .decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                        .decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 release();
                 notifyError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
+                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 videoAd = ttFullScreenVideoAd;
                 applyLoadParams(videoAd.getMediaExtraInfo());
                 videoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
-                        if (adListener != null) {
-                            adListener.onFeedbackBasic();
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackBasic();
                         }
                         AdEventReporter2.get(application).reportShow(adResponse != null ? adResponse.getTitle() : "");
                     }
@@ -73,25 +73,25 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose() {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onFeedbackWithIds();
-                            adListener.onAdClosed();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithIds();
+                            adEventListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onFeedbackWithDeviceId();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithDeviceId();
                         }
                         AdEventReporter2.get(FullScreenVideoAdLoader.this.application).reportComplete();
                     }
@@ -99,14 +99,14 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (adEventListener != null) {
+                            adEventListener.onSkippedVideo();
                         }
                     }
                 };
                 videoAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 

@@ -28,7 +28,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createRequestBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 finishLoad();
                 reportLoadFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
@@ -40,7 +40,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
                     setExtraInfo(fullScreenAd.getMediaExtraInfo());
@@ -76,11 +76,11 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
     public void showAd(Activity activity) {
         if (fullScreenAd != null && fullScreenAd.isAdEnable() && activity != null) {
             KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            AdLogger4.verbose(tag, StringDecoder.decode(new byte[]{}, new byte[]{})+ShapeFillContent);
+            AdLogger4.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+ShapeFillContent);
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onAdClicked();
                     }
@@ -88,7 +88,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
 
                 @Override
                 public void onPageDismiss() {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onFeedbackWithIds();
                         adEventListener.onAdClosed();
@@ -97,12 +97,12 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
 
                 @Override
                 public void onVideoPlayError(int i, int i2) {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{})+i+StringDecoder.decode(new byte[]{}, new byte[]{})+i2);
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+i+StringDecoder.decode(new byte[]{}, new byte[]{})+i2);
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onFeedbackWithDeviceId();
                     }
@@ -110,7 +110,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
 
                 @Override
                 public void onVideoPlayStart() {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onFeedbackBasic();
                     }
@@ -118,7 +118,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
 
                 @Override
                 public void onSkippedVideo() {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onSkippedVideo();
                     }

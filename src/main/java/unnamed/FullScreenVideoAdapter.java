@@ -30,7 +30,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 markLoadFailed();
-                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                handleLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override

@@ -25,13 +25,13 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adConfig, AdEventListener3 adEventListener, ListItemState itemState, String codeId) {
-        super(context, adRequest, adConfig, adEventListener, itemState, codeId);
+    public FullScreenVideoLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adConfig, AdEventListener3 adEventListener, ListItemState itemState, String positionId) {
+        super(context, adRequest, adConfig, adEventListener, itemState, positionId);
     }
 
     private AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -51,8 +51,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger4.error(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 releaseAd();
@@ -61,8 +61,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
-                AdLogger4.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
+                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenVideoAd = ad;
                 applyLoadParams(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoLoader.this));
@@ -70,8 +70,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onAdShow() {
-                        AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId);
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }
@@ -80,7 +80,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adEventListener != null) {
                             adEventListener.onAdClicked();
                         }
@@ -88,7 +88,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onAdClose() {
-                        AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithIds();
                             adEventListener.onAdClosed();
@@ -97,7 +97,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onVideoComplete() {
-                        AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithDeviceId();
                         }
@@ -106,7 +106,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onSkippedVideo() {
-                        AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adEventListener != null) {
                             adEventListener.onSkippedVideo();
                         }
@@ -120,7 +120,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoCached() {
-                AdLogger4.info(tag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override

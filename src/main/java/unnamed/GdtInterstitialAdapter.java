@@ -43,17 +43,17 @@ public class GdtInterstitialAdapter extends RewardBidAd {
     }
     UnifiedInterstitialADListener adsListener = new UnifiedInterstitialADListener() {
       @Override public void onADReceive() {
-        AdLogger4.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
         reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
         applyExtras(interstitialAd.getExtraInfo());
         GdtInterstitialAdapter.this.loaded = true;
-        if (listener != null) {
-          listener.onAdLoaded();
+        if (adEventListener != null) {
+          adEventListener.onAdLoaded();
         }
       }
 
       @Override public void onNoAD(AdError adError) {
-        AdLogger4.info(posId,
+        AdLogger4.info(positionId,
             StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
         uploadBidResult("", 0, 3);
         closeInternal();
@@ -63,16 +63,16 @@ public class GdtInterstitialAdapter extends RewardBidAd {
       }
 
       @Override public void onADExposure() {
-        AdLogger4.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (listener != null) {
-          listener.onAdShowed();
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adEventListener != null) {
+          adEventListener.onAdShowed();
         }
       }
 
       @Override public void onADClicked() {
-        AdLogger4.info(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (listener != null) {
-          listener.onAdClicked();
+        AdLogger4.info(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adEventListener != null) {
+          adEventListener.onAdClicked();
         }
       }
 
@@ -81,8 +81,8 @@ public class GdtInterstitialAdapter extends RewardBidAd {
 
       @Override public void onADClosed() {
         AdLogger4.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (listener != null) {
-          listener.onAdClosed();
+        if (adEventListener != null) {
+          adEventListener.onAdClosed();
         }
       }
 
@@ -101,9 +101,9 @@ public class GdtInterstitialAdapter extends RewardBidAd {
     Activity activity = getActivity();
     String extraInfo = extraData;
     if (TextUtils.isEmpty(extraInfo)) {
-      interstitialAd = new UnifiedInterstitialAD(activity, placementId, adsListener);
+      interstitialAd = new UnifiedInterstitialAD(activity, positionId, adsListener);
     } else {
-      interstitialAd = new UnifiedInterstitialAD(activity, placementId, adsListener,
+      interstitialAd = new UnifiedInterstitialAD(activity, positionId, adsListener,
           null, extraInfo);
     }
     applyVideoOption();
@@ -123,9 +123,9 @@ public class GdtInterstitialAdapter extends RewardBidAd {
 
   @Override public void sendBidNotice(String winnerId, int price) {
     if (interstitialAd != null) {
-      AdLogger4.warn(posId, StringDecoder.decode(new byte[]{}, new byte[]{})
+      AdLogger4.warn(positionId, StringDecoder.decode(new byte[]{}, new byte[]{})
           + getPlacementInfo().getDescription()
-          + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+          + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
           + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerId
           + StringDecoder.decode(new byte[]{}, new byte[]{})
           + price);

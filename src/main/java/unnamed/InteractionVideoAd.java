@@ -29,10 +29,10 @@ public class InteractionVideoAd extends CsjBiddingAd {
             Context context,
             AdRequest2 request,
             PositionConfigBean.PositionConfigItem posName,
-            AdEventListener3 listener,
+            AdEventListener3 adEventListener,
             ListItemState adDataSource,
             String sceneName) {
-        super(context, request, posName, listener, adDataSource, sceneName);
+        super(context, request, posName, adEventListener, adDataSource, sceneName);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class InteractionVideoAd extends CsjBiddingAd {
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onFullScreenVideoCached() {
-                AdLogger4.d(posId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -51,16 +51,16 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AdLogger4.d(posId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
+                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
                 fullScreenAd = ad;
                 applyLoadParams(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(InteractionVideoAd.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.d(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
-                        if (listener != null) {
-                            listener.onFeedbackBasic();
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackBasic();
                         }
                         AdEventReporter2.getInstance(application).reportShow(
                                 adDataSource != null ? adDataSource.getTitle() : "");
@@ -68,47 +68,47 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLogger4.d(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose() {
-                        AdLogger4.d(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onFeedbackWithIds();
-                            listener.onAdClosed();
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithIds();
+                            adEventListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        AdLogger4.d(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onFeedbackWithDeviceId();
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithDeviceId();
                         }
                         AdEventReporter2.getInstance(application).reportComplete();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        AdLogger4.d(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onSkippedVideo();
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adEventListener != null) {
+                            adEventListener.onSkippedVideo();
                         }
                     }
                 };
                 fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onError(int code, String message) {
-                AdLogger4.e(posId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.e(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 releaseAd();
                 setErrorInfo(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }

@@ -38,7 +38,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     public void loadAd() {
         if (getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.d(tag, errorMessage);
+            AdLogger4.d(logTag, errorMessage);
             clearLoadState();
             reportLoadFailure(errorMessage);
             if (SdkFacade.getConfig().isDebugConfig()) {
@@ -169,9 +169,9 @@ public class InterstitialAdAdapter extends RewardBidAd {
         // step1:初始化插屏广告
         Activity activity = getActivity();
         if (TextUtils.isEmpty(adm)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.posId, adListener);
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.posId, adListener, null, adm);
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, adListener, null, adm);
         }
         // step2:配置VideoOption
         configureVideoOption();
@@ -201,7 +201,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     @Override
     public void sendBidNotice(String sdkTag, int price) {
         if (interstitialAd != null) {
-            AdLogger4.i(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, sdkTag);
         }
     }

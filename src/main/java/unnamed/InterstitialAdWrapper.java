@@ -26,8 +26,8 @@ public class InterstitialAdWrapper extends AdBaseHandler {
     private KsInterstitialAd.AdInteractionListener interactionListener;
 
     public InterstitialAdWrapper(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config,
-                                 AdEventListener3 listener, ListItemState listItem, String tag) {
-        super(context, request, config, listener, listItem, tag);
+                                 AdEventListener3 adEventListener, ListItemState listItem, String logTag) {
+        super(context, request, config, adEventListener, listItem, logTag);
     }
 
     /**
@@ -39,7 +39,7 @@ public class InterstitialAdWrapper extends AdBaseHandler {
         loadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {
-                AdLogger4.error(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                AdLogger4.error(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 notifyLoadFinished();
                 handleFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
@@ -47,7 +47,7 @@ public class InterstitialAdWrapper extends AdBaseHandler {
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
-                AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
+                AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
                     notifyLoadFinished();
                     handleFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,67 +58,67 @@ public class InterstitialAdWrapper extends AdBaseHandler {
                     interactionListener = new KsInterstitialAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onAdClicked();
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (adEventListener != null) {
+                                adEventListener.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdClosed() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onAdShow() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onFeedbackBasic();
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (adEventListener != null) {
+                                adEventListener.onFeedbackBasic();
                             }
                         }
 
                         @Override
                         public void onPageDismiss() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onAdClosed();
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (adEventListener != null) {
+                                adEventListener.onAdClosed();
                             }
                         }
 
                         @Override
                         public void onSkippedAd() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (listener != null) {
-                                listener.onSkippedVideo();
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (adEventListener != null) {
+                                adEventListener.onSkippedVideo();
                             }
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onVideoPlayError(int i, int i1) {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + i1);
                         }
 
                         @Override
                         public void onVideoPlayStart() {
-                            AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     };
                     interstitialAd.setAdInteractionListener(interactionListener);
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
 
             @Override
             public void onRequestResult(int num) {
-                AdLogger4.debug(tag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + num);
+                AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + num);
             }
         });
     }
@@ -131,7 +131,7 @@ public class InterstitialAdWrapper extends AdBaseHandler {
     @Override
     public void showAd(Activity activity) {
         if (interstitialAd != null && activity != null) {
-            AdLogger4.info(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
             interstitialAd.setAdInteractionListener(interactionListener);
 

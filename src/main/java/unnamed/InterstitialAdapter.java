@@ -108,7 +108,7 @@ public class InterstitialAdapter extends SigmobBidAdapter {
 
     @Override
     public void loadAd() {
-        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId, getUserId(), null);
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId, getUserId(), null);
         adListener = new WindNewInterstitialAdListener() {
             @Override
             public void onInterstitialAdShow(String s) {

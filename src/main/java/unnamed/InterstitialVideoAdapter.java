@@ -25,10 +25,10 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
     public InterstitialVideoAdapter(Context context,
                                     AdRequest2 adSlot,
                                     PositionConfigBean.PositionConfigItem positionConfig,
-                                    AdEventListener3 adListener,
+                                    AdEventListener3 adEventListener,
                                     ListItemState adConfig,
                                     String adType) {
-        super(context, adSlot, positionConfig, adListener, adConfig, adType);
+        super(context, adSlot, positionConfig, adEventListener, adConfig, adType);
     }
 
     /**
@@ -82,10 +82,10 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
             public void onADReceive() {
                 AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                setEcpm(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
                 loaded = true;
-                if (adListener != null) adListener.onAdLoaded();
+                if (adEventListener != null) adEventListener.onAdLoaded();
 
                 // 设置视频广告监听器
                 interstitialAd.setMediaListener(new UnifiedInterstitialMediaListener() {
@@ -93,7 +93,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
                     public void onVideoComplete() {
                         AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adListener != null) adListener.onVideoEnd();
+                        if (adEventListener != null) adEventListener.onVideoEnd();
                     }
 
                     @Override
@@ -175,14 +175,14 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
             public void onADExposure() {
                 AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) adListener.onExposure();
+                if (adEventListener != null) adEventListener.onExposure();
             }
 
             @Override
             public void onADClicked() {
                 AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                if (adListener != null) adListener.onAdClicked();
+                if (adEventListener != null) adEventListener.onAdClicked();
             }
 
             @Override
@@ -194,9 +194,9 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
             public void onADClosed() {
                 AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adListener != null) {
-                    adListener.onCloseHandle();
-                    adListener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onCloseHandle();
+                    adEventListener.onAdClosed();
                 }
             }
 
@@ -213,10 +213,10 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
 
         // 创建广告实例
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.posId)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.placementId, listener);
+        if (TextUtils.isEmpty(this.positionId)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.placementId, listener, null, this.posId);
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.positionId);
         }
 
         // 应用视频配置
@@ -262,7 +262,7 @@ public class InterstitialVideoAdapter extends NativeAdProvider {
         if (this.interstitialAd != null) {
             AdLogger4.log(this.logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + getAdInfo().getId() + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + this.placementId +
+                    new byte[]{}) + this.positionId +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reason +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice);
             this.interstitialAd.sendLossNotification(bidPrice, 1, reason);

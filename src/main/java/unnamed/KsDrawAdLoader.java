@@ -35,7 +35,7 @@ public class KsDrawAdLoader extends AdBaseHandler {
             public void onError(int errCode, String msg) {
                 AdLogger4.logResult(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                reportFailure();
+                recordLoadError();
                 notifyLoadFailure(errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
@@ -96,7 +96,7 @@ public class KsDrawAdLoader extends AdBaseHandler {
                     }
 
                 } else {
-                    reportFailure();
+                    recordLoadError();
                     notifyLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }

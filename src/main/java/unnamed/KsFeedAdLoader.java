@@ -21,8 +21,8 @@ public class KsFeedAdLoader extends AdBaseHandler {
 
     private KsFeedAd.AdInteractionListener adInteractionListener;
 
-    public KsFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventCallback, ListItemState container, String tag){
-        super(context,request2,positionConfigItem,adEventCallback,container,tag);
+    public KsFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventCallback, ListItemState container, String logTag){
+        super(context,request2,positionConfigItem,adEventCallback,container,logTag);
     }
 
     @Override
@@ -44,15 +44,15 @@ public class KsFeedAdLoader extends AdBaseHandler {
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene.build(), new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                AdLogger4.logLoad(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg );
-                notifyLoadFailed();
+                AdLogger4.logLoad(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg );
+                handleLoadError();
                 notifyLoadFailedWithMessage(code+ StringDecoder.decode(new byte[]{}, new byte[]{})+ msg );
 
             }
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> recommendFeedAdList) {
-                AdLogger4.logLoad(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
+                AdLogger4.logLoad(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
 
                 if (recommendFeedAdList != null && recommendFeedAdList.size()>0 &&recommendFeedAdList.get(0)!=null) {
                     feedAd = recommendFeedAdList.get(0);
@@ -63,25 +63,25 @@ public class KsFeedAdLoader extends AdBaseHandler {
                         @Override
                         public void onAdClicked() {
 
-                            AdLogger4.logInteraction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
-                            if(adListener!=null){
-                                adListener.onAdClicked();
+                            AdLogger4.logInteraction(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
+                            if(adEventListener!=null){
+                                adEventListener.onAdClicked();
                             }
                         }
 
                         @Override
                         public void onAdShow() {
-                            AdLogger4.logInteraction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
-                            if(adListener!=null){
-                                adListener.onFeedbackBasic();
+                            AdLogger4.logInteraction(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
+                            if(adEventListener!=null){
+                                adEventListener.onFeedbackBasic();
                             }
                         }
 
                         @Override
                         public void onDislikeClicked() {
-                            AdLogger4.logInteraction(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
-                            if (adListener != null) {
-                                adListener.onAdClosed();
+                            AdLogger4.logInteraction(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) );
+                            if (adEventListener != null) {
+                                adEventListener.onAdClosed();
                             }
 
                         }
@@ -100,11 +100,11 @@ public class KsFeedAdLoader extends AdBaseHandler {
                     };
                     feedAd.setAdInteractionListener(adInteractionListener);
 
-                    if(adListener!=null){
-                        adListener.onAdLoaded();
+                    if(adEventListener!=null){
+                        adEventListener.onAdLoaded();
                     }
                 }else {
-                    notifyLoadFailed();
+                    handleLoadError();
                     notifyLoadFailedWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
@@ -117,7 +117,7 @@ public class KsFeedAdLoader extends AdBaseHandler {
     public void addFeedViewToContainer(Activity activity) {
             if(feedAd!=null && activity!=null && feedAd.getFeedView(activity).getParent()==null) {
                 if(containerHolder!=null && containerHolder.getContainerView()!=null) {
-                    AdLogger4.logShow(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                    AdLogger4.logShow(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                     feedAd.setAdInteractionListener(adInteractionListener);
                     containerHolder.getContainerView().addView(feedAd.getFeedView(activity));
                 }

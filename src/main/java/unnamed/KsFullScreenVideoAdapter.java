@@ -35,7 +35,7 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
             public void onError(int i, String s) {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 recordLoadFailure();
-                notifyLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                handleLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
@@ -43,15 +43,15 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     recordLoadFailure();
-                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     fullScreenAd = list.get(0);
                     setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                     if (fullScreenAd.getECPM() > 0) {
                         setEcpm(fullScreenAd.getECPM() / 100d);
                     }
-                    if (null != adListener) {
-                        adListener.onAdLoaded();
+                    if (null != adEventListener) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -76,33 +76,33 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
                     @Override
                     public void onAdClicked() {
                         AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (null != adListener) {
-                            adListener.onAdClicked();
+                        if (null != adEventListener) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onPageDismiss() {
                         AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (null != adListener) {
-                            adListener.onFeedbackWithIds();
-                            adListener.onAdClosed();
+                        if (null != adEventListener) {
+                            adEventListener.onFeedbackWithIds();
+                            adEventListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (null != adListener) {
-                            adListener.onSkippedVideo();
+                        if (null != adEventListener) {
+                            adEventListener.onSkippedVideo();
                         }
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
                         AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (null != adListener) {
-                            adListener.onFeedbackWithDeviceId();
+                        if (null != adEventListener) {
+                            adEventListener.onFeedbackWithDeviceId();
                         }
                     }
 
@@ -114,8 +114,8 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
                     @Override
                     public void onVideoPlayStart() {
                         AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (null != adListener) {
-                            adListener.onFeedbackBasic();
+                        if (null != adEventListener) {
+                            adEventListener.onFeedbackBasic();
                         }
                     }
                 });

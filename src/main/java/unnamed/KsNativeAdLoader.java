@@ -22,8 +22,8 @@ public class KsNativeAdLoader extends AdBaseHandler {
     }
 
     public KsNativeAdLoader(Context context, AdRequest2 reqInfo, PositionConfigBean.PositionConfigItem
-            config, AdEventListener3 listener, ListItemState state, String posId) {
-        super(context, reqInfo, config, listener, state, posId);
+            config, AdEventListener3 adEventListener, ListItemState state, String posId) {
+        super(context, reqInfo, config, adEventListener, state, posId);
     }
 
     public static void finishLoading(KsNativeAdLoader bd) {
@@ -64,7 +64,7 @@ public class KsNativeAdLoader extends AdBaseHandler {
 
     @Override
     public void show(Activity activity) {
-        AdLogger4.logDebug(positionKey,StringDecoder.decode(new byte[]{}, new byte[]{})+slotId);
+        AdLogger4.logDebug(positionKey,StringDecoder.decode(new byte[]{}, new byte[]{})+positionId);
         notifyShown();
     }
 

@@ -24,8 +24,8 @@ public class KsSplashAdController extends AdBaseHandler {
 
     public KsSplashAdController(Context context, AdRequest2 request,
                                 PositionConfigBean.PositionConfigItem config,
-                                AdEventListener3 listener, ListItemState state, String tag) {
-        super(context, request, config, listener, state, tag);
+                                AdEventListener3 adEventListener, ListItemState state, String tag) {
+        super(context, request, config, adEventListener, state, tag);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class KsSplashAdController extends AdBaseHandler {
                 public void onError(int errorCode, String errorMsg) {
                     AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     finishAd();
-                    dispatchFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    handleLoadError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 }
 
                 @Override
@@ -49,13 +49,13 @@ public class KsSplashAdController extends AdBaseHandler {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                     if (ksSplashScreenAd == null) {
                         finishAd();
-                        dispatchFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                     splashScreenAd = ksSplashScreenAd;
                     setMediaExtraInfo(splashScreenAd.getMediaExtraInfo());
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             });
@@ -87,8 +87,8 @@ public class KsSplashAdController extends AdBaseHandler {
             public void onAdClicked() {
                 AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
@@ -102,8 +102,8 @@ public class KsSplashAdController extends AdBaseHandler {
             public void onAdShowStart() {
                 AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onFeedbackBasic();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
@@ -111,8 +111,8 @@ public class KsSplashAdController extends AdBaseHandler {
             public void onAdShowEnd() {
                 AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
 
@@ -120,8 +120,8 @@ public class KsSplashAdController extends AdBaseHandler {
             public void onSkippedAd() {
                 AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onAdClosed();
                 }
             }
         });

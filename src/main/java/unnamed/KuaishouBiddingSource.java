@@ -178,7 +178,7 @@ public class KuaishouBiddingSource extends BaseApi2 {
                 callback.onFail(errorMessage);
             });
             // 加入队列，发子请求
-            RequestQueueProvider.getInstance(SdkFacade.getAppContext()).addRequest(request);
+            RequestQueues.getAppRequestQueue().add(request);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }

@@ -57,18 +57,18 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
             @Override
             public void onError(int code, String message) {
                 reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                AdLogger4.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed();
+                AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                handleLoadError();
             }
             
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.isEmpty()) {
-                    notifyLoadFailed();
+                    handleLoadError();
                     return;
                 }
                 
-                AdLogger4.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 
                 expressAd = list.get(0);
                 applyLoadParams(expressAd.getMediaExtraInfo());
@@ -77,23 +77,23 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
                     
                     @Override
                     public void onAdShow(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onAdShow();
+                        if (adEventListener != null) {
+                            adEventListener.onAdShow();
                         }
                     }
                     
                     @Override
                     public void onRenderFail(View view, String message, int code) {
-                        AdLogger4.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                        notifyLoadFailed();
+                        handleLoadError();
                     }
                     
                     @Override
@@ -102,10 +102,10 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
                         expressWidth = DisplayUtils.dp2px(width);
                         expressHeight = DisplayUtils.dp2px(height);
                         
-                        AdLogger4.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (adEventListener != null) {
+                            adEventListener.onAdLoaded();
                         }
                     }
                 };
@@ -119,7 +119,7 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         if (activity == null) {
-            AdLogger4.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         
@@ -135,8 +135,8 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
                     if (expressAd != null) {
                         DislikeHelper.removeView(expressAd.getExpressAdView());
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (adEventListener != null) {
+                        adEventListener.onAdClosed();
                     }
                 }
                 
@@ -190,7 +190,7 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
         }
         
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expectedWidth, 0)

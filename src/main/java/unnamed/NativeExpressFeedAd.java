@@ -43,7 +43,7 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
             if (widthPx > 0) expectedWidth = Math.min(DisplayUtils.px2dp(widthPx), 100);
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
@@ -80,15 +80,15 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        if (adListener != null) {
-                            adListener.onFeedbackBasic();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackBasic();
                         }
                     }
 
@@ -106,8 +106,8 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                         adHeight = DisplayUtils.dp2px(height);
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (adEventListener != null) {
+                            adEventListener.onAdLoaded();
                         }
                     }
                 };
@@ -133,8 +133,8 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                     if (expressAd != null) {
                         DislikeHelper.removeView(expressAd.getExpressAdView());
                     }
-                    if (adListener != null) {
-                        adListener.onAdClosed();
+                    if (adEventListener != null) {
+                        adEventListener.onAdClosed();
                     }
                 }
 

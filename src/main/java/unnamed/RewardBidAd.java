@@ -289,7 +289,7 @@ public abstract class RewardBidAd extends AdBase2 {
     public abstract void onBidReady();
 
     @Override
-    public void startBidRequest() {
+    public void startBid() {
         if (this.adType == 5) {
             if (this.mode == 1) {
                 String buyerId =

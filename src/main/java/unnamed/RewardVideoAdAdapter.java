@@ -32,11 +32,11 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
             Context context,
             AdRequest2 adRequest,
             PositionConfigBean.PositionConfigItem config,
-            AdEventListener3 adListener,
+            AdEventListener3 adEventListener,
             ListItemState runnable,
             String recallPosId
     ) {
-        super(context, adRequest, config, adListener, runnable, recallPosId);
+        super(context, adRequest, config, adEventListener, runnable, recallPosId);
         positionKey = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + config.getAdPositionType()
                 + hashCode();
@@ -70,8 +70,8 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     rewardVideoAd = list.get(0);
                     setMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
                     markFinished();
@@ -98,8 +98,8 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                     );
                     positionInfo.setPriceKeyBean(isEqualPriceKey);
 
-                    if (adListener != null) {
-                        adListener.onFeedbackBasic();
+                    if (adEventListener != null) {
+                        adEventListener.onFeedbackBasic();
                     }
                 }
 
@@ -114,36 +114,36 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 @Override
                 public void onPageDismiss() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (adEventListener != null) {
                         positionInfo.setDoubleTapFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
-                        adListener.onFeedbackWithIds();
-                        adListener.onAdClosed();
+                        adEventListener.onFeedbackWithIds();
+                        adEventListener.onAdClosed();
                     }
                 }
 
                 @Override
                 public void onVideoSkipToEnd(long playDuration) {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
-                        adListener.onSkippedVideo();
+                    if (adEventListener != null) {
+                        adEventListener.onSkippedVideo();
                     }
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
-                        adListener.onFeedbackWithDeviceId();
+                    if (adEventListener != null) {
+                        adEventListener.onFeedbackWithDeviceId();
                     }
                 }
 
                 @Override
                 public void onRewardVerify() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
-                        adListener.onRewardVerify();
+                    if (adEventListener != null) {
+                        adEventListener.onRewardVerify();
                     }
                 }
 
@@ -151,8 +151,8 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onExtraRewardVerify(@KsExtraRewardType int count) {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
                     if (count == 1) {
-                        if (adListener != null && adListener instanceof AdListener) {
-                            ((AdListener) adListener).onExtraReward(new Placeholder2());
+                        if (adEventListener != null && adEventListener instanceof AdListener) {
+                            ((AdListener) adEventListener).onExtraReward(new Placeholder2());
                         }
                     } else {
                         AdLogger4.w(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -168,11 +168,11 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 @Override
                 public void onAdClicked() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
+                    if (adEventListener != null) {
                         positionInfo.setDoubleTapFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
-                        adListener.onAdClicked();
+                        adEventListener.onAdClicked();
                     }
                 }
             });
@@ -202,11 +202,11 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
     }
 
     public void reportError(int errorCode, String errorMsg) {
-        if (adListener != null) {
-            if (adListener instanceof AdListener) {
-                ((AdListener) adListener).onAdError(new IdMessagePair(errorCode, errorMsg));
+        if (adEventListener != null) {
+            if (adEventListener instanceof AdListener) {
+                ((AdListener) adEventListener).onAdError(new IdMessagePair(errorCode, errorMsg));
             } else {
-                adListener.onFeedbackWithOtherId();
+                adEventListener.onFeedbackWithOtherId();
             }
         }
     }

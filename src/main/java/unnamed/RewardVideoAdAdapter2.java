@@ -22,8 +22,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
     private ArrayList<String> cacheTags;
 
     public RewardVideoAdAdapter2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem mAdPositionBean, AdEventListener3
-            listener, ListItemState itemState, String labelText) {
-        super(context, adRequest, mAdPositionBean, listener, itemState, labelText);
+            adEventListener, ListItemState itemState, String labelText) {
+        super(context, adRequest, mAdPositionBean, adEventListener, itemState, labelText);
         cacheKey = NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + mAdPositionBean.getAdPositionType() + hashCode();
         cacheTags = new ArrayList<>();
         cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
@@ -46,8 +46,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             @Override
             public void onADLoad() {
                 final String prefix = RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId;
-                AdLogger4.d(tag, prefix);
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
+                AdLogger4.d(logTag, prefix);
                 if (loaded) {
                     return;
                 }
@@ -56,61 +56,61 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                 applyExtras(rewardVideoAd.getExtraInfo());
 
                 adReady = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onVideoCached() {
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADShow() {
 
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId);
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
                 boolean sameKey = AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
                 positionInfo.setBidFlag(sameKey);
                 boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(NiceStringBuilder_1.decode(new byte[]{},
                         new byte[]{}), positionInfo.getCpAdPosKey());
                 positionInfo.setPriceKeyBean(isDuplicateAd);
-                if (listener != null) {
-                    listener.onFeedbackBasic();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override
             public void onADExpose() {
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId);
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
             }
 
             @Override
             public void onADClick() {
-                AdLogger4.d(tag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
+                AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
                     positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
-                    listener.onAdClicked();
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onVideoComplete() {
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onFeedbackWithDeviceId();
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithDeviceId();
                 }
             }
 
             @Override
             public void onADClose() {
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onFeedbackWithIds();
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithIds();
                     positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
-                    listener.onAdClosed();
+                    adEventListener.onAdClosed();
                 }
             }
 
@@ -126,14 +126,14 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                     code = 500;
                     message = "";
                 }
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
+                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
                         + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
                 if (error != null) {
                     if (loaded) {
                         // the ad had already loaded: the error belongs to playback
                         AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
-                        recordError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        recordLoadError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         postResult(code, message);
                     } else {
                         // loading failed: report it and try the next source
@@ -146,15 +146,15 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onReward(Map<String, Object> map) {
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
                 Object transId = map.get(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-                AdLogger4.d(tag, RewardVideoAdAdapter2.this.toString() + transId);
-                if (listener != null) {
-                    listener.onReward();
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + transId);
+                if (adEventListener != null) {
+                    adEventListener.onReward();
                 }
             }
         };
-        rewardVideoAd = createRewardVideo(context, posId, rewardVideoADListener, extraId);
+        rewardVideoAd = createRewardVideo(context, positionId, rewardVideoADListener, extraId);
         rewardVideoAd.loadAD();
 
     }
@@ -195,8 +195,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
     public void sendBidNotice(final String dsp, final int maxBidPrice) {
 
         if (rewardVideoAd != null) {
-            AdLogger4.d(tag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getBidInfo().getPrice()
-                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + posId
+            AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getBidInfo().getPrice()
+                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
                     + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + dsp
                     + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + maxBidPrice);
             rewardVideoAd.sendLossNotification(maxBidPrice, 1, dsp);

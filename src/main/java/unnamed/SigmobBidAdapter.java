@@ -39,7 +39,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     private static final String placeholderResultCode = StringDecoder.decode(new byte[] {}, new byte[] {});
 
     @Override
-    public void loadBid() {
+    public void startBid() {
         if (!isReady()) {
             loadFallback();
             return;

@@ -26,20 +26,20 @@ public class SigmobFeedAd extends SigmobBidAdapter {
 
     @Override
     public void requestAd() {
-        WindNativeAdRequest adRequest = new WindNativeAdRequest(codeId, getUserId(), null);
+        WindNativeAdRequest adRequest = new WindNativeAdRequest(positionId, getUserId(), null);
         nativeUnifiedAd = new WindNativeUnifiedAd(adRequest);
         nativeUnifiedAd.setNativeAdLoadListener(new WindNativeUnifiedAd.WindNativeAdLoadListener() {
             @Override
             public void onAdLoad(List<WindNativeAdData> list, String s) {
                 if (list != null && list.size() > 0) {
                     nativeAdData = list.get(0);
-                    adMaterial = new NativeAdViewHolder2(nativeAdData, adListener);
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    adMaterial = new NativeAdViewHolder2(nativeAdData, adEventListener);
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
                     markLoadFailed();
-                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -93,7 +93,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
 
     @Override
     public void doLoad() {
-        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(placementId, getUserId(), null);
+        WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId, getUserId(), null);
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(adListener);
         if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {

@@ -14,8 +14,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAd3 extends AbstractFeedAd {
     private WindSplashAD splashAd;
 
-    public SplashAd3(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem item, AdEventListener3 listener, ListItemState config, String id) {
-        super(context, slot, item, listener, config, id);
+    public SplashAd3(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem item, AdEventListener3 adEventListener, ListItemState config, String id) {
+        super(context, slot, item, adEventListener, config, id);
     }
 
     public static AdListener getAdListenerForClose(SplashAd3 ad) {

@@ -33,50 +33,50 @@ public class SplashAdAgent extends NativeAdProvider {
         SplashADListener splashListener = new SplashADListener() {
             @Override
             public void onADDismissed() {
-                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (null != listener) {
-                    listener.onAdClosed();
+                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != adEventListener) {
+                    adEventListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADPresent() {
-                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (null != listener) {
-                    listener.onFeedbackBasic();
+                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != adEventListener) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override
             public void onADClicked() {
-                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (null != listener) {
-                    listener.onAdClicked();
+                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (null != adEventListener) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             // 剩余不超过 900 时只通知一次
             @Override
             public void onADTick(long millisUntilFinished) {
-                 if(millisUntilFinished <= 900 && listener != null && !countdownFired) {
-                     AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                     listener.onFeedbackWithDeviceId();
+                 if(millisUntilFinished <= 900 && adEventListener != null && !countdownFired) {
+                     AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                     adEventListener.onFeedbackWithDeviceId();
                      countdownFired = true;
                  }
             }
 
             @Override
             public void onADExposure() {
-                AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADLoaded(long expireTimestamp) {
-                reportPrice(splashAd.getECPM(), splashAd.getECPMLevel());
+                setEcpm(splashAd.getECPM(), splashAd.getECPMLevel());
                 loadSucceeded = true;
                 applyExtras(splashAd.getExtraInfo());
-                if (null != listener) {
-                    listener.onAdLoaded();
+                if (null != adEventListener) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -92,12 +92,12 @@ public class SplashAdAgent extends NativeAdProvider {
                     errorCode = 500;
                     detail = "";
                 }
-                AdLog.error(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                AdLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
 
                 available = false;
                 if (loadSucceeded) {
                     postResult(errorCode, detail);
-                    reportFailure(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                    recordLoadError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
                 } else {
                     uploadBidResult("", 0, 3);
                     reportError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
@@ -120,13 +120,13 @@ public class SplashAdAgent extends NativeAdProvider {
         boolean containerValid = adConfig != null && adConfig.getView() != null;
         boolean activityValid = activity != null && !activity.isFinishing();
         boolean ready = containerValid && adConfig.getView().isAttachedToWindow() && activityValid;
-        AdLog.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
+        AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
         if (ready) {
             splashAd.showAd(adConfig.getView());
         } else {
             AdLog.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             postResult(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -143,7 +143,7 @@ public class SplashAdAgent extends NativeAdProvider {
     @Override
     public void sendBidNotice(String winner, int price) {
         if(splashAd != null) {
-            AdLog.warn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getConfig().getView() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId +  StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AdLog.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getConfig().getView() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId +  StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             splashAd.sendLossNotification(price, 1, winner);
         }
     }

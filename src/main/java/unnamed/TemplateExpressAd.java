@@ -21,8 +21,8 @@ public class TemplateExpressAd extends CsjBiddingAd {
 
     public TTNativeExpressAd expressAd;
 
-    public TemplateExpressAd(Context context, AdRequest2 adSlot2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adListener, ListItemState itemState, String adList) {
-        super(context, adSlot2, positionConfigItem, adListener, itemState, adList);
+    public TemplateExpressAd(Context context, AdRequest2 adSlot2, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener3 adEventListener, ListItemState itemState, String adList) {
+        super(context, adSlot2, positionConfigItem, adEventListener, itemState, adList);
     }
 
     /**
@@ -76,13 +76,13 @@ public class TemplateExpressAd extends CsjBiddingAd {
 
                 notifyLoadFailedMessage(code + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + message);
-                notifyLoadFailed();
+                handleLoadError();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
-                    notifyLoadFailed();
+                    handleLoadError();
                     return;
                 }
 
@@ -93,15 +93,15 @@ public class TemplateExpressAd extends CsjBiddingAd {
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int i) {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow(View view, int i) {
-                        if (adListener != null) {
-                            adListener.onAdShow();
+                        if (adEventListener != null) {
+                            adEventListener.onAdShow();
                         }
                     }
 
@@ -110,15 +110,15 @@ public class TemplateExpressAd extends CsjBiddingAd {
                         AdLogger4.error(logTag,
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}) + s);
-                        notifyLoadFailed();
+                        handleLoadError();
                         notifyLoadFailedMessage(i + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + s);
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
+                        if (adEventListener != null) {
+                            adEventListener.onAdLoaded();
                         }
                     }
                 });

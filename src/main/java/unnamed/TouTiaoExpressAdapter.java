@@ -23,9 +23,9 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
     private TTNativeExpressAd.AdInteractionListener interactionListener;
 
     public TouTiaoExpressAdapter(Context context, AdRequest2 adRequest,
-                                 PositionConfigBean.PositionConfigItem config, AdEventListener3 listener,
+                                 PositionConfigBean.PositionConfigItem config, AdEventListener3 adEventListener,
                                  ListItemState store, String positionId) {
-        super(context, adRequest, config, listener, store, positionId);
+        super(context, adRequest, config, adEventListener, store, positionId);
         adStyle = config.getAdStyle();
     }
 
@@ -43,7 +43,7 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
 
     private AdSlot buildAdSlot10() {
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(350, calculateHeight(350))

@@ -28,7 +28,7 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
 
     private AdSlot buildAdSlot5() {
         AdSlot.Builder codeIdBuilder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(Boolean.TRUE)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(2)
@@ -46,7 +46,7 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 markLoadFailed();
-                notifyLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                handleLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -54,14 +54,14 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
                 if (ads != null && !ads.isEmpty()) {
                     nativeAd = ads.get(0);
                     applyLoadParams(nativeAd.getMediaExtraInfo());
-                    adMaterial = new CsjNativeAdMaterial(nativeAd, adListener, ToutiaoFeedAd.this);
+                    adMaterial = new CsjNativeAdMaterial(nativeAd, adEventListener, ToutiaoFeedAd.this);
                     AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
                     markLoadFailed();
-                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

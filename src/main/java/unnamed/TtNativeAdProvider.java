@@ -70,7 +70,7 @@ public class TtNativeAdProvider extends CsjBiddingAd {
     private AdSlot buildAdSlot3() {
         AdSlot.Builder builder;
         builder = new AdSlot.Builder()
-                .setCodeId(this.codeId)
+                .setCodeId(this.positionId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)

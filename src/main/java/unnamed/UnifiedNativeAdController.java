@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class UnifiedNativeAdController extends RewardBidAd {
     private NativeUnifiedADData nativeAdData;
 
-    public UnifiedNativeAdController(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 listener, ListItemState configState, String placementId) {
-        super(context, adRequest, configItem, listener, configState, placementId);
+    public UnifiedNativeAdController(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener3 adEventListener, ListItemState configState, String positionId) {
+        super(context, adRequest, configItem, adEventListener, configState, positionId);
     }
 
     // 供加载回调使用的访问方法
@@ -126,9 +126,9 @@ public class UnifiedNativeAdController extends RewardBidAd {
 
         NativeUnifiedAD adLoader;
         if (TextUtils.isEmpty(appId)) {
-            adLoader = new NativeUnifiedAD(context, placementId, adListener);
+            adLoader = new NativeUnifiedAD(context, positionId, adListener);
         } else {
-            adLoader = new NativeUnifiedAD(context, placementId, adListener, appId);
+            adLoader = new NativeUnifiedAD(context, positionId, adListener, appId);
         }
         adLoader.loadData(1);
     }
@@ -136,7 +136,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     @Override
     public void showAd(Activity activity) {
         if (renderer != null) {
-            renderer.setListener(new CompositeAdListener(listener, null) {
+            renderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onAdShown() {
                     super.onAdShown();
@@ -208,7 +208,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     public void sendBidNotice(String adName, int salePrice) {
         if (nativeAdData != null) {
             AdLogger4.logDebug(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
             );
             nativeAdData.sendLossNotification(salePrice, 1, adName);
         }

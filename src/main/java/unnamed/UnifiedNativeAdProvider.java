@@ -39,7 +39,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 if (list == null || list.isEmpty()) {
-                    notifyLoadFailed();
+                    handleLoadError();
                     return;
                 }
                 unifiedAdData = list.get(0);
@@ -52,10 +52,10 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
                             .setDetailPageMuted(videoMode == 1)
                             .build();
                 }
-                renderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, adId, getRequest().getPlacementId(), posId, adListener);
+                renderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, adId, getRequest().getPlacementId(), positionId, adEventListener);
                 hasLoaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -63,15 +63,15 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
                 AdLogger4.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                notifyLoadFailed();
+                handleLoadError();
                 setErrorMessage(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
         };
         NativeUnifiedAD mNativeUnifiedAD;
         if (TextUtils.isEmpty(appId)) {
-            mNativeUnifiedAD = new NativeUnifiedAD(context, posId, listener);
+            mNativeUnifiedAD = new NativeUnifiedAD(context, positionId, listener);
         } else {
-            mNativeUnifiedAD = new NativeUnifiedAD(context, posId, listener, appId);
+            mNativeUnifiedAD = new NativeUnifiedAD(context, positionId, listener, appId);
         }
         mNativeUnifiedAD.loadData(1);
     }
@@ -79,7 +79,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
     @Override
     public void show(Activity activity) {
         if (renderer != null) {
-            renderer.setListener(new CompositeAdListener(adListener, null) {
+            renderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
@@ -92,7 +92,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
     @Override
     public void sendBidNotice(String bidFailedValue, int adnWin) {
         if (unifiedAdData != null) {
-            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequest().getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequest().getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
             unifiedAdData.sendLossNotification(adnWin, 1, bidFailedValue);
         }
     }

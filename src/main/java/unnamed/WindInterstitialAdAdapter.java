@@ -22,8 +22,8 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
     private WindInterstitialAdListener adListener;
 
     public WindInterstitialAdAdapter(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionConfig,
-                                           AdEventListener3 eventListener, ListItemState nodeBean, String slotId) {
-        super(context, adSlot,positionConfig, eventListener, nodeBean, slotId);
+                                           AdEventListener3 eventListener, ListItemState nodeBean, String positionId) {
+        super(context, adSlot,positionConfig, eventListener, nodeBean, positionId);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
                 if (error != null)
                     errorMessage = error.getErrorCode() + StringDecoder.decode( new byte[]{}, new byte[]{}) + error.toString();
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}) + errorMessage);
-                notifyLoadFailed(errorMessage);
+                handleLoadError(errorMessage);
             }
         };
         interstitialAd = new WindInterstitialAd(request);
         interstitialAd.setWindInterstitialAdListener(adListener);
-        if (useSlotId() && !TextUtils.isEmpty(slotId))
-            interstitialAd.loadAd(slotId);
+        if (useSlotId() && !TextUtils.isEmpty(positionId))
+            interstitialAd.loadAd(positionId);
         else
             interstitialAd.loadAd();
     }
