@@ -36,7 +36,7 @@ public class UserTestUploadRequest extends BaseApi {
         JSONObject jsonObject = DeviceInfoHelper2.buildDeviceInfoWithPhone(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.matched);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.owner);
-        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.testId);
+        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userTestUploadBean.testName);
         LoggingJsonRequest request = new LoggingJsonRequest(url,DeviceInfoHelper2.wrapDataJson(jsonObject, DebugConfig.isDebug()), successListener, errorListener);
         request.setShouldCache(true);
         RequestExecutor.execute(request);
