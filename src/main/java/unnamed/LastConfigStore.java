@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
  * 上一次从服务端取到的配置原文，下次启动先用它
  */
 public final class LastConfigStore {
-    private static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String KEY_BODY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREFS_NAME = "last_config";
+    private static final String KEY_BODY = "body";
 
     private LastConfigStore() {
     }
