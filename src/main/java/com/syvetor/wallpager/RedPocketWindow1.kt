@@ -134,7 +134,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
     }
 
     fun updateState() {
-        if (UserGroupTestManager.getInstance().isCompatibilityMode) {
+        if (UserGroupTestManager.getInstance().isCompatibilityMode()) {
             if (AnalyticsReporter.getReporter().isTomorrow) {
                 currentState = tomorrowState
                 currentBitmap = tomorrowBitmap
@@ -201,7 +201,7 @@ class RedPocketWindow1 @JvmOverloads constructor(
         private var fingerSize = DimenUtils.toPixels(com.syvetor.step.R.dimen.gz_dp_56)
 
         private fun loadBitmaps(context: Context, windowController: RedPocketWindow1) {
-            if (UserGroupTestManager.getInstance().isCompatibilityMode) {
+            if (UserGroupTestManager.getInstance().isCompatibilityMode()) {
                 wallpaperBitmap =
                     BitmapFactory.decodeResource(context.resources, com.syvetor.step.R.drawable.step_wallpaper_red_pocket)
                 blankBitmap =

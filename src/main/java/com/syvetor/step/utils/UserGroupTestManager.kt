@@ -1176,6 +1176,15 @@ class UserGroupTestManager private constructor() {
 
     fun isBallToggleEnabled(): Boolean = isPlacementValid(getCachedCarrier())
 
+    // 快捷方式的三个分组与红包入口分组（AppShortcuts），各读一个下发的分组字段
+    fun isTierOneGroup(): Boolean = hasScope()
+
+    fun isTierTwoGroup(): Boolean = hasPayload()
+
+    fun isTierThreeGroup(): Boolean = hasVariant()
+
+    fun isOverlayGroupEnabled(): Boolean = hasProbe()
+
     val isInTestGroup: Boolean
         get() = hasTestGroupEnabled()
 

@@ -92,7 +92,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
      */
     private fun showLoadingAnimation() {
         val manager = UserGroupTestManager.getInstance()
-        val networkType = manager.parsedNetworkType
+        val networkType = manager.getParsedNetworkType()
         if (networkType.isNotEmpty()) {
             loadingView?.let {
                 ImageLoader2.loadAnimation(it, networkType)
