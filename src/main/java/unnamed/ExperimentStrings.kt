@@ -172,4 +172,22 @@ object ExperimentStrings {
             UserGroupTestManager.getInstance().matchesDecodedAAlt() -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
+
+    // The names AppOpenTracker, StepMainBusinessService and UninstallActivity read them by: the six bucketed
+    // entries are the primary values (cold/hot start), the group texts the secondary ones, in the order of use.
+    fun getTitleFallback() = firstListEntry
+    fun getPlaceholderText() = secondListEntry
+    fun getEmptyStateText() = thirdListEntry
+    fun getBannerText() = fourthListEntry
+    fun getPrimaryButtonText() = fifthListEntry
+    fun getCancelText() = sixthListEntry
+    fun getRetryText() = firstGroupOrBucketText
+    fun getFooterText() = secondGroupOrBucketText
+    fun getDescriptionText() = thirdGroupOrBucketText
+    fun getGroupLabel() = firstGroupText
+    fun getSecondaryLabel() = secondGroupText
+    fun getErrorText() = thirdGroupText
+    fun getSecondaryButtonText() = fourthGroupText
+    fun getConfirmText() = fifthGroupText
+    fun getTabList() = entryList
 }
