@@ -65,7 +65,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     val iv = data.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     val userInfo = ComponentManager.instance.getUserService().userInfo
                     val decryptDataJson: String? = try {
-                        AesCipher.decrypt(sign, userInfo?.key, iv)
+                        AesCipher.decrypt(sign, userInfo?.userId, iv)
                     } catch (e: Exception) {
                         null
                     }
@@ -78,7 +78,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     } catch (e: Exception) {
                     }
                     if (serverData != null) {
-                        if (DateUtils3.isSameDay(System.currentTimeMillis(), serverData.updateTime)
+                        if (DateUtils3.isSameDay(System.currentTimeMillis(), serverData.uploadStepTime)
                             && serverData.currentStep > 0
                         ) {
                             serverTime = serverData.currentStep
