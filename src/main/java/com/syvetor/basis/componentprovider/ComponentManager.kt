@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider
 
 import android.app.Application
 import android.util.Log
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
@@ -145,6 +146,17 @@ class ComponentManager private constructor() {
         }
         provider?.let { routeProviders[path] = it }
         return provider
+    }
+
+    /** path 的 Fragment，像 ARouter 的 navigation() 一样每次新建；没有这个路由时为 null */
+    fun routeFragment(path: String): Fragment? {
+        val route = RouteTable.ROUTES.firstOrNull { it[0] == path } ?: return null
+        return try {
+            Class.forName(route[1]).getConstructor().newInstance() as? Fragment
+        } catch (e: ReflectiveOperationException) {
+            Log.w(TAG, "route $path", e)
+            null
+        }
     }
 
     private fun newRouteProvider(path: String): IProvider? {
