@@ -51,13 +51,13 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                 .clickable(true)
                 .loader(null)
                 .skippable(false)
-                .preload(preload)
+                .showClose(preload)
                 .build());
     }
 
     @Override
     public int getLoaderStatus(String placeNameID, boolean skippable) {
-        return countLoaders2(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
+        return countLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
                 skippable);
     }
 
@@ -91,14 +91,14 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                 .clickable(true)
                 .loader(randomLoader)
                 .skippable(skippable)
-                .preload(preload)
+                .showClose(preload)
                 .build());
     }
 
     @Override
     public void putSubCache(String placeNameID, AdLoaderCache2 loadedPager) {
         addLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID,
-                loadedPager.getLoaderSet(placeNameID));
+                loadedPager.getRecords(placeNameID));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             for (AdLoadRecord orderedLoadRecord : ads) {
-                stringBuilder.append(orderedLoadRecord.loader.getLoaderInfo())
+                stringBuilder.append(orderedLoadRecord.loader.getDescription())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -131,25 +131,25 @@ public final class AdSourceManager extends AdCachePool implements AdLoaderManage
     }
 
     @Override
-    public Set<AdLoadRecord> getLoaderSet(String placeNameID) {
-        return getRecords(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID);
+    public Set<AdLoadRecord> getRecords(String placeNameID) {
+        return getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID);
     }
 
     @Override
     public void replaceLoader(String placeNameID, AdLoader adLoader) {
-        removeCachedLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID, adLoader);
+        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID, adLoader);
     }
 
     @Override
     public AdLoader[] getLoaders(String placeNameID, @Nullable AdLoader priorityLoader,
                                  boolean skippable) {
-        return pollLoaders(AdConfig.AdConfigBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID)
+        return pickLoaders(AdConfig.AdConfigBuilder.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + placeNameID)
                 .clickable(true)
                 .description(null)
                 .title(null)
                 .loader(priorityLoader)
                 .skippable(skippable)
-                .preload(true)
+                .showClose(true)
                 .build());
     }
 }

@@ -22,8 +22,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
     private final BaiduNativeManager nativeManager;
     private NativeResponse nativeResponse;
 
-    public BaiduFeedAd(Context context, AdSlot2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 listener, ListItemState config, String key) {
-        super(context, adSlot, positionItem, listener, config, key);
+    public BaiduFeedAd(Context context, AdRequest2 adSlot, PositionConfigBean.PositionConfigItem positionItem, AdEventListener3 adEventListener, ListItemState params, String logTag) {
+        super(context, adSlot, positionItem, adEventListener, params, logTag);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }
 
@@ -40,34 +40,34 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
             @Override
             public void onLpClosed() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
-                recordError(errorReason);
-                notifyFailed();
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
+                recordLoadError(errorReason);
+                handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> nativeResponses) {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (nativeResponses == null || nativeResponses.size() == 0) {
                     String errorReason = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    recordError(errorReason);
-                    notifyFailed();
+                    recordLoadError(errorReason);
+                    handleLoadError();
                 } else {
                     nativeResponse = nativeResponses.get(0);
                     if (isTypeFive()) {
                         double ecpm = parseBidPrice(nativeResponse.getECPMLevel());
                         setEcpm(ecpm);
                     }
-                    adAdapter = new BaiduNativeAd(context, nativeResponse, listener);
+                    nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -75,18 +75,18 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onNoAd(int errCode, String message) {
                 String errorReason = errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
-                AdLogger4.error(key, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
-                recordError(errorReason);
-                notifyFailed();
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorReason);
+                recordLoadError(errorReason);
+                handleLoadError();
             }
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger4.info(key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -103,18 +103,18 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (config == null || config.getAdSlotId() == null) {
+        if (params == null || params.getAdSlotId() == null) {
             String reason = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.error(key, reason);
-            recordError(reason);
-            notifyFailed();
+            AdLogger4.error(logTag, reason);
+            recordLoadError(reason);
+            handleLoadError();
             return;
         }
-        if (adAdapter != null) {
-            if (adAdapter instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adAdapter).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            adAdapter.setListener(new CompositeAdListener(listener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
@@ -129,7 +129,6 @@ public class BaiduFeedAd extends BiddingAdLoader {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
-    @Override
     public boolean isNativeAd() {
         return true;
     }

@@ -25,18 +25,18 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     @Override
     public void show(Activity activity) {
-        if (nativeAdData != null) {
-            if (nativeAdData instanceof BaiduNativeAdData) {
-                ((BaiduNativeAdData) nativeAdData).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            nativeAdData.setListener(new CompositeAdListener(adListener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
                 }
             });
         }
-        doShow(activity);
+        notifyShown();
     }
 
     @Override
@@ -58,48 +58,48 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     @Override
     public void load() {
-        RequestParameters build = newRequestParametersBuilder().build();
+        RequestParameters build = buildRequestParameters().build();
         nativeManager.setAppSid(SdkFacade.getConfig().getBaiduAppSid());
 
         nativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() != 0) {
                     nativeResponse = list.get(0);
 
                     if (isTypeFive()) {
                         double bidPrice = parseBidPrice(nativeResponse.getECPMLevel());
-                        setBidPrice(bidPrice);
+                        setEcpm(bidPrice);
                     }
 
-                    nativeAdData = new BaiduNativeAdData(appContext, nativeResponse, adListener);
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
+                    nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
                     }
                 } else {
-                    setFailMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyLoadFailed();
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError();
                 }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int code, String msg) {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
-                setFailMessage(concat);
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
+                recordLoadError(concat);
 
-                notifyLoadFailed();
+                handleLoadError();
             }
 
             @Override
@@ -109,10 +109,10 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
             @Override
             public void onNoAd(int code, String adErrorInfo) {
                 String concat = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + adErrorInfo;
-                AdLog.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
+                AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + concat);
 
-                setFailMessage(concat);
-                notifyLoadFailed();
+                recordLoadError(concat);
+                handleLoadError();
             }
         });
     }
