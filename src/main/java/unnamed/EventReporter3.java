@@ -182,7 +182,7 @@ public class EventReporter3 implements MessageDispatcher, JsBridgeCallback {
     }
 
     @Override
-    public void dispatch(MessageDispatcher.Message2 message) {
+    public void dispatch(MessageDispatcher.Message message) {
         Log.d(LOG_TAG, "onOaidLoaded: ");
         oaid = message.text;
         reportAsync(context, AppLogFacade.getDelegate());
@@ -194,7 +194,7 @@ public class EventReporter3 implements MessageDispatcher, JsBridgeCallback {
         if (api != null) {
             AppLogListener listener = new AppLogListener(context, api);
             api.addFilter(listener);
-            api.setCallback(listener);
+            api.addCallback(listener);
         } else {
             AppLogFacade.setRequestInterceptor(this);
             AppLogFacade.setAppLogListener(this);
