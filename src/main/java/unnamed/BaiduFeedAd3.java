@@ -20,13 +20,13 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     public BaiduFeedAd3(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem configItem,
                         AdEventListener3 adEventListener, ListItemState listItemState, String bidId) {
         super(context, request, configItem, adEventListener, listItemState, bidId);
-        nativeManager = new BaiduNativeManager(context, adPositionId);
+        nativeManager = new BaiduNativeManager(context, positionId);
     }
 
     @Override
     public void loadAd() {
         RequestParameters param = buildRequestParameters().build();
-        nativeManager.setAppSid(AdCoreConfig.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(SdkFacade.getConfig().getBaiduAppSid());
         nativeManager.loadFeedAd(param, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -37,35 +37,35 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNativeFail(int code, String message) {
                 String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                setLoadErrorMessage(error);
-                notifyLoadFailed();
+                recordLoadError(error);
+                handleLoadError();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null == list || list.size() == 0) {
-                    setLoadErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyLoadFailed();
+                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    handleLoadError();
                 } else {
                     nativeResponse = list.get(0);
                     if (isTypeFive()) {
                         double bidPrice = parseBidPrice(nativeResponse.getECPMLevel());
-                        setBidPrice(bidPrice);
+                        setEcpm(bidPrice);
                     }
 
                     // styleType为37的对应的是视频物料
                     if (nativeResponse.getStyleType() == 37) {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd(context, nativeResponse, listener);
+                        nativeAdRenderer = new BaiduNativeAd(context, nativeResponse, adEventListener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        materialHandler = new BaiduNativeAd2(nativeResponse, listener);
+                        nativeAdRenderer = new BaiduNativeAd2(nativeResponse, adEventListener);
                     }
 
-                    if (null != listener) {
-                        listener.onAdLoaded();
+                    if (null != adEventListener) {
+                        adEventListener.onAdLoaded();
                     }
                 }
             }
@@ -74,8 +74,8 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNoAd(int code, String message) {
                 String error = code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
-                setLoadErrorMessage(error);
-                notifyLoadFailed();
+                recordLoadError(error);
+                handleLoadError();
             }
 
             @Override
@@ -92,11 +92,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (materialHandler != null) {
-            if (materialHandler instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) materialHandler).setContext(activity);
+        if (nativeAdRenderer != null) {
+            if (nativeAdRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdRenderer).setContext(activity);
             }
-            materialHandler.setListener(new CompositeAdListener(listener, null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
@@ -104,7 +104,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             });
         }
         adState = 2;
-        notifyAdShown();
+        notifyShown();
     }
 
     @Override

@@ -36,6 +36,23 @@ public abstract class BiddingAdLoader extends AdLoader {
         super(context, request, positionConfigItem, listener, itemState, id);
     }
 
+    /** 加载到的原生广告素材 */
+    protected NativeAdRenderer<?> nativeAdRenderer;
+    /** 展示状态，展示后为 2 */
+    protected int adState;
+
+    /** 记下 SDK 返回的价格 */
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    /** 广告已展示 */
+    protected void notifyShown() {
+        if (adEventListener != null) {
+            adEventListener.onAdShowed();
+        }
+    }
+
     private int getSourceCode(AdLoader loader) {
         if (loader != null) {
             String sourceType = loader.getSource().getSourceType();
@@ -285,11 +302,11 @@ public abstract class BiddingAdLoader extends AdLoader {
             AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText1 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText2 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText3 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText4 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText5 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldValue6);
         }
 
-        BidReporter.setAdField3(fieldText3);
-        BidReporter.setAdField5(fieldText5);
-        BidReporter.setAdField4(fieldText4);
-        BidReporter.setAdField2(fieldText2);
-        BidReporter.setAdField1(fieldText1);
+        BidReporter.setAppName(fieldText3);
+        BidReporter.setPrivacyInfo(fieldText5);
+        BidReporter.setProductId(fieldText4);
+        BidReporter.setDesc(fieldText2);
+        BidReporter.setCreativeTitle(fieldText1);
     }
 
     /**
