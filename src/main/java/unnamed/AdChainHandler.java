@@ -192,7 +192,7 @@ public class AdChainHandler extends AdLoaderChain {
             }
             if (!isAdLoaded && !isAdExpired) {
                 AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
-                boolean isARM64Ad = ShowPolicy.isArm64Ad(loader);
+                boolean isARM64Ad = loader.isBidding();
                 AdLoader preloadLoader = null;
                 if (!sortEnabled) {
                     final AdLoader backupLoader = findLoader(loader, isARM64Ad);
@@ -278,7 +278,7 @@ public class AdChainHandler extends AdLoaderChain {
                     }
 
                     if (context != null && !context.shouldBlock(null, preloadLoader))
-                        AdBidHelper.updateBid(preloadLoader, loader, backupLoader);
+                        AdBidHelper.applyBid(preloadLoader, loader, backupLoader);
                 }
 
                 if (context != null && !context.shouldBlock(null, preloadLoader)) {

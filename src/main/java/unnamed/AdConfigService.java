@@ -40,7 +40,7 @@ public class AdConfigService extends BaseBiddingSource {
                                 position,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            LoaderStatsRegistry.Info loadReport = LoaderStatsRegistry.getInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LoaderStatsRegistry.Stats loadReport = LoaderStatsRegistry.getStats(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loadReport != null && loadReport.version >= 220) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
@@ -110,7 +110,7 @@ public class AdConfigService extends BaseBiddingSource {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + mTagInfo.getBidToken() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        LoaderStatsRegistry.Info loadReport = LoaderStatsRegistry.getInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LoaderStatsRegistry.Stats loadReport = LoaderStatsRegistry.getStats(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loadReport != null && loadReport.version >= 220) {
             requestBuilder.setBidSupport(true);
         }

@@ -114,7 +114,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
      */
     public boolean isExpired() {
         boolean isLoaderAvailable = isLoaderAvailable(loader);
-        int cacheMinutes = (isLoaderAvailable && AdConfigManager.sharedInstance().isEnabled()) ? ShowCountManager.getTodayShowCountData() != null ? ShowCountManager.getTodayShowCountData().cacheMinutes : loader.getCacheMinutes() : loader.getCacheMinutes();
+        int cacheMinutes = (isLoaderAvailable && AdConfigManager.sharedInstance().isEnabled()) ? AdConfigStore.loadTodayShowCount() != null ? AdConfigStore.loadTodayShowCount().bidCacheTime : loader.getCacheMinutes() : loader.getCacheMinutes();
         long elapsed = SystemClock.elapsedRealtime() - loadTime;
         boolean isExpired = elapsed >= TimeUnit.MINUTES.toMillis(cacheMinutes);
         AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()

@@ -98,12 +98,12 @@ public class AdLoaderManager2 {
 
     private boolean checkConflict(String loaderKey) {
         if (SdkFacade.isDebugConfig()) {
-            LoaderStatsRegistry.StatsEntry stEntry = LoaderStatsRegistry.getStats(loaderKey);
-            LoaderStatsRegistry.StatsEntry stCount = LoaderStatsRegistry.getLatestStats(loaderKey);
-            if (stEntry != null && stEntry.getCount() < stCount.getCount()) {
+            LoaderStatsRegistry.Stats stEntry = LoaderStatsRegistry.getStats(loaderKey);
+            LoaderStatsRegistry.Stats stCount = LoaderStatsRegistry.getLatestStats(loaderKey);
+            if (stEntry != null && stEntry.version < stCount.version) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{},
                         new byte[]{}) + loaderKey + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + stCount.getSource());
+                        new byte[]{}) + stCount.source);
             }
         }
         return true;

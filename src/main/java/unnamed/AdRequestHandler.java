@@ -154,10 +154,10 @@ public class AdRequestHandler implements AdListProcessor {
             AdStrategyConfig.PositionTypeConfig config, AdLoadManager.LoadRequest request,
             @Nullable PositionFilter recorder
     ) {
-        AdLoadManager.LoadResult result = AdLoadManager.loadWithFilter(request, configItem, config, recorder);
+        AdLoadManager.LoadResult result = AdLoadManager.loadItem(request, configItem, config, recorder);
 
-        if (result.loader == null && !TextUtils.isEmpty(result.reason)) {
-            AdLogger4.debug(logTag, logPrefix + result.reason);
+        if (result.loader == null && !TextUtils.isEmpty(result.message)) {
+            AdLogger4.debug(logTag, logPrefix + result.message);
         }
 
         return result;

@@ -29,7 +29,7 @@ public class AdSourceSelector {
         String LOG = poolLoader.getLogTag();
 
         AdLoader trackerLoader = null;
-        if (TrackerSource.getInstance().isEnabled(positionId, config)) {
+        if (HighEcpmPositionManager.getInstance().shouldLoadAd(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             trackerLoader = AdCachePool.getTracker().resolveLoader(trackerPosId, compareLoader, isReqRealtime, true);
             if (trackerLoader != null) {
@@ -71,7 +71,7 @@ public class AdSourceSelector {
         }
 
         AdLoader loggerLoader = null;
-        if (LoggerSource.getInstance().isEnabled(positionId, config)) {
+        if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             loggerLoader = AdCachePool.getLogger().getOrPutLoader(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null) {
@@ -96,7 +96,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + target.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
-            if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
+            if (isReqRealtime && compareLoader != null && compareLoader.isBidding()) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             } else {
                 if (price < compare) {
@@ -156,10 +156,10 @@ public class AdSourceSelector {
         String hasShowPos2 = String.valueOf(hasShow);
         String hasShowPos3 = String.valueOf(hasShow);
         List<PrefetchEvent> events = new ArrayList<>();
-        boolean canTracker = TrackerSource.getInstance().isEnabled(positionId, positionConfigBean);
+        boolean canTracker = HighEcpmPositionManager.getInstance().shouldLoadAd(positionId, positionConfigBean);
         boolean supportPlanet = PolarisSource.isSupported();
         boolean canCacheable = positionConfigBean != null && positionConfigBean.isEnableCache();
-        boolean supportLogger = LoggerSource.getInstance().isEnabled(positionId, positionConfigBean);
+        boolean supportLogger = BottomAdPoolManager.getInstance().isAdAllowed(positionId, positionConfigBean);
 
         if (canCacheable) {
             Set<AdLoadRecord> cacheable = AdCachePool.getCacheFactory().getCachedAds(realPositionId, true);
@@ -200,7 +200,7 @@ public class AdSourceSelector {
         String LOG = poolLoader.getLogTag();
 
         AdLoader[] trackerLoader = null;
-        if (TrackerSource.getInstance().isEnabled(positionId, config)) {
+        if (HighEcpmPositionManager.getInstance().shouldLoadAd(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             trackerLoader = AdCachePool.getTracker().getLoaders(trackerPosId, compareLoader, isReqRealtime);
             if (trackerLoader != null && trackerLoader[0] != null) {
@@ -245,7 +245,7 @@ public class AdSourceSelector {
         }
 
         AdLoader[] loggerLoader = null;
-        if (LoggerSource.getInstance().isEnabled(positionId, config)) {
+        if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, config)) {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             loggerLoader = AdCachePool.getLogger().findLoaders(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null && loggerLoader[0] != null) {
@@ -282,7 +282,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
-            if (isReqRealtime && compareLoader != null && AdLoaderUtils.isRealtimeLoader(compareLoader)) {
+            if (isReqRealtime && compareLoader != null && compareLoader.isBidding()) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             } else {
                 if (price < compare) {

@@ -143,7 +143,7 @@ public class WaterfallAdLoader extends BaseAdController {
                         targetLoader = bestLoader;
                     }
                     if (this.context != null && !this.context.isBelowEcpmLimit(null, targetLoader)) {
-                        AdBidHelper.chooseBetter(targetLoader, bestLoader, backupLoader);
+                        AdBidHelper.applyBid(targetLoader, bestLoader, backupLoader);
                     }
                 }
                 if (this.context == null || this.context.isBelowEcpmLimit(null, targetLoader)) {
