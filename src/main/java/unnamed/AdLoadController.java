@@ -122,7 +122,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             setSkipFlags();
         }
         AdLogger4.logDebug(logTag, slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (config.isExhausted()) {
+        if (config.isEmpty()) {
             AdLogger4.logWarn(logTag, slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             setSkipFlags();
             show();
@@ -145,7 +145,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
                 .setSlotId(config.slotId)
                 .setTimeout(config.timeoutMillis)
                 .setPositionType(config.adPositionTypeName)
-                .setRequestId(config.getRequestId())
+                .setRequestId(config.vendor)
                 .setEcpm(config.context.getEcpm())
                 .setFloorPrice(config.context.getFloorPrice())
                 .setCount(1)
@@ -172,7 +172,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             }
             config.hasPendingLoader = false;
             setSkipFlags();
-            if (config.threadedLoad) {
+            if (config.sortEnabled) {
                 config.scheduleLoadOnThread();
             } else {
                 config.postLoad();
@@ -225,11 +225,11 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             return;
         }
         // 保证控制器类型可用
-        if (config.parentController instanceof BaseAdLoader) {
+        if (config.parentController instanceof AdStrategyBase) {
             AdLogger4.logDebug(logTag, slotId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             bidResponded = true;
             long useTime = SystemClock.uptimeMillis() - requestStartTime;
-            BaseAdLoader baseAdLoader = (BaseAdLoader) config.parentController;
+            AdStrategyBase baseAdLoader = (AdStrategyBase) config.parentController;
             // 标记广告配置耗时
             baseAdLoader.setLoadDuration(useTime);
             // 记录广告配置对象
@@ -254,9 +254,9 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
 
     @Override
     public void destroy() {
-        config.hasPendingLoader = config.getCurrentLoader() != null;
+        config.hasPendingLoader = config.currentLoader != null;
         if (!config.hasPendingLoader) {
-            config.resetLoaders(true);
+            config.clearLoaders(true);
         }
         config.scheduleLoadOnThread();
     }

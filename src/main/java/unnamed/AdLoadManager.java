@@ -462,7 +462,7 @@ public class AdLoadManager {
                 AdLoaderChain newChain;
                 if (autoStrategy) {
                     if (isBiddingMode) {
-                        newChain = new AdChainRequestLoader(loaderModel, positionConfig);
+                        newChain = new PositionAdLoader(loaderModel, positionConfig);
                     } else {
                         newChain = new AutoPositionAdLoader(loaderModel, positionConfig);
                     }

@@ -52,6 +52,8 @@ public abstract class AdLoaderChain {
     public boolean priorityFlag;
     public Map<String, ResourceMatcher.MatchResult> bidResults;
     public AdLoaderChain nextChain;
+    /** 加载超时，配置的 overTime */
+    public int timeoutMillis;
     public AdLoaderChain(ClientSettings settings) {
         this.context = settings.getLayout();
         this.slotId = settings.getPositionId();
@@ -499,8 +501,8 @@ public abstract class AdLoaderChain {
         while (chain != null) {
             chain.bidResults = resultMap;
             chain = chain.nextChain;
-            if (chain instanceof BaseAdLoader2) {
-                ((BaseAdLoader2) chain).matchResult = best;
+            if (chain instanceof AdStrategyBase) {
+                ((AdStrategyBase) chain).matchResult = best;
             }
         }
     }
@@ -574,6 +576,10 @@ public abstract class AdLoaderChain {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         nextChain = adLoaderChain;
+    }
+
+    public void setOverTime(int overTime) {
+        this.timeoutMillis = overTime;
     }
 
     public AdLoaderChain getNextChain() {

@@ -110,7 +110,7 @@ public class AdPositionLoader {
                 boolean isVerify = iterator.verifyChain();
 
                 // 空容器且(最初的链被取消或是广告加载器)
-                if (iterator.isEmpty() && (chain.isCancelled() || iterator instanceof BaseAdLoader)) {
+                if (iterator.isEmpty() && (chain.isCancelled() || iterator instanceof AdStrategyBase)) {
                     result = 0;
                     AdLogger4.debug(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + "0");
                     return result;

@@ -5,17 +5,25 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class AdStrategyBase extends AbstractAdChain {
+public abstract class AdStrategyBase extends AdChainRequest {
 
     public List<AdSlot2> loaderList;
     public AdListProcessor loadDispatcher;
     public final AdStateListener stateManager;
     public String positionKey;
+    /** 竞价请求返回的广告位配置 */
+    public PositionConfigBean positionConfig;
+    /** 获取广告位配置的耗时 */
+    public long loadDuration;
+    /** 自动策略下本链的比价结果 */
+    public ResourceMatcher.MatchResult matchResult;
 
     public static final String separator = StringDecoder.decode(new byte[]{},new byte[]{});
 
     public AdStrategyBase(ClientSettings clientSettings, PositionConfigBean bean) {
         super(clientSettings);
+        positionKey = slotId;
+        positionConfig = bean;
         ready = true;
         stateManager = new AdLoadManager3(this);
     }
@@ -124,6 +132,14 @@ public abstract class AdStrategyBase extends AbstractAdChain {
 
     @Override
     public void clearLoaders(boolean enabled) {
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    public void setLoadDuration(long loadDuration) {
+        this.loadDuration = loadDuration;
     }
 
     public String getSeparator() {

@@ -44,6 +44,12 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     public boolean paused = false;
     public boolean noBackup;
     public boolean preloadEnabled;
+    /** 还有加载中的广告，销毁时不清空链 */
+    public boolean hasPendingLoader;
+    /** 加载策略不等比价（自动策略或竞价配置请求） */
+    public boolean immediateMode;
+    /** 已有可展示的广告 */
+    public boolean slotIsReady;
     public AdLoaderChain parentController;
     private AdLoader fallbackLoader;
     private AdLoader pendingLoader;
@@ -147,7 +153,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             finishAndShow();
             return true;
         } else {
-            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loadInfo, priorityFlag);
+            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + logBuffer, priorityFlag);
             filled = true;
             if (currentLoader != null) {
                 AdLoaderChain chain = currentLoader.getChain();
@@ -1248,7 +1254,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             BackgroundExecutor.execute(() -> reportLoaded(loader));
         } else {
-            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loadInfo, priorityFlag);
+            AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + logBuffer, priorityFlag);
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             BackgroundExecutor.execute(() -> reportFailure());
         }

@@ -32,9 +32,9 @@ public class DefaultAdController implements AdController2 {
 
     @Override
     public void destroy() {
-        config.hasPendingLoader = config.getCurrentLoader() != null;
+        config.hasPendingLoader = config.currentLoader != null;
         if (!config.hasPendingLoader) {
-            config.resetLoaders(true);
+            config.clearLoaders(true);
         }
         config.scheduleLoadOnThread();
     }

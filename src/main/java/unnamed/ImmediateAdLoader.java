@@ -12,7 +12,7 @@ public class ImmediateAdLoader implements AdController2 {
 
     @Override
     public boolean isLoaded() {
-        if (config.isExhausted()) {
+        if (config.isEmpty()) {
             config.noBackup = true;
             config.loaded = true;
             show();
@@ -38,7 +38,7 @@ public class ImmediateAdLoader implements AdController2 {
 
     @Override
     public void destroy() {
-        config.resetLoaders(true);
+        config.clearLoaders(true);
         show();
     }
 

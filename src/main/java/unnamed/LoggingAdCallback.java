@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class LoggingAdCallback extends BaseAdLoader {
+public class LoggingAdCallback extends AdStrategyBase {
 
     public LoggingAdCallback(ClientSettings clientSettings, PositionConfigBean positionConfigBean) {
         super(clientSettings, positionConfigBean);
@@ -13,44 +13,44 @@ public class LoggingAdCallback extends BaseAdLoader {
     }
 
     @Override
-    public boolean shouldPreload() {
+    public boolean isCacheValid() {
         return false;
     }
 
     @Override
-    public boolean isSingleUse() {
+    public boolean shouldShowNow() {
         return true;
     }
 
     @Override
-    public boolean isExpired(AdLoader adLoader) {
+    public boolean matchesPackage(AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public void onActivityAttached(Activity activity, int i) {
+    public void showAd(Activity activity, int i) {
     }
 
     @Override
-    public void onAdLoaded(AdLoader adLoader) {
+    public void onLoaderReady(AdLoader adLoader) {
         if (!adLoader.isAdAvailable()) {
-            AdLogger4.warn(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{},new byte[]{}));
+            AdLogger4.warn(logTag, logPrefix + adLoader + StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }
-        super.onAdLoaded(adLoader);
+        super.onLoaderReady(adLoader);
     }
 
     @Override
-    public void onAdFailed(AdLoader adLoader) {
-        AdLogger4.debug(tag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}), detail);
-        if (cachedLoader == null) {
-            notifyListener(adListener, adLoader);
+    public void offerLoader(AdLoader adLoader) {
+        AdLogger4.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}), priorityFlag);
+        if (candidateLoader == null) {
+            appendChain(headLoader, adLoader);
         } else {
-            logBuilder.append(StringDecoder.decode(new byte[]{},new byte[]{}));
-            updateLoaderState(adLoader, false);
-            notifyListener(adListener, adLoader);
-            finishLoad(adLoader);
+            logBuffer.append(StringDecoder.decode(new byte[]{},new byte[]{}));
+            removeLoader(adLoader, false);
+            appendChain(headLoader, adLoader);
+            finishLoader(adLoader);
         }
-        super.onAdFailed(adLoader);
+        super.offerLoader(adLoader);
     }
 }

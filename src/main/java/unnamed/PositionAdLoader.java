@@ -5,32 +5,32 @@ import android.app.Activity;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class PositionAdLoader extends BaseAdLoader2 {
+public class PositionAdLoader extends AdStrategyBase {
 
 
     public PositionAdLoader(ClientSettings settings, PositionConfigBean config) {
         super(settings, config);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionKey + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
 
     @Override
-    public boolean supportsReuse() {
+    public boolean shouldShowNow() {
         return true;
     }
 
     @Override
-    public boolean canLoad(AdLoader loader) {
+    public boolean matchesPackage(AdLoader loader) {
         return false;
     }
 
     @Override
-    public void load(AdLoader loader) {
+    public void onLoaderReady(AdLoader loader) {
         if (!loader.isReady()) {
-            AdLogger4.info(this.mLogTagInit, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(this.logTag, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        super.load(loader);
+        super.onLoaderReady(loader);
     }
 
     @Override
@@ -39,21 +39,21 @@ public class PositionAdLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void onLoadSuccess(AdLoader loader) {
-        Logger.logCost(this.mLogTagInit, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.startLoadTime);
-        if (this.nextLoader == null) {
-            bindLoader(this.primaryLoader, loader);
+    public void offerLoader(AdLoader loader) {
+        Logger.logCost(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.startTime);
+        if (this.candidateLoader == null) {
+            appendChain(this.headLoader, loader);
         } else {
-            this.appendStack.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            appendLoader(loader, false);
-            bindLoader(this.primaryLoader, loader);
-            finishLoad(loader);
+            this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            removeLoader(loader, false);
+            appendChain(this.headLoader, loader);
+            finishLoader(loader);
         }
-        super.onLoadSuccess(loader);
+        super.offerLoader(loader);
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isCacheValid() {
         return false;
     }
 }
