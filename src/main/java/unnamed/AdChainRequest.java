@@ -102,7 +102,7 @@ public class AdChainRequest extends AbstractAdChain {
             AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDisplayName()).toString());
             boolean cacheUsable = AdCacheManager.isCacheUsable(loader);
             AdLoader target;
-            if (!chain.biddingEnabled) {
+            if (!chain.sortEnabled) {
                 target = chain.findLoader(loader, cacheUsable);
                 if (target == null) {
                     if (AdCacheManager.isCacheValid(loader)) {
@@ -112,7 +112,7 @@ public class AdChainRequest extends AbstractAdChain {
                         if (!loader.isLoaded()) {
                             chain.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.releaseLoader(loader);
-                            chain.recordDiscarded(chain.discardedLoaders, loader);
+                            chain.discardedLoaders.add(loader);
                             chain.getAdContext().applyDiscarded(chain.discardedLoaders);
                         } else {
                             AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -132,13 +132,13 @@ public class AdChainRequest extends AbstractAdChain {
                     chain.releaseLoader(loader);
                     chain.insertLoader(target);
                     if (!loader.isLoaded()) {
-                        chain.recordDiscarded(chain.discardedLoaders, loader);
+                        chain.discardedLoaders.add(loader);
                         chain.getAdContext().applyDiscarded(chain.discardedLoaders);
                     }
                     AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(target.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                 }
             } else {
-                AdLoader[] pair = chain.findPair(loader, cacheUsable);
+                AdLoader[] pair = chain.findLoaders(loader, cacheUsable);
                 target = pair[0];
                 AdLoader paired = pair[1];
                 if (target == null) {
@@ -149,7 +149,7 @@ public class AdChainRequest extends AbstractAdChain {
                         if (!loader.isLoaded()) {
                             chain.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.releaseLoader(loader);
-                            chain.recordDiscarded(chain.discardedLoaders, loader);
+                            chain.discardedLoaders.add(loader);
                             chain.getAdContext().applyDiscarded(chain.discardedLoaders);
                         } else {
                             AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -172,7 +172,7 @@ public class AdChainRequest extends AbstractAdChain {
                     chain.releaseLoader(loader);
                     chain.insertLoader(target);
                     if (!loader.isLoaded()) {
-                        chain.recordDiscarded(chain.discardedLoaders, loader);
+                        chain.discardedLoaders.add(loader);
                         chain.getAdContext().applyDiscarded(chain.discardedLoaders);
                     }
                     if (AdCacheManager.isCacheValid(loader)) {
@@ -185,7 +185,7 @@ public class AdChainRequest extends AbstractAdChain {
                 }
             }
             if (chain.getAdContext() != null && !chain.getAdContext().isBlocked(null, target)) {
-                AdLoader newLoader = target.duplicate(chain.appContext, chain.getAdContext(), chain.loadParams, chain.slotId, chain.callback);
+                AdLoader newLoader = target.duplicate(chain.appContext, chain.getAdContext(), chain.reporter, chain.slotId, chain.callback);
                 newLoader.setChain(chain);
                 newLoader.loadAndShow(activity, showMode);
             } else {

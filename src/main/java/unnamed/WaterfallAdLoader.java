@@ -13,7 +13,7 @@ public class WaterfallAdLoader extends BaseAdController {
 
     public WaterfallAdLoader(ClientSettings settings) {
         super(settings);
-        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + settings.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WaterfallAdLoader extends BaseAdController {
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             boolean isLoaded = bestLoader.isLoaded();
             boolean isLoaderExpired = AdLoadRecord.isLoaderExpired(bestLoader);
-            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getIndex() == 0) && isLoaderLimited(bestLoader)) {
+            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getIndex() == 0) && matchesPackage(bestLoader)) {
                 isLoaded = true;
             }
             if (!isLoaded && !isLoaderExpired) {
@@ -104,7 +104,7 @@ public class WaterfallAdLoader extends BaseAdController {
                         targetLoader = bestLoader;
                     }
                 } else {
-                    AdLoader[] pickLoaders = pickLoaders(bestLoader, isStale);
+                    AdLoader[] pickLoaders = findLoaders(bestLoader, isStale);
                     targetLoader = pickLoaders[0];
                     AdLoader backupLoader = pickLoaders[1];
                     if (targetLoader != null) {
@@ -147,7 +147,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     }
                 }
                 if (this.context == null || this.context.isBelowEcpmLimit(null, targetLoader)) {
-                    showLoader(targetLoader);
+                    reportFailure(targetLoader);
                     return;
                 }
                 AdLoader createLoader = targetLoader.createLoader(this.appContext, getAdContext(), this.adType, this.slotId, this.listener);
@@ -180,7 +180,7 @@ public class WaterfallAdLoader extends BaseAdController {
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             String str = createError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + createError.getMessage();
             bestLoader.setError(getAdContext(), str);
-            dispatchEvent(new IdMessagePair(503, createError.getMessage()));
+            dispatchError(new IdMessagePair(503, createError.getMessage()));
             return;
         }
         AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
@@ -194,7 +194,7 @@ public class WaterfallAdLoader extends BaseAdController {
             errorCode = 500;
             errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        dispatchEvent(new IdMessagePair(errorCode, errorMessage));
+        dispatchError(new IdMessagePair(errorCode, errorMessage));
     }
 
     @Override
