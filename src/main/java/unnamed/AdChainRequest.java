@@ -75,7 +75,7 @@ public class AdChainRequest extends AbstractAdChain {
                     AdLogger4.flagged(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getDisplayName()).toString(), chain.priorityFlag);
                 } else {
                     chain.releaseLoader(loader);
-                    replacement = chain.getLoader(loader.isCacheMode(), true);
+                    replacement = chain.getLoader(loader.isFromCache(), true);
                     if (replacement == loader) {
                         replacement = null;
                     }
@@ -214,10 +214,10 @@ public class AdChainRequest extends AbstractAdChain {
     {
         AdLoader loader = findCachedLoader(true);
         if (loader != null) {
-            if ((!loader.isLoaded() && !loader.isLoading() && !loader.isCacheMode()) || (!loader.isInvalid() && !AdLoadRecord.isLoaderExpired(loader))) {
+            if ((!loader.isLoaded() && !loader.isLoading() && !loader.isFromCache()) || (!loader.isInvalid() && !AdLoadRecord.isLoaderExpired(loader))) {
                 return true;
             }
-            AdLoader replacement = peekLoader(loader.isCacheMode());
+            AdLoader replacement = peekLoader(loader.isFromCache());
             if (replacement != null) {
                 AdLogger4.flagged(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getDisplayName(), priorityFlag);
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -62,7 +62,7 @@ public class BiddingAdHandler extends BaseAdController {
         AdLogger4.i(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.logReport(stats, adLoader);
         }
@@ -73,7 +73,7 @@ public class BiddingAdHandler extends BaseAdController {
         AdLogger4.i(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isLoaderValid(adLoader) && isPriceWithinLimit(adLoader)) {
-            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getVendor() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onSlotAbandoned(adLoader);
         }
