@@ -470,7 +470,7 @@ public class AdLoadManager {
                     if (isBiddingMode) {
                         newChain = new LoggingAdCallback(loaderModel, positionConfig);
                     } else {
-                        newChain = new BidLoaderChain(loaderModel, positionConfig);
+                        newChain = new AutoPositionAdLoader(loaderModel, positionConfig);
                     }
                 } else if (isBiddingMode) {
                     newChain = new BiddingLoaderChain(loaderModel);
