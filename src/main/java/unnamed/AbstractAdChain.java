@@ -71,7 +71,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         this.loaded = false;
         adLoader = this.findLoaderFor(logTag, 0);
         AdLoader cachedLoader = this.context.getCachedLoader();
-        if (cachedLoader != null && cachedLoader.getSlotId().equals(slotId)) {
+        if (cachedLoader != null && cachedLoader.getPosId().equals(slotId)) {
             AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
             adLoader = cachedLoader;
         }
@@ -165,7 +165,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm();
         AdLogger4.debug(logPrefix, string, priorityFlag);
 
-        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getTypeName())
+        logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getTag())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getSourceName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -365,7 +365,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         AdLogger4.debug(logPrefix, string, priorityFlag);
 
         StringBuffer sb = logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String typeName = loader.getTypeName();
+        String typeName = loader.getTag();
         sb.append(typeName)
             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -404,7 +404,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         AdLoader next = headLoader;
         for (; next != null && next.connected; next = next.getNext()) {
             if (holder.primaryLoader != null) {
-                if (!holder.primaryLoader.bidding && !next.isBidSource()) {
+                if (!holder.primaryLoader.bidding && !next.isBidding()) {
                     holder.primaryLoader = next;
                 }
             } else {

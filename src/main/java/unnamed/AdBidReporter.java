@@ -10,7 +10,7 @@ public class AdBidReporter {
         if (loader == null || loader.getSource() == null) return;
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getSource().getSourceName())) {
-            if (loader.isBidLoader()) {
+            if (loader.isBidding()) {
                 compareAndUpdateEcpm(positionLoader, loader);
             } else {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), loader, "");
@@ -23,7 +23,7 @@ public class AdBidReporter {
             return;
         }
         String positionId = positionLoader.getPositionId();
-        String parallelAdKey =  positionLoader.getAdUnitName();
+        String parallelAdKey =  positionLoader.getPositionId();
         logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), loader, parallelAdKey);
         AdLoader bestAdLoader = null;
          AdLoader[] AdLoaders = AdSourceSelector.selectBestLoaders(positionId, positionLoader,null, true, true);
@@ -44,7 +44,7 @@ public class AdBidReporter {
             }
         }
         if (positionLoader.eventTracker() instanceof AdSourceProvider) {
-            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).loadAll(positionLoader.getPlacementId(),null, true);
+            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).loadAll(positionLoader.getPositionId(),null, true);
             if(unifiedAdLoaders != null && unifiedAdLoaders[0] != null) {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[0], parallelAdKey);
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[1], parallelAdKey);

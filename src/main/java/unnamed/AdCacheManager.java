@@ -16,9 +16,9 @@ public class AdCacheManager {
     private static final Map<String, Map<String, AdStrategyConfig.BiddingLimit>> configs = new HashMap<>();
 
     public static boolean isCacheValid(AdLoader adLoader){
-        Long lastLoadTime = loadTimes.get(adLoader.getCacheKey());
+        Long lastLoadTime = loadTimes.get(adLoader.getPosId());
         if (lastLoadTime == null) {
-            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false; // 没有加载记录，无效
         }
 
@@ -27,7 +27,7 @@ public class AdCacheManager {
         long timeDiff = SystemClock.elapsedRealtime() - lastLoadTime;
         boolean isValid = timeDiff <= cacheDuration;
 
-        AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeDiff + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + isValid);
+        AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeDiff + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + isValid);
         return isValid;
     }
 
@@ -42,24 +42,24 @@ public class AdCacheManager {
     public static Integer getConfigValue(AdLoader adLoader, boolean output){
         if (isConfigEmpty()) {
             if (output) {
-                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey());
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
             }
             return null;
         }
-        String adPositionKey = String.valueOf(adLoader.getAdPositionType());
+        String adPositionKey = String.valueOf(adLoader.getPositionType());
         String allowPlatform = adLoader.getSource().getSourceName();
         boolean isFeedOrInteractionAd = adLoader.isFeedAd() || (adLoader.isInterstitial());
         Map<String, AdStrategyConfig.BiddingLimit> platformLimits = configs.get(adPositionKey);
         if (platformLimits == null || platformLimits.size() == 0) {
             if (output) {
-                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey());
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
             }
             return null;
         }
         AdStrategyConfig.BiddingLimit biddingLimit = platformLimits.get(allowPlatform);
         if (biddingLimit == null) {
             if (output) {
-                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey());
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
             }
             return null;
         }
@@ -67,13 +67,13 @@ public class AdCacheManager {
         // Limit not allowed for this platform while the loader is a feed or interaction ad
         if (biddingLimit.limitedBidding && isFeedOrInteractionAd) {
             if (output) {
-                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getCacheKey());
+                AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
             }
             return null;
         }
 
         if (output) {
-            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + biddingLimit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName());
+            AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowPlatform + StringDecoder.decode(new byte[]{}, new byte[]{}) + biddingLimit.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
         }
         return biddingLimit.limitedTime;
     }
@@ -96,7 +96,7 @@ public class AdCacheManager {
     }
 
     public static void recordLoadTime(AdLoader adLoader){
-        String key = adLoader.getCacheKey();
+        String key = adLoader.getPosId();
         loadTimes.put(key, SystemClock.elapsedRealtime());
     }
 }

@@ -97,7 +97,7 @@ public abstract class AdCachePool {
         for (AdLoadRecord entry : loaderSet) {
             if (!entry.isExpired()) {
                 AdLoader loader = entry.loader;
-                if (loader != null && !loader.isInvalid() && placementId.equals(loader.getPlacementId()) && matchesFlag(loader, status)) {
+                if (loader != null && !loader.isInvalid() && placementId.equals(loader.getUnitId()) && matchesFlag(loader, status)) {
                     return loader;
                 }
             }
@@ -107,10 +107,10 @@ public abstract class AdCachePool {
 
     private boolean matchesFlag(AdLoader adLoader, int status) {
         if (status == 1) {
-            if (adLoader.isReadyToShow() || adLoader.isUsedFlag()) {
+            if (adLoader.isReady() || adLoader.isUsed()) {
                 return true;
             }
-        } else if (!adLoader.isReadyToShow() && !adLoader.isUsedFlag()) {
+        } else if (!adLoader.isReady() && !adLoader.isUsed()) {
             return true;
         }
         return false;
@@ -192,7 +192,7 @@ public abstract class AdCachePool {
         String reason = null;
         String configKey;
         if (group != null) {
-            configKey = loader.getPositionLoader().getConfigKey();
+            configKey = loader.getPositionLoader().getPositionId();
         } else {
             configKey = null;
         }
@@ -215,13 +215,13 @@ public abstract class AdCachePool {
         AdPositionLoader2 group = input.loader.getPositionLoader();
         String fourthKey = "";
         String secondKey = group != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getChainKey()
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getPositionId()
                 : "";
         String thirdKey = input.loader.getPositionLoader() != null
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getRetryCountText()
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) + input.loader.getPositionLoader().getPositionId()
                 : "";
         if (input.loader.getPositionLoader() != null) {
-            fourthKey = input.loader.getPositionLoader().getGroupTag();
+            fourthKey = input.loader.getPositionLoader().getPositionId();
         }
         AdLoadRecord best = null;
         try {
@@ -335,8 +335,8 @@ public abstract class AdCachePool {
                 if ((isPreviousPage || !isFillable(loader))
                         && ((!TextUtils.isEmpty(loader.getSourceName())
                         && loader.getSourceName().equals(sourceName))
-                        || (!TextUtils.isEmpty(loader.getSlotTag())
-                        && loader.getSlotTag().equals(slotTag)))) {
+                        || (!TextUtils.isEmpty(loader.getUnitId())
+                        && loader.getUnitId().equals(slotTag)))) {
                     return true;
                 }
             }
@@ -354,7 +354,7 @@ public abstract class AdCachePool {
 
     public boolean isFillable(AdLoader loader) {
         return loader != null && loader.getStatus() == 0
-                && !loader.isFromCache();
+                && !loader.isCached();
     }
 
     public boolean isConfigEnabled() {
@@ -402,10 +402,10 @@ public abstract class AdCachePool {
                 if (!isHomeListScene
                         || ((!TextUtils.isEmpty(adLoader.getSourceName())
                         && adLoader.getSourceName().equals(adTag))
-                        || (!TextUtils.isEmpty(adLoader.getSlotTag())
-                        && adLoader.getSlotTag().equals(inputDesc)))) {
+                        || (!TextUtils.isEmpty(adLoader.getUnitId())
+                        && adLoader.getUnitId().equals(inputDesc)))) {
                     if (isPreviousPage && AdCacheManager.isCacheValid(adLoader)) {
-                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRankIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && adLoader == currentLoader) {
                             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
@@ -414,9 +414,9 @@ public abstract class AdCachePool {
                     } else {
                         if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (SdkFacade.isDebugConfig()) {
@@ -502,15 +502,15 @@ public abstract class AdCachePool {
             if (!isHomeListScene
                     || ((!TextUtils.isEmpty(candidate.getSourceName())
                     && candidate.getSourceName().equals(adTag))
-                    || (!TextUtils.isEmpty(candidate.getSlotTag())
-                    && candidate.getSlotTag().equals(inputDesc)))) {
+                    || (!TextUtils.isEmpty(candidate.getUnitId())
+                    && candidate.getUnitId().equals(inputDesc)))) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + inputDesc);
                 if (!showPlaceholder && isConfigEnabled() && isFillable(candidate)) {
-                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getPositionLoader() == null ? "" : candidate.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + candidate.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (candidate.getPositionLoader() == null ? "" : candidate.getPositionLoader().getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     AdLoader selectedLoader = selectBestMatch(request, cacheEntry, cacheSet).loader;
                     if (isPreviousPage && AdCacheManager.isCacheValid(selectedLoader)) {
-                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdLogger4.info(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rankIndex + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && selectedLoader == currentLoader) {
                             skippedCurrent = true;
                         } else {
@@ -522,9 +522,9 @@ public abstract class AdCachePool {
                         }
                         if (SdkFacade.isDebugConfig()) {
                             if (isNewAdType) {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (selectedLoader.getPositionLoader() != null ? selectedLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                         if (SdkFacade.isDebugConfig()) {
@@ -571,7 +571,7 @@ public abstract class AdCachePool {
             AdLoader base = cache.loader;
             if (base != null && !cache.isExpired() && !base.isInvalid() && cache != current) {
                 if (!showClose && isConfigEnabled() && isFillable(base)) {
-                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getPositionLoader() == null ? "" : base.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adaConfigKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + base.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (base.getPositionLoader() == null ? "" : base.getPositionLoader().getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (!skippable || !AdCacheManager.isCacheValid(base)) {
                     // only entries of the same priority as the current one compete
                     if (originalLoaderRank != base.getPriority()) {
@@ -593,8 +593,8 @@ public abstract class AdCachePool {
         Collections.sort(sameRankList, (loaderCacheEntry, loaderCacheEntry2) -> {
             boolean hitA = loaderCacheEntry.loader.getSourceName().equals(description);
             boolean hitB = loaderCacheEntry2.loader.getSourceName().equals(description);
-            boolean matchSlotA = loaderCacheEntry.loader.getSlotTag() != null && loaderCacheEntry.loader.getSlotTag().equals(title);
-            boolean matchSlotB = loaderCacheEntry2.loader.getSlotTag() != null && loaderCacheEntry2.loader.getSlotTag().equals(title);
+            boolean matchSlotA = loaderCacheEntry.loader.getUnitId() != null && loaderCacheEntry.loader.getUnitId().equals(title);
+            boolean matchSlotB = loaderCacheEntry2.loader.getUnitId() != null && loaderCacheEntry2.loader.getUnitId().equals(title);
 
             if (hitA && hitB) {
                 return loaderCacheEntry.getLoadTime() < loaderCacheEntry2.getLoadTime() ? -1 : 1;
@@ -643,11 +643,11 @@ public abstract class AdCachePool {
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(adLoader.getSourceName());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(adLoader.getSlotTag());
+            builder.append(adLoader.getUnitId());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(adLoader.getUnitId());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(adLoader.getEventData().getPositionId());
+            builder.append(adLoader.getStatistics().getPositionId());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             builder.append(adLoader.getEcpm());
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -666,7 +666,7 @@ public abstract class AdCachePool {
         if (adLoader.hasPredictFlag()) {
             if (adLoader.isInvalid()) {
                 if (SdkFacade.isDebugConfig()) {
-                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;
@@ -698,7 +698,7 @@ public abstract class AdCachePool {
                 loaderSet.add(AdLoadRecord.wrap(originalLoader));
             }
             if (SdkFacade.isDebugConfig()) {
-                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getPositionLoader() != null ? originalLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + originalLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (originalLoader.getPositionLoader() != null ? originalLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (sort) {
                 trimLoaderSet(loaderSet, adLoader);
@@ -711,7 +711,7 @@ public abstract class AdCachePool {
             return;
         }
         if (SdkFacade.isDebugConfig()) {
-            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getGroupTag() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -825,21 +825,21 @@ public abstract class AdCachePool {
 
     private void logLoaderState(AdLoader loader, AdLoader fallbackLoader) {
         if (!AdConfigManager.sharedInstance().isEnabled()) {
-            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader != null && loader.getStatus() == 0) {
-                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getPositionLoader() != null) {
                     AdBidHelper.applyBid(loader, fallbackLoader, null);
                 } else {
                     AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEventData().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -898,7 +898,7 @@ public abstract class AdCachePool {
             boolean remove = loaderSet.remove(cacheEntry);
             AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + remove);
             if (remove) {
-                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() == null ? "" : adLoader.getPositionLoader().getGroupTag()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() == null ? "" : adLoader.getPositionLoader().getPositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (SdkFacade.isDebugConfig()) {
                     AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
                     return;

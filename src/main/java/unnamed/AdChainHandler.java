@@ -34,13 +34,13 @@ public class AdChainHandler extends AdLoaderChain {
 
             if (lastLoader != null) {
                 posIdTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getSourceId()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getPositionId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getUnitId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastLoader.getEcpm()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), priorityFlag);
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId(), priorityFlag);
             AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + posIdTag, priorityFlag);
 
             BackgroundExecutor.post(this::notifyAdLoaded);
@@ -90,11 +90,11 @@ public class AdChainHandler extends AdLoaderChain {
     public boolean isReadyToShow() {
         final AdLoader nextLoader = peekNextLoader();
         if (nextLoader != null) {
-            if ((nextLoader.isFromCache() || nextLoader.isPreloaded() || nextLoader.isBackup())
+            if ((nextLoader.isCached() || nextLoader.isPreloaded() || nextLoader.isBackup())
                     && (nextLoader.isUsed() || AdLoadRecord.isLoaderExpired(nextLoader))) {
                 final AdLoader anotherLoader = peekLoader(nextLoader.isBackup());
                 if (anotherLoader != null) {
-                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + anotherLoader.getPositionId(), priorityFlag);
+                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + anotherLoader.getUnitId(), priorityFlag);
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.releaseLoader(nextLoader);
                     this.insertLoader(anotherLoader);
@@ -117,7 +117,7 @@ public class AdChainHandler extends AdLoaderChain {
         }
 
         AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
         handleLoadResult(loader);
     }
@@ -135,7 +135,7 @@ public class AdChainHandler extends AdLoaderChain {
 
             final AdLoader tmpLoader = peekLoader(false);
             if (tmpLoader != null) {
-                AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpLoader.getPositionId(), priorityFlag);
+                AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + tmpLoader.getUnitId(), priorityFlag);
                 this.insertLoader(tmpLoader);
                 return this.peekNextLoader();
             }
@@ -150,7 +150,7 @@ public class AdChainHandler extends AdLoaderChain {
             return;
         }
 
-        AdLogger4.logVerbose(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId());
+        AdLogger4.logVerbose(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getUnitId());
         BackgroundExecutor.execute(this::retryCurrent, false);
     }
 
@@ -191,7 +191,7 @@ public class AdChainHandler extends AdLoaderChain {
                 isAdLoaded = true;
             }
             if (!isAdLoaded && !isAdExpired) {
-                AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId());
+                AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId());
                 boolean isARM64Ad = loader.isBidding();
                 AdLoader preloadLoader = null;
                 if (!sortEnabled) {
@@ -201,7 +201,7 @@ public class AdChainHandler extends AdLoaderChain {
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         releaseLoader(loader);
                         insertLoader(backupLoader);
-                        if (!loader.isFromCache()) {
+                        if (!loader.isCached()) {
                             logReport(logTag, loader);
                             getAdContext().recordEvent(logTag);
                         }
@@ -215,7 +215,7 @@ public class AdChainHandler extends AdLoaderChain {
                         if (ShowPolicy.isShowLimited(loader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AdLogger4.logError(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (loader.isFromCache()) {
+                            if (loader.isCached()) {
                                 AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 loader.removeFromCache();
                             }
@@ -240,12 +240,12 @@ public class AdChainHandler extends AdLoaderChain {
                     final AdLoader backupLoader = ans[1];
 
                     if (preloadLoader != null) {
-                        if (loader.isFromCache())
+                        if (loader.isCached())
                             loader.removeFromCache();
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.releaseLoader(loader);
                         this.insertLoader(preloadLoader);
-                        if (!loader.isFromCache()) {
+                        if (!loader.isCached()) {
                             this.logReport(logTag, loader);
                             getAdContext().recordEvent(logTag);
                         }
@@ -259,7 +259,7 @@ public class AdChainHandler extends AdLoaderChain {
                         if (ShowPolicy.isShowLimited(loader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AdLogger4.logError(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (loader.isFromCache()) {
+                            if (loader.isCached()) {
                                 AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 loader.removeFromCache();
                             }
@@ -277,11 +277,11 @@ public class AdChainHandler extends AdLoaderChain {
                         preloadLoader = loader;
                     }
 
-                    if (context != null && !context.shouldBlock(null, preloadLoader))
+                    if (context != null && !context.isBlocked(null, preloadLoader))
                         AdBidHelper.applyBid(preloadLoader, loader, backupLoader);
                 }
 
-                if (context != null && !context.shouldBlock(null, preloadLoader)) {
+                if (context != null && !context.isBlocked(null, preloadLoader)) {
                     AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, posId, callback);
                     showLoader.setListener(this);
                     showLoader.show(activity, slotId);
@@ -290,7 +290,7 @@ public class AdChainHandler extends AdLoaderChain {
                 }
             } else {
                 IdMessagePair message = createError(loader, isAdLoaded, isAdExpired);
-                AdLogger4.log(logPrefix, adSlot + message.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), priorityFlag);
+                AdLogger4.log(logPrefix, adSlot + message.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId(), priorityFlag);
                 releaseLoader(loader);
 
                 AdLoader backupLoader = getLoader(loader.isBackup(), true);
@@ -298,7 +298,7 @@ public class AdChainHandler extends AdLoaderChain {
                     backupLoader = null;
 
                 if (backupLoader != null) {
-                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + (backupLoader.getPositionId()), priorityFlag);
+                    AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + (backupLoader.getUnitId()), priorityFlag);
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.removeLoader(loader, false);
                     this.insertLoader(backupLoader);
@@ -325,7 +325,7 @@ public class AdChainHandler extends AdLoaderChain {
     @Override
     public void loadAd(AdLoader loader) {
         AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceType()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
         handleLoadResult(loader);
     }

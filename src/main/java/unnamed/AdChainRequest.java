@@ -63,28 +63,28 @@ public class AdChainRequest extends AbstractAdChain {
             boolean invalid = loader.isInvalid();
             boolean expired = AdLoadRecord.isLoaderExpired(loader);
             if (!invalid && !expired
-                    && PlacementPolicy.isPlacementEnabled(loader.getSourceInfo().getPlatformId(), loader.getPositionId(), loader.getPriority() == 0)
+                    && PlacementPolicy.isPlacementEnabled(loader.getSourceInfo().getPlatformId(), loader.getUnitId(), loader.getPriority() == 0)
                     && chain.matchesPackage(loader)) {
                 invalid = true;
             }
             if (invalid || expired) {
                 IdMessagePair error = chain.createError(loader, invalid, expired);
-                AdLogger4.debug(chain.logTag, new StringBuilder().append(chain.logPrefix).append(error.getMessage()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDisplayName()).toString());
+                AdLogger4.debug(chain.logTag, new StringBuilder().append(chain.logPrefix).append(error.getMessage()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).toString());
                 if (replacement != null) {
                     chain.pendingLoaders.remove(replacement);
-                    AdLogger4.flagged(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getDisplayName()).toString(), chain.priorityFlag);
+                    AdLogger4.flagged(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getSourceName()).toString(), chain.priorityFlag);
                 } else {
                     chain.releaseLoader(loader);
-                    replacement = chain.getLoader(loader.isFromCache(), true);
+                    replacement = chain.getLoader(loader.isCached(), true);
                     if (replacement == loader) {
                         replacement = null;
                     }
                     if (replacement != null) {
-                        AdLogger4.flagged(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getDisplayName()).toString(), chain.priorityFlag);
+                        AdLogger4.flagged(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getSourceName()).toString(), chain.priorityFlag);
                     }
                 }
                 if (replacement != null) {
-                    AdLogger4.debug(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getDisplayName()).toString());
+                    AdLogger4.debug(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(replacement.getSourceName()).toString());
                     chain.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     chain.removeLoader(loader, false);
                     chain.insertLoader(replacement);
@@ -99,7 +99,7 @@ public class AdChainRequest extends AbstractAdChain {
                 }
                 return;
             }
-            AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDisplayName()).toString());
+            AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).toString());
             boolean cacheUsable = AdCacheManager.isCacheUsable(loader);
             AdLoader target;
             if (!chain.sortEnabled) {
@@ -214,12 +214,12 @@ public class AdChainRequest extends AbstractAdChain {
     {
         AdLoader loader = findCachedLoader(true);
         if (loader != null) {
-            if ((!loader.isLoaded() && !loader.isLoading() && !loader.isFromCache()) || (!loader.isInvalid() && !AdLoadRecord.isLoaderExpired(loader))) {
+            if ((!loader.isLoaded() && !loader.isLoading() && !loader.isCached()) || (!loader.isInvalid() && !AdLoadRecord.isLoaderExpired(loader))) {
                 return true;
             }
-            AdLoader replacement = peekLoader(loader.isFromCache());
+            AdLoader replacement = peekLoader(loader.isCached());
             if (replacement != null) {
-                AdLogger4.flagged(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getDisplayName(), priorityFlag);
+                AdLogger4.flagged(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + replacement.getSourceName(), priorityFlag);
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
                 insertLoader(replacement);

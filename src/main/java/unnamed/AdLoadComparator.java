@@ -8,8 +8,8 @@ import java.util.Comparator;
 public class AdLoadComparator implements Comparator<AdLoadRecord> {
 	@Override
 	public int compare(AdLoadRecord first, AdLoadRecord second) {
-		double firstValue = first.loader.getSortValue();
-		double secondValue = second.loader.getSortValue();
+		double firstValue = first.loader.getEcpm();
+		double secondValue = second.loader.getEcpm();
 		return Double.compare(secondValue, firstValue);
 	}
 }

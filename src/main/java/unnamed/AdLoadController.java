@@ -76,7 +76,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             if (loader.isReady() || loader.isCached()) {
                 String name = loader.getSource().getSourceName();
                 double price =
-                        loader.hasValidEcpm() || loader.ecpmReady ? loader.getEcpmValue() : -1;
+                        loader.hasValidEcpm() || loader.ecpmReady ? loader.getEcpm() : -1;
                 if (!prices.containsKey(name)) {
                     prices.put(name, price);
                 } else {
@@ -94,7 +94,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
                     maxSource = name;
                 }
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         reportBestAd(maxPrice, maxSource, config.adPositionTypeName);
         return prices;
@@ -194,7 +194,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         final long reqEndTime = SystemClock.uptimeMillis();
         // 数据上报
         AdPositionInfo positionInfo = new AdPositionInfo();
-        positionInfo.setRankIndexValue(reporter.hashCode());
+        positionInfo.setRankIndex(reporter.hashCode());
         positionInfo.setAdPositionType(config.adPositionTypeName);
         positionInfo.setPositionId(reporter.getPositionId());
         positionInfo.setLoadStartTime(requestStartTime);

@@ -125,7 +125,7 @@ public class AdLoadManager {
             return result;
         }
         Double maxBiddingEcpm = item.getThirdEcpm();
-        if (userParam.isShownFlag() && userParam.getEcpm() != null
+        if (userParam.isShowing() && userParam.getEcpm() != null
                 && maxBiddingEcpm != null && userParam.getEcpm() >= maxBiddingEcpm) {
             result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxBiddingEcpm +
@@ -141,7 +141,7 @@ public class AdLoadManager {
             return result;
         }
         loader.setPositionConfig(positionConfig);
-        if (isBiddingMode && !loader.isBiddingSupported()) {
+        if (isBiddingMode && !loader.supportsBidding()) {
             loader.setBiddingEnabled(false);
             EventReporter.reportAsync(loader.getStatistics(), 508,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -366,7 +366,7 @@ public class AdLoadManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                boolean canShow = loader.canShow();
+                boolean canShow = loader.isReady();
                 //如果可以展示
                 if (canShow) {
                     ClientSettings loaderModel = new ClientSettings();
@@ -387,7 +387,7 @@ public class AdLoadManager {
                     loaderModel.setFooter(autoStrategyId);
                     loaderModel.setEnabled(bidStrategy);
                     if (isBiddingMode) {
-                        if (!loader.isBiddingSupported()) {
+                        if (!loader.supportsBidding()) {
                             loader.setBiddingEnabled(false);
                             EventReporter.reportAsync(loader.getStatistics(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));

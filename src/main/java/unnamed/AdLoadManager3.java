@@ -421,7 +421,7 @@ public class AdLoadManager3 implements AdStateListener {
             AdLoader loser = r.adSource;
             this.stopped.set(true);
             AdLogger4.debug(tag, logPrefix + scene + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.getSourceId() +
-                    AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.getPositionId() +
+                    AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.getUnitId() +
                     AdStringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdLoader adLoader = policy.headLoader; adLoader != null; ) {
                 AdLoader next = adLoader.getNext();

@@ -27,7 +27,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
         this.loadTime = loadTime;
         this.loader.setCacheTime(loadTime);
         this.used = false;
-        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId();
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId();
     }
     private boolean isLoaderAvailable(AdLoader loader) {
         if (loader == null) {
@@ -73,7 +73,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
 
         if ((myLoader.isBidding() && otherLoader.isBidding()) ||
                 (myLoader.isServerBidding() && otherLoader.isServerBidding()) ||
-                (myLoader.isClientBidding() && otherLoader.isClientBidding())) {
+                (myLoader.isBiddingAd() && otherLoader.isBiddingAd())) {
             if (myLoader.getEcpm() > otherLoader.getEcpm()) {
                 return -1;
             }
@@ -117,7 +117,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
         int cacheMinutes = (isLoaderAvailable && AdConfigManager.sharedInstance().isEnabled()) ? AdConfigStore.loadTodayShowCount() != null ? AdConfigStore.loadTodayShowCount().bidCacheTime : loader.getCacheMinutes() : loader.getCacheMinutes();
         long elapsed = SystemClock.elapsedRealtime() - loadTime;
         boolean isExpired = elapsed >= TimeUnit.MINUTES.toMillis(cacheMinutes);
-        AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId()
+        AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + isLoaderAvailable
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (elapsed / 1000)
@@ -140,13 +140,13 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
                 int minutes = loader.getCacheMinutes();
                 isExpired = elapsed >= TimeUnit.MINUTES.toMillis(minutes);
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + loader.getPositionId()
+                        + loader.getUnitId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + minutes
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + isExpired);
             } else {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + loader.getPositionId()
+                        + loader.getUnitId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheMinutes
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,7 +154,7 @@ public class AdLoadRecord implements Comparable<AdLoadRecord> {
         } else {
             if (isExpired) {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + loader.getPositionId()
+                        + loader.getUnitId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheMinutes
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));

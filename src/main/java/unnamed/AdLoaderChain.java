@@ -191,7 +191,7 @@ public abstract class AdLoaderChain {
     }
 
     public void finishLoader(@Nullable AdLoader loader) {
-        if (loader != null && getSlotId().equals(loader.getPositionId()) && loader.getFailCount() == 0) {
+        if (loader != null && getSlotId().equals(loader.getUnitId()) && loader.getFailCount() == 0) {
             loader.markFinished();
         }
     }
@@ -234,8 +234,8 @@ public abstract class AdLoaderChain {
     }
 
     public IdMessagePair createError(AdLoader loader, boolean created, boolean isTimeout) {
-        String msg = created ? (loader.hasFlag(8) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        int code = loader.hasFlag(8) ? 605 : ((!created && !isTimeout) ? -500 : 503);
+        String msg = created ? (loader.hasStatusFlag(8) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        int code = loader.hasStatusFlag(8) ? 605 : ((!created && !isTimeout) ? -500 : 503);
         return new IdMessagePair(code, msg);
     }
 
@@ -272,12 +272,12 @@ public abstract class AdLoaderChain {
                 AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
+            AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
             if (pooled != null) {
                 if (pooled.getPositionLoader() != this.context) {
                     AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adLoader == null) {
-                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -287,13 +287,13 @@ public abstract class AdLoaderChain {
                         }
                     } else if (adLoader.getStatistics().getLevel() < pooled.getStatistics().getLevel()) {
                         AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getUnitName(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
                         if (fallback != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             releaseLoader(adLoader);
                             logReport(logTag, adLoader);
                             if (adLoader.getPositionLoader() != null) {
-                                adLoader.getPositionLoader().onLoaderSwitched(adLoader.getPositionId(), adLoader);
+                                adLoader.getPositionLoader().onLoaderSwitched(adLoader.getUnitId(), adLoader);
                             }
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             setCurrentLoader(fallback);
@@ -308,7 +308,7 @@ public abstract class AdLoaderChain {
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionLoader.getPositionId(), AdConfigStore.getPositionConfig(adPositionLoader.getPositionId()));
                 if (adLoader == null && allowed) {
                     AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getRetryCountString());
+                    AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getPositionId());
                     if (counted != null) {
                         AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getStatistics().getPredictId());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -24,7 +24,7 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
         return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getPositionId()
+                + loader.getUnitId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})

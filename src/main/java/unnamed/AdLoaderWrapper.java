@@ -163,7 +163,7 @@ public class AdLoaderWrapper {
      * 广告展示
      */
     public void showAd(Activity activity, ListItemState properties) {
-        loader.loadWithListener(activity, properties);
+        loader.show(activity, -1);
     }
 
     public void stop() {
@@ -211,7 +211,7 @@ public class AdLoaderWrapper {
                             new byte[]{});
                     String log = loader.getPositionId() + Cint.decode(new byte[]{},
                             new byte[]{});
-                    MainThreadUtils.runOnMainThread(loader::resetForRefill);
+                    MainThreadUtils.runOnMainThread(loader::resetWithLog);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class AdLoaderWrapper {
     }
 
     public void destroy() {
-        loader.destroyLoader();
+        loader.destroy();
     }
 
     public AdInfo getAdConfig() {
@@ -234,7 +234,7 @@ public class AdLoaderWrapper {
     }
 
     public void loadAdDefault(Activity activity) {
-        loader.loadAdDefault(activity);
+        loader.load();
     }
 
     public void reportLoaded() {
@@ -242,7 +242,7 @@ public class AdLoaderWrapper {
     }
 
     public void close() {
-        loader.closeLoader();
+        loader.destroy();
     }
 
     public void pause() {
@@ -250,11 +250,11 @@ public class AdLoaderWrapper {
     }
 
     public void loadAd(Activity activity) {
-        loader.requestAd(activity, -1);
+        loader.load();
     }
 
     public void release() {
-        loader.releaseLoader();
+        loader.destroy();
     }
 
     public ListItemState getParams() {

@@ -481,7 +481,7 @@ public class AdPositionLoader {
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + totalDuration);
 
         SessionInfo sessionInfo = loader.getOrCreateSession(mainCategory);
-        AdPositionInfo positionInfo = sessionInfo.getPositionInfo();
+        AdPositionInfo positionInfo = sessionInfo.getOwner();
 
         if (positionInfo != null && !TextUtils.isEmpty(positionInfo.getEcpmTitleKey())) {
             report.setBidEcpmValue(positionInfo.getBidEcpmValue());

@@ -116,9 +116,9 @@ public class AdPreloader {
         configList.remove(config);
         pendingConfigs.add(config);
         if (!TextUtils.isEmpty(config.vAdPosId)) {
-            adContext.resetAndLoad();
+            adContext.resetWithLog();
         } else {
-            adContext.resetForRetry();
+            adContext.resetWithLog();
         }
         AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.vAdPosId);
         AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.size() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pendingConfigs.toString());
@@ -234,13 +234,13 @@ public class AdPreloader {
             return;
         }
         AdLoader adLoader = null;
-        AdLoader adLoader1 = AdCachePool.getAdFactory().findLoader(adContext.getAdType(), adContext.getPositionId(), adContext.getSourceKey(), false);
+        AdLoader adLoader1 = AdCachePool.getAdFactory().findLoader(adContext.getPositionType(), adContext.getPositionId(), adContext.getSourceKey(), false);
         if (adLoader1 != null) {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader = adLoader1;
         } else {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLoader adLoader2 = AdCachePool.getCacheFactory().getLoader(adContext.getDisplayPositionId());
+            AdLoader adLoader2 = AdCachePool.getCacheFactory().getLoader(adContext.getPositionId());
             if (adLoader2 != null) {
                 AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adLoader = adLoader2;
@@ -251,15 +251,15 @@ public class AdPreloader {
         if (adLoader == null) {
             return;
         }
-        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
         AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(adContext);
         BidRequest bidRequest = new BidRequest();
-        bidRequest.setPositionId(adLoader.getPositionId());
+        bidRequest.setPositionId(adLoader.getUnitId());
         bidRequest.setSourceId(adLoader.getSource().getSourceName());
-        bidRequest.setSlotId(adLoader.getSlotId());
+        bidRequest.setSlotId(adLoader.getPosId());
         bidRequest.setPriority(adLoader.getPriority());
-        bidRequest.setBidPrice(adLoader.getBidPrice());
-        AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSlotId());
+        bidRequest.setBidPrice(adLoader.getEcpm());
+        AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
         newAdContext.setBidRequest(bidRequest);
     }
 
@@ -312,15 +312,15 @@ public class AdPreloader {
         });
         if (oldAdContext.isBoundFlag()) {
             if (cache) {
-                newAdContext.refreshAdState();
+                newAdContext.resetWithLog();
             } else {
-                newAdContext.refreshWithFlag();
+                newAdContext.resetWithLog();
             }
         } else {
             if (cache) {
-                newAdContext.reloadNow();
+                newAdContext.resetWithLog();
             } else {
-                newAdContext.reloadLater();
+                newAdContext.resetWithLog();
             }
         }
     }

@@ -32,17 +32,17 @@ public class AdPreloader2 {
         } else if (loadController.isExpiredFlag()) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdCachePool.getCacheFactory().getLoader(loadController.getRetryCountString()) != null) {
+        } else if (AdCachePool.getCacheFactory().getLoader(loadController.getPositionId()) != null) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
-            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getRetryCountText(), true) != null) {
+            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getPositionId(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPlacementId(), loadController.getPositionId(), loadController.getAdType(), true) != null) {
+            } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPositionId(), loadController.getPositionId(), loadController.getPositionType(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPoolKey()) != null) {
+            } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPositionId()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else {
@@ -58,7 +58,7 @@ public class AdPreloader2 {
         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextHolder unitIdHolder = new TextHolder(loader.getUnitId());
         AdPositionLoader2 controller = new AdPositionLoader2(ctx, unitIdHolder);
-        controller.resetForReload();
+        controller.resetWithLog();
     }
 
     private static void matchAndCacheLoaders(Collection<? extends SortedSet<AdLoadRecord>> loaderSets, String platform, String positionId, String positionType, ArrayMap<String, AdLoader> cache, String logPrefix) {

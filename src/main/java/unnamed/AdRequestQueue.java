@@ -79,7 +79,7 @@ public class AdRequestQueue {
         } else {
             QueueEntry.setLoading(source, true);
         }
-        prePreloader.addCallback(new QueueCallback(prePreloader) {
+        prePreloader.addListener(new QueueCallback(prePreloader) {
             @Override
             public void onAdFailed(String message) {
                 List<QueueEntry> requests = getRequests(AdRequestQueue.this, request);
@@ -123,7 +123,7 @@ public class AdRequestQueue {
             return true;
         }
         AdLoader loader = request.getActiveLoader();
-        if (loader != null && !loader.isFinished()) {
+        if (loader != null && !loader.isDone()) {
             if (loader.isLoading()) {
                 return false;
             }

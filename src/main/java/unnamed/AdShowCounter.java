@@ -32,7 +32,7 @@ public class AdShowCounter implements AdTask {
             return;
         }
 
-        int adType = adLoader.getAdType();
+        int adType = adLoader.getType();
 
         if (adType != 6 && adType != 4) {
             return;

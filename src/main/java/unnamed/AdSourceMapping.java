@@ -138,7 +138,7 @@ public class AdSourceMapping {
         if (request != null && !(request instanceof DefaultAdStrategy)) {
             Map<Integer, AdSourceType> map = AD_SOURCE_MAP.get(loader.getSource().getSourceName());
             if (map != null) {
-                sourceType = map.get(loader.getAdType());
+                sourceType = map.get(loader.getType());
             }
         }
 

@@ -22,10 +22,10 @@ public class AdSourceSelector {
                                             AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
         PositionConfigBean config = AdConfigStore.getPositionConfig(positionId);
-        String clickPosId = poolLoader.getCachePositionId();
-        String trackerPosId = poolLoader.getTrackerPositionId();
-        String polarisPosId = poolLoader.getPolarisPositionId();
-        String loggerPosId = poolLoader.getLoggerPositionId();
+        String clickPosId = poolLoader.getPositionId();
+        String trackerPosId = poolLoader.getPositionId();
+        String polarisPosId = poolLoader.getPositionId();
+        String loggerPosId = poolLoader.getPositionId();
         String LOG = poolLoader.getLogTag();
 
         AdLoader trackerLoader = null;
@@ -33,7 +33,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             trackerLoader = AdCachePool.getTracker().resolveLoader(trackerPosId, compareLoader, isReqRealtime, true);
             if (trackerLoader != null) {
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerLoader.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             polarisLoader = AdCachePool.getAdFactory().obtainLoader(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime, true);
             if (polarisLoader != null) {
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisLoader.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -61,7 +61,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             cacheLoader = AdCachePool.getCacheFactory().obtainLoader(clickPosId, compareLoader, isReqRealtime, true);
             if (cacheLoader != null) {
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheLoader.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -75,7 +75,7 @@ public class AdSourceSelector {
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
             loggerLoader = AdCachePool.getLogger().getOrPutLoader(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null) {
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerLoader.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -94,7 +94,7 @@ public class AdSourceSelector {
             }
             double price = target.getEcpm();
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + target.getSourceName()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getUnitId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             if (isReqRealtime && compareLoader != null && compareLoader.isBidding()) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
@@ -109,8 +109,8 @@ public class AdSourceSelector {
                     int comparePriority = getLoaderPriority(compareLoader);
                     if (comparePriority >= targetPriority) {
                         AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
-                                + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getPositionId()
-                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + target.getUnitId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getUnitId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}));
                         return null;
                     }
@@ -193,10 +193,10 @@ public class AdSourceSelector {
                                                AdLoader compareLoader, boolean isReqRealtime, boolean skipLoad) {
         double compare = compareLoader != null ? compareLoader.getEcpm() : -1;
         PositionConfigBean config = AdConfigStore.getPositionConfig(positionId);
-        String clickPosId = poolLoader.getCachePositionId();
-        String trackerPosId = poolLoader.getTrackerPositionId();
-        String polarisPosId = poolLoader.getPolarisPositionId();
-        String loggerPosId = poolLoader.getLoggerPositionId();
+        String clickPosId = poolLoader.getPositionId();
+        String trackerPosId = poolLoader.getPositionId();
+        String polarisPosId = poolLoader.getPositionId();
+        String loggerPosId = poolLoader.getPositionId();
         String LOG = poolLoader.getLogTag();
 
         AdLoader[] trackerLoader = null;
@@ -205,7 +205,7 @@ public class AdSourceSelector {
             trackerLoader = AdCachePool.getTracker().getLoaders(trackerPosId, compareLoader, isReqRealtime);
             if (trackerLoader != null && trackerLoader[0] != null) {
                 AdLoader trackerTarget = trackerLoader[0];
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + trackerTarget.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -220,7 +220,7 @@ public class AdSourceSelector {
             polarisLoader = AdCachePool.getAdFactory().getLoaders(polarisPosId, positionId, poolLoader.getPolarisParams(), compareLoader, isReqRealtime);
             if (polarisLoader != null && polarisLoader[0] != null) {
                 AdLoader polarisTarget = polarisLoader[0];
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + polarisTarget.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -235,7 +235,7 @@ public class AdSourceSelector {
             cacheLoader = AdCachePool.getCacheFactory().loadAll(clickPosId, compareLoader, isReqRealtime);
             if (cacheLoader != null && cacheLoader[0] != null) {
                 AdLoader cacheTarget = cacheLoader[0];
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + cacheTarget.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -250,7 +250,7 @@ public class AdSourceSelector {
             loggerLoader = AdCachePool.getLogger().findLoaders(loggerPosId, compareLoader, isReqRealtime);
             if (loggerLoader != null && loggerLoader[0] != null) {
                 AdLoader loggerTarget = loggerLoader[0];
-                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getPositionId());
+                AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getUnitId());
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + loggerTarget.getEcpm());
             } else {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -280,7 +280,7 @@ public class AdSourceSelector {
             }
             double price = firstTarget.getEcpm();
             AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getSourceName()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getUnitId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + price);
             if (isReqRealtime && compareLoader != null && compareLoader.isBidding()) {
                 AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price);
@@ -296,8 +296,8 @@ public class AdSourceSelector {
                     int comparePriority = getLoaderPriority(compareLoader);
                     if (comparePriority >= targetPriority) {
                         AdLogger4.i(LOG, StringCipher.decode(new byte[]{}, new byte[]{}) + price
-                                + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getPositionId()
-                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getPositionId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + firstTarget.getUnitId()
+                                + StringCipher.decode(new byte[]{}, new byte[]{}) + compareLoader.getUnitId()
                                 + StringCipher.decode(new byte[]{}, new byte[]{}));
                         return bestLoaders;
                     }
@@ -325,7 +325,7 @@ public class AdSourceSelector {
         if (loader == null) {
             return -1;
         }
-        boolean canCacheable = loader.isFromCache();
+        boolean canCacheable = loader.isCached();
         boolean canTracker = loader.isFromTracker();
         boolean canPolaris = loader.isFromPolaris();
         boolean supportLogger = loader.isFromLogger();

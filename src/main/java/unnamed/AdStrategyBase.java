@@ -47,7 +47,7 @@ public abstract class AdStrategyBase extends AdChainRequest {
             while (loader != null) {
                 String statusMsg = stateManager.describeState(loader);
                 AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
-                loader = loader.getNextLoader();
+                loader = loader.getNext();
             }
             if (bestLoader != null) {
                 AdLogger4.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -82,7 +82,7 @@ public abstract class AdStrategyBase extends AdChainRequest {
 
     @Override
     public boolean isLoaderReady(AdLoader loader) {
-        return super.isLoaderReady(loader) || loader.isLoadDone();
+        return super.isLoaderReady(loader) || loader.isDone();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class BiddingLoaderChain extends AdChainRequest {
 
     @Override
     public void onLoaderReady(AdLoader loader) {
-        if (!loader.isAdAvailable()) {
+        if (!loader.isReady()) {
             AdLogger4.warn(logTag, logPrefix + loader);
             return;
         }

@@ -35,7 +35,7 @@ public class LoaderBinder {
                 loader.sharedAdId = adId;
                 loader.sharedStartTime = startTime;
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
     }
 
@@ -53,7 +53,7 @@ public class LoaderBinder {
         if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
             if (adId == null) {
                 adId = loader.getSourceId();
-                AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getPositionId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
+                AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getUnitId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
             }
             // 首次取得的 ID 会共享给之后绑定的加载器
             loader.sharedAdId = adId;

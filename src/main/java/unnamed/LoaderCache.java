@@ -95,7 +95,7 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
                                 AdCachePool.getCacheFactory().storeLoader(String.valueOf(sourceId), adLoadRecord.loader);
                                 hashSet.add(adLoadRecord);
                             } else if (!loader.isBidding()) {
-                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }

@@ -51,7 +51,7 @@ public final class LoaderRegistry extends AdCachePool implements AdLoaderCache {
                 AdLoadRecord record = (AdLoadRecord)recordObj;
                 AdPositionLoader2 posLoader = record.loader.getPositionLoader();
                 if(posLoader != null) {
-                    if(posLoader.getDisplayPositionId().equals(placementKey)) {
+                    if(posLoader.getPositionId().equals(placementKey)) {
                         return true;
                     }
                 }

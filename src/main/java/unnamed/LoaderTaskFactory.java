@@ -34,14 +34,14 @@ public class LoaderTaskFactory {
 
         @Override
         public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
-            String requestKey = source.getRequestKey();
-            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+            String requestKey = source.getPositionId();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestKey);
 
             AdSourceProvider adLoaderCache = AdCachePool.getCacheFactory();
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
-            EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getPlacementId());
+            EventReporter.sendEvent(positionInfo, requestKey, 3, adLoader.getUnitId());
             adLoaderCache.saveLoader(requestKey, adLoader);
             positionInfo.setStgIdDesc(adLoaderCache.getPlacementKey(requestKey));
         }
@@ -60,14 +60,14 @@ public class LoaderTaskFactory {
 
         @Override
         public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
-            String cacheKey = source.getCacheKey();
-            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+            String cacheKey = source.getPositionId();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             AdLoaderCache cache = AdCachePool.getAdFactory();
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
-            EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getPlacementId());
+            EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getUnitId());
             cache.putLoader3(cacheKey, adLoader);
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
         }
@@ -86,14 +86,14 @@ public class LoaderTaskFactory {
 
         @Override
         public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
-            String retryTimesStr = source.getRetryCountString();
-            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+            String retryTimesStr = source.getPositionId();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesStr);
 
             AdLoaderCache3 logger = AdCachePool.getLogger();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
-            EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getPlacementId());
+            EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getUnitId());
             logger.storeLoader(retryTimesStr, adLoader);
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
         }
@@ -113,13 +113,13 @@ public class LoaderTaskFactory {
 
         @Override
         public void onLoaded(AdPositionInfo positionInfo, AdLoader adLoader) {
-            String retryTimesText = source.getRetryCountText();
-            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceKey()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlacementId()
+            String retryTimesText = source.getPositionId();
+            AdLogger4.log(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + retryTimesText);
             AdLoaderManager logger = AdCachePool.getTracker();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
-            EventReporter.sendEvent(positionInfo, retryTimesText, 3, adLoader.getPlacementId());
+            EventReporter.sendEvent(positionInfo, retryTimesText, 3, adLoader.getUnitId());
             logger.replaceLoader(retryTimesText, adLoader);
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesText));
         }

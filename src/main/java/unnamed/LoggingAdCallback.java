@@ -33,7 +33,7 @@ public class LoggingAdCallback extends AdStrategyBase {
 
     @Override
     public void onLoaderReady(AdLoader adLoader) {
-        if (!adLoader.isAdAvailable()) {
+        if (!adLoader.isReady()) {
             AdLogger4.warn(logTag, logPrefix + adLoader + StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }

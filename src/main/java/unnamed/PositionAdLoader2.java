@@ -22,7 +22,7 @@ public class PositionAdLoader2 extends AdLoader {
     }
 
     @Override
-    public AdRequest2 getSourceConfig() {
+    public AdRequest2 getSource() {
         return this.sourceConfig;
     }
 

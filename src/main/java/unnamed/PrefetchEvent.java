@@ -15,7 +15,7 @@ public class PrefetchEvent {
     }
 
     public PrefetchEvent(AdLoader loader) {
-        this(new AdInfo(loader.getSourceId()), 1, loader.getAdType(), loader.getEcpm());
+        this(new AdInfo(loader.getSourceId()), 1, loader.getType(), loader.getEcpm());
     }
 
     private PrefetchEvent(AdInfo adInfo, int source, int adType, double ecpm) {

@@ -44,23 +44,23 @@ public class RiskLoaderFilter {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getCacheFactory().getLoader(group.getDisplayPositionId()) != null) {
+        if (AdCachePool.getCacheFactory().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
-        if (!finished && AdCachePool.getTracker().findLoader(group.getRetryCountText(), true) != null) {
+        if (!finished && AdCachePool.getTracker().findLoader(group.getPositionId(), true) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getAdFactory().findMatchingLoader(group.getActiveScene(), group.getPositionId(), group.getUnitKey(), true) != null) {
+        if (AdCachePool.getAdFactory().findMatchingLoader(group.getPositionId(), group.getPositionId(), group.getPositionId(), true) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getLogger().findByPrefix(group.getRetryCountString()) != null) {
+        if (AdCachePool.getLogger().findByPrefix(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
@@ -144,12 +144,12 @@ public class RiskLoaderFilter {
                 }
                 // 匹配广告位类型
                 if (!riskParam.getAdPosTypes().contains(-99)
-                        && !riskParam.getAdPosTypes().contains(curLoader.getAdPosType())) {
+                        && !riskParam.getAdPosTypes().contains(curLoader.getPositionType())) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + curLoader.getAdPosType());
+                                    + curLoader.getPositionType());
                     continue;
                 }
                 // 匹配ecpm
@@ -196,7 +196,7 @@ public class RiskLoaderFilter {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdItem adText = new AdItem(adLoader.getUnitId());
         final AdPositionLoader2 loaderGroup = new AdPositionLoader2(context, adText);
-        loaderGroup.resetForReload();
+        loaderGroup.resetWithLog();
     }
 
     private static void fetchAbnormalParams(final Observer<List<AbnormalParamResp.AbnormalParam>> observer) {

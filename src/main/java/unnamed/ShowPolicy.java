@@ -9,6 +9,6 @@ public class ShowPolicy {
     public static boolean isShowLimited(AdLoader loader) {
         PositionConfigBean.PositionConfigItem item = loader.getConfig();
         int maxShowCount = item != null ? item.getMaxShowCount() : 0;
-        return maxShowCount > 0 && AdLoadCounter.getInstance().getKeyCount(loader.getPositionId()) >= maxShowCount;
+        return maxShowCount > 0 && AdLoadCounter.getInstance().getKeyCount(loader.getUnitId()) >= maxShowCount;
     }
 }

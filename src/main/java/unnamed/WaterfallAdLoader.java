@@ -23,7 +23,7 @@ public class WaterfallAdLoader extends BaseAdController {
             if ((loader.isCached() || loader.isExpired() || loader.isBidding()) && (loader.isLoaded() || AdLoadRecord.isLoaderExpired(loader))) {
                 AdLoader nextLoader = peekLoader(loader.isBidding());
                 if (nextLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLabel(), this.priorityFlag);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), this.priorityFlag);
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(loader);
                     setCurrentLoader(nextLoader);
@@ -59,11 +59,11 @@ public class WaterfallAdLoader extends BaseAdController {
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             boolean isLoaded = bestLoader.isLoaded();
             boolean isLoaderExpired = AdLoadRecord.isLoaderExpired(bestLoader);
-            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getIndex() == 0) && matchesPackage(bestLoader)) {
+            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getRankIndex() == 0) && matchesPackage(bestLoader)) {
                 isLoaded = true;
             }
             if (!isLoaded && !isLoaderExpired) {
-                AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel());
+                AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
                 boolean isStale = AdCacheManager.isStale(bestLoader);
                 if (!this.sortEnabled) {
                     if (compareLoaders(bestLoader, fallbackLoader) < 0) {
@@ -157,9 +157,9 @@ public class WaterfallAdLoader extends BaseAdController {
             }
             // 当前加载器已展示或已过期,回退到下一个加载器
             IdMessagePair createError = createError(bestLoader, isLoaded, isLoaderExpired);
-            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel(), this.priorityFlag);
+            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName(), this.priorityFlag);
             if (fallbackLoader != null) {
-                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
+                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName(), this.priorityFlag);
             } else {
                 releaseLoader(bestLoader);
                 fallbackLoader = getLoader(bestLoader.isBidding(), true);
@@ -167,7 +167,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     fallbackLoader = null;
                 }
                 if (fallbackLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName(), this.priorityFlag);
                 }
             }
             if (fallbackLoader != null) {
@@ -187,7 +187,7 @@ public class WaterfallAdLoader extends BaseAdController {
         this.filled = false;
         int errorCode;
         String errorMessage;
-        if (getAdContext().applyConfig(this.slotId)) {
+        if (getAdContext().isSlotLimited(this.slotId)) {
             errorCode = 509;
             errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

@@ -55,6 +55,8 @@ public abstract class AdLoader {
     private AdLoaderChain chain;
     /** 发起本次加载的广告位加载器 */
     private AdPositionLoader2 positionLoader;
+    /** 从缓存取出后接手本广告的广告位加载器 */
+    private AdPositionLoader2 nextPositionLoader;
     private int status;
     private long loadStartTime;
     private long loadTime;
@@ -197,6 +199,11 @@ public abstract class AdLoader {
         return bidding;
     }
 
+    /** 服务端竞价：价格由竞价服务给出，SDK 自身不比价 */
+    public boolean isServerBidding() {
+        return bidding && !supportsBidding();
+    }
+
     public boolean isBiddingAd() {
         return bidding && supportsBidding();
     }
@@ -226,9 +233,11 @@ public abstract class AdLoader {
     public AdLoaderChain getChain() { return chain; }
     public void setChain(AdLoaderChain chain) { this.chain = chain; }
     public AdPositionLoader2 getPositionLoader() { return positionLoader; }
+    public AdPositionLoader2 getNextPositionLoader() { return nextPositionLoader; }
+    public void setNextPositionLoader(AdPositionLoader2 loader) { this.nextPositionLoader = loader; }
     /** 在链中的位置 */
     public void setIndex(int index) { this.index = index; }
-    public boolean hasFlag(int flag) { return (flags & flag) != 0; }
+    public boolean hasStatusFlag(int flag) { return (flags & flag) != 0; }
     public void setFlag(int flag) { flags |= flag; }
     public int getFailCount() { return failCount; }
     /** 链判定本加载器已用完 */
@@ -310,10 +319,6 @@ public abstract class AdLoader {
         return adSource;
     }
 
-    public AdRequest2 getSourceConfig() {
-        return adSource;
-    }
-
     public String getSourceName() {
         return adSource != null ? adSource.getSourceName() : null;
     }
@@ -321,10 +326,6 @@ public abstract class AdLoader {
     /** 广告源里的广告 ID */
     public String getSourceId() {
         return positionConfigItem != null ? positionConfigItem.getAdId() : null;
-    }
-
-    public String getPositionId() {
-        return positionId;
     }
 
     public String getUnitId() {
@@ -351,41 +352,15 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 调用方使用的其他名字
 
     /** 本次加载所属的广告位 */
-    public String getSlotId() { return statistics.getPositionId(); }
-    public String getPosId() { return getSlotId(); }
-    public String getCacheKey() { return getSlotId(); }
-    /** 广告源平台的代码位 ID */
-    public String getPlacementId() { return positionId; }
-    public String getLoaderName() { return getSourceName(); }
-    public String getDisplayName() { return getSourceName(); }
-    public String getLabel() { return getSourceName(); }
-    public String getSourceKey() { return getSourceName(); }
-    public String getTypeName() { return logTag; }
+    public String getPosId() { return statistics.getPositionId(); }
     public int getType() { return loaderType; }
-    public int getAdType() { return loaderType; }
-    public int getAdPositionType() { return getPositionType(); }
-    public int getAdPosType() { return getPositionType(); }
     public PositionConfigBean.PositionConfigItem getConfig() { return positionConfigItem; }
-    public double getEcpmValue() { return getEcpm(); }
-    public double getSortValue() { return getEcpm(); }
-    public double getBidPrice() { return getEcpm(); }
     public boolean hasValidEcpm() { return getEcpm() > 0; }
-    public int getIndex() { return index; }
     public int getRankIndex() { return index; }
-    public AdLoader getNextLoader() { return next; }
     public long getTimestamp() { return loadStartTime; }
-    public boolean isFromCache() { return cached; }
     public boolean isClosed() { return closed; }
-    public boolean isBidSource() { return bidding; }
-    public boolean isBidLoader() { return bidding; }
-    public boolean isBiddingSupported() { return supportsBidding(); }
     public boolean isLoading() { return loadStartTime != 0 && !ended; }
-    public boolean isFinished() { return ended; }
     public boolean isDone() { return ended; }
-    public boolean isLoadDone() { return ended; }
-    public boolean isReadyToShow() { return isReady(); }
-    public boolean isAdAvailable() { return isReady(); }
-    public boolean canShow() { return isReady(); }
     /** 已失败、已关闭或已过期 */
     public boolean isInvalid() { return failed || closed || isExpired(); }
     public void markLoaded() { loaded = true; }
@@ -394,13 +369,8 @@ public abstract class AdLoader {
     public void setLoadStartTime(long requestStartTime) { statistics.setRequestStartTime(requestStartTime); }
     /** 公共广告位 ID：缓存按它存取 */
     public void setCommonPositionId(String commonPositionId) { statistics.setPositionId(commonPositionId); }
-    public boolean hasStatusFlag(int flag) { return hasFlag(flag); }
-    public AdPositionInfo getEventData() { return statistics; }
-    /** 代码位，缓存按它或广告源名匹配请求 */
-    public String getSlotTag() { return positionId; }
     /** 已取出去展示 */
     public boolean isUsed() { return used; }
-    public boolean isUsedFlag() { return used; }
     public void markUsed() { used = true; }
     /** 调试日志里的一行：广告源、广告 ID、价格 */
     public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm(); }
