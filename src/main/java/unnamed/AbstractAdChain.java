@@ -37,7 +37,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         if (context != null) {
             AdLoader adLoader = peekNextLoader();
             if (adLoader != null) {
-                context.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRequest().getKey());
+                context.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId());
                 context.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
                 context.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm());
                 context.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + context.isBidFlag());
@@ -48,7 +48,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         String str = adLoader != null ? adLoader.getSourceName() : "";
         AdLogger4.debug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
 
-        this.startLoad(adLoader);
+        if (adLoader != null) this.insertLoader(adLoader);
         AdEventListener3 listener = this.callback;
         if (listener != null) {
             listener.onAdLoaded();
@@ -247,7 +247,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         } else {
             AdLoader next = headLoader;
             while (next != null) {
-                String string = this.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getRequest().getKey() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String string = this.adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getLoadTime() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + next.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdLogger4.debug(this.logPrefix, string, priorityFlag);
 
                 StringBuffer stringBuffer = this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -388,7 +388,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     }
 
     @Override
-    public void registerObserver(Observer observer) {
+    public void addObserver(Observer observer) {
         if (observable == null) {
             observable = new AdObservable();
         }
@@ -396,13 +396,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     }
 
     @Override
-    public AdLoaderHolder createConfig() {
+    public AdLoaderHolder getAdLoaderHolder() {
         return getCursor();
     }
 
     public void updateCursor() {
         AdLoader next = headLoader;
-        for (; next != null && next.connected; next = next.getNext()) {
+        for (; next != null && next.ended; next = next.getNext()) {
             if (holder.primaryLoader != null) {
                 if (!holder.primaryLoader.bidding && !next.isBidding()) {
                     holder.primaryLoader = next;
@@ -429,7 +429,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public AdLoader findCachedLoader(boolean poll) {
         if (loaded) {
             if (headLoader != null) {
-                return headLoader.getReadyLoader();
+                return headLoader.isReady() ? headLoader : null;
             }
             if (!poll) {
                 return null;
@@ -456,7 +456,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         } else {
             AdLoader loader1 = peekNextLoader();
             if (loader1 != null) {
-                loader1.detach();
+                removeLoader(loader1, false);
             }
 
             tryFill(loader1);
@@ -509,7 +509,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.debug(logPrefix, string, priorityFlag);
 
-            if (loader.bidding && !loader.isBound()) {
+            if (loader.bidding && !loader.isUsed()) {
                 releaseLoader(loader);
                 logReport(logTag, loader);
 

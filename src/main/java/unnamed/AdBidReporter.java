@@ -87,12 +87,12 @@ public class AdBidReporter {
                 .append(loader.getSource() != null ? loader.getSource().getSourceName()
                         : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCacheInfo())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isBoundFlag())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadState())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDisplayPositionId())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdState())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatusInfo())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatistics().getCacheKeyValue())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isUsed())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatus())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPosId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isReady())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDescription())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(parallelAdKey).toString());
     }
 }

@@ -663,7 +663,7 @@ public abstract class AdCachePool {
         if (adLoader == null) {
             return;
         }
-        if (adLoader.hasPredictFlag()) {
+        if (adLoader.getStatistics().isPredictEnabled()) {
             if (adLoader.isInvalid()) {
                 if (SdkFacade.isDebugConfig()) {
                     AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionLoader() != null ? adLoader.getPositionLoader().getPositionId() : "") + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -684,7 +684,7 @@ public abstract class AdCachePool {
                     sort = false;
                 }
             }
-            AdLoader originalLoader = adLoader.getOriginalLoader();
+            AdLoader originalLoader = adLoader;
             ConcurrentSkipListSet<AdLoadRecord> loaderSet;
             if (this.loaderSets.containsKey(str)) {
                 loaderSet = this.loaderSets.get(str);
@@ -703,7 +703,7 @@ public abstract class AdCachePool {
             if (sort) {
                 trimLoaderSet(loaderSet, adLoader);
             }
-            setPositions(loaderSet, (group == null || !group.isReserveFirstSlot() || adLoader.getReservedSlot() == null) ? 0 : 1);
+            setPositions(loaderSet, (group == null || !group.isReserveFirstSlot() || adLoader.getNextPositionLoader() == null) ? 0 : 1);
             this.loaderSets.put(str, loaderSet);
             if (SdkFacade.isDebugConfig()) {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderSet.toString());
@@ -721,7 +721,7 @@ public abstract class AdCachePool {
         }
         Iterator<AdLoadRecord> it = loaderSet.iterator();
         while (it.hasNext()) {
-            it.next().loader.setRank(pos);
+            it.next().loader.setIndex(pos);
             pos++;
         }
     }

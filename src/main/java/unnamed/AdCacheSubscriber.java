@@ -40,7 +40,7 @@ public class AdCacheSubscriber {
                 adCacheMonitor.unregister();
             }
             adCacheMonitor = null;
-            Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

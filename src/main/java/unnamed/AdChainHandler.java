@@ -26,7 +26,7 @@ public class AdChainHandler extends AdLoaderChain {
         if (isEmpty()) {
             return;
         }
-        if (loader.loadSuccess) {
+        if (loader.loaded) {
             filled = true;
 
             final AdLoader lastLoader = peekNextLoader();
@@ -64,12 +64,12 @@ public class AdChainHandler extends AdLoaderChain {
     private void bindLoader(AdLoader loader) {
         currentLoader = loader;
         lastLoader = loader;
-        if (loader.getListener() == null || !(loader.getListener() instanceof AdChainHandler)) {
+        if (loader.getChain() == null || !(loader.getChain() instanceof AdChainHandler)) {
             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.releaseLoader(loader);
             currentLoader = loader;
             lastLoader = loader;
-            loader.setListener(this);
+            loader.setChain(this);
         }
     }
 
@@ -126,7 +126,7 @@ public class AdChainHandler extends AdLoaderChain {
     public AdLoader pollLoader(boolean load) {
         if (filled) {
             if (currentLoader != null) {
-                return currentLoader.getTarget();
+                return currentLoader;
             }
 
             if (!load) {
@@ -179,12 +179,12 @@ public class AdChainHandler extends AdLoaderChain {
                 return;
             }
 
-            loader.setListener(this);
+            loader.setChain(this);
             AdLogger4.log(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}), priorityFlag);
             boolean isAdLoaded = loader.isUsed();
             boolean isAdExpired = AdLoadRecord.isLoaderExpired(loader);
             final boolean isLoaderCanPrepare = !isAdLoaded && !isAdExpired
-                    && AdPreloader2.canPrepare(loader.getSourceName(), loader.getStyle(), loader.getLoadMode() == 0);
+                    && AdPreloader2.canPrepare(loader.getSourceName(), loader.getStyle(), !loader.isBidding());
 
             // a preparable loader that matches the package is handled like a used one
             if (isLoaderCanPrepare && matchesPackage(loader)) {
@@ -283,7 +283,7 @@ public class AdChainHandler extends AdLoaderChain {
 
                 if (context != null && !context.isBlocked(null, preloadLoader)) {
                     AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, posId, callback);
-                    showLoader.setListener(this);
+                    showLoader.setChain(this);
                     showLoader.show(activity, slotId);
                 } else {
                     reportFailure(preloadLoader);
@@ -311,7 +311,7 @@ public class AdChainHandler extends AdLoaderChain {
                     error.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     error.append(message.getMessage());
 
-                    loader.reportShowFailed(getAdContext(), error.toString());
+                    loader.onShowFailed(getAdContext(), error.toString());
 
                     dispatchError(message);
                 }

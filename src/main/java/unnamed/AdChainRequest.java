@@ -63,7 +63,7 @@ public class AdChainRequest extends AbstractAdChain {
             boolean invalid = loader.isInvalid();
             boolean expired = AdLoadRecord.isLoaderExpired(loader);
             if (!invalid && !expired
-                    && PlacementPolicy.isPlacementEnabled(loader.getSourceInfo().getPlatformId(), loader.getUnitId(), loader.getPriority() == 0)
+                    && AdPreloader2.isPlacementEnabled(loader.getSourceName(), loader.getPositionType(), loader.getPriority() == 0)
                     && chain.matchesPackage(loader)) {
                 invalid = true;
             }
@@ -100,7 +100,7 @@ public class AdChainRequest extends AbstractAdChain {
                 return;
             }
             AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).toString());
-            boolean cacheUsable = AdCacheManager.isCacheUsable(loader);
+            boolean cacheUsable = AdCacheManager.isCacheValid(loader);
             AdLoader target;
             if (!chain.sortEnabled) {
                 target = chain.findLoader(loader, cacheUsable);
@@ -108,7 +108,7 @@ public class AdChainRequest extends AbstractAdChain {
                     if (AdCacheManager.isCacheValid(loader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.info(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-                        EventReporter.reportWithCode(loader.getStatKey(), 1);
+                        EventReporter.reportWithCode(loader.getStatistics(), 1);
                         if (!loader.isLoaded()) {
                             chain.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.releaseLoader(loader);
@@ -145,7 +145,7 @@ public class AdChainRequest extends AbstractAdChain {
                     if (AdCacheManager.isCacheValid(loader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.info(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-                        EventReporter.reportWithCode(loader.getStatKey(), 1);
+                        EventReporter.reportWithCode(loader.getStatistics(), 1);
                         if (!loader.isLoaded()) {
                             chain.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             chain.releaseLoader(loader);
@@ -176,7 +176,7 @@ public class AdChainRequest extends AbstractAdChain {
                         chain.getAdContext().applyDiscarded(chain.discardedLoaders);
                     }
                     if (AdCacheManager.isCacheValid(loader)) {
-                        EventReporter.reportWithCode(loader.getStatKey(), 1);
+                        EventReporter.reportWithCode(loader.getStatistics(), 1);
                     }
                     AdLogger4.warn(chain.logTag, new StringBuilder().append(chain.logPrefix).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(target.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                 }
@@ -201,7 +201,7 @@ public class AdChainRequest extends AbstractAdChain {
         for (AdLoader candidate : loaders) {
             if ((best == null) || (((best.getEcpm() == candidate.getEcpm()) ? 
                 (((best.getPriority() == candidate.getPriority()) ? 
-                (best.getWeight() < candidate.getWeight()) : 
+                (best.getEcpm() < candidate.getEcpm()) : 
                 (best.getPriority() < candidate.getPriority()))) : (best.getEcpm() < candidate.getEcpm())))) {
                 best = candidate;
             }

@@ -589,7 +589,7 @@ public class AdConfigStore {
      */
     private static void initCachedId() {
         if (TextUtils.isEmpty(cachedId)) {
-            cachedId = EventReporter.getDeviceId();
+            cachedId = DeviceInfo.getAndroidId(SdkFacade.getAppContext());
             AdLogger4.log(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedId);

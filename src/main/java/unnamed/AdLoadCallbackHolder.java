@@ -28,7 +28,7 @@ public final class AdLoadCallbackHolder implements AdLoadListener4 {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(adId)) {
-                    callback.onError(code, message);
+                    callback.onRequestFailed(code, message);
                 } else {
                     callback.onAdLoaded(adId);
                 }

@@ -76,7 +76,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             if (loader.isReady() || loader.isCached()) {
                 String name = loader.getSource().getSourceName();
                 double price =
-                        loader.hasValidEcpm() || loader.ecpmReady ? loader.getEcpm() : -1;
+                        loader.hasValidEcpm() || loader.ecpm != null ? loader.getEcpm() : -1;
                 if (!prices.containsKey(name)) {
                     prices.put(name, price);
                 } else {

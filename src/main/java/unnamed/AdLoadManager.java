@@ -402,7 +402,7 @@ public class AdLoadManager {
                             biddingAdHandler.setListener(strategy1);
                         }
                         biddingAdHandler.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(biddingAdHandler.getAdController());
+                        loader.getStatistics().setLoadTimeout(biddingAdHandler.timeoutMillis);
                     } else {
                         if (waterfallAdLoader == null) {
                             waterfallAdLoader = new WaterfallAdLoader(loaderModel);
@@ -412,7 +412,7 @@ public class AdLoadManager {
                             waterfallAdLoader.setListener(strategy1);
                         }
                         waterfallAdLoader.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.getAdController());
+                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.timeoutMillis);
                     }
                 }
             }
@@ -515,7 +515,7 @@ public class AdLoadManager {
         return chainList;
     }
 
-    private static AdLoader createLoader(String commonPositionId, Context appContext, PositionConfigBean.PositionConfigItem configItem, AdListener adLoadHandler,
+    public static AdLoader createLoader(String commonPositionId, Context appContext, PositionConfigBean.PositionConfigItem configItem, AdListener adLoadHandler,
                                          ListItemState eventListener, TextValue textValue, long loadAdStartTime, String adPositionId,
                                          AdPositionLoader2 userParam, int adVal) {
         String typeName = configItem.getAdPlatform();
@@ -695,7 +695,7 @@ public class AdLoadManager {
                 // Add loader.
                 AdLoader adL = loader.getActiveLoader();
                 if (adL != null) {
-                    AdLoader adLoader2 = adL.getCacheLoader();
+                    AdLoader adLoader2 = adL;
                     getAdLoaders(AdLoadManager.this).put(unitId, adLoader2);
                     getLoadTimes(AdLoadManager.this).put(unitId, System.currentTimeMillis());
                     AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -803,7 +803,7 @@ public class AdLoadManager {
                 if (activity != null) {
                     AdLoader loader = loaderMap.get(adUnitId);
                     if (loader != null) {
-                        this.load(activity, loader.getAdItem());
+                        this.load(activity, new AdItem(loader.getPosId()));
                     }
                 }
             }

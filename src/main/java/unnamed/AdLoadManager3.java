@@ -199,7 +199,7 @@ public class AdLoadManager3 implements AdStateListener {
                     new byte[]{}) + loader.getSourceId() + AdStringDecoder.decode(new byte[]{},
                     new byte[]{}));
                 // 取消该广告源的加载
-            loader.cancel();
+            loader.cancelLoad();
             loadLoader(loader, false);
                 // 推进游标
             tryLoadNext(loader);
@@ -217,9 +217,9 @@ public class AdLoadManager3 implements AdStateListener {
 
     private int findReadyPriority() {
         for (AdSlot2 slot : slots) {
-            AdLoader adSource = slot.adSource;
-            if (adSource.ready && adSource.filled && !adSource.isExpired()) {
-                AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getPositionId() +
+            AdLoader adSource = slot.adLoader;
+            if (adSource.isDone() && adSource.loaded && !adSource.isExpired()) {
+                AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getUnitId() +
                         AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.priority + AdStringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return slot.priority;
@@ -240,8 +240,8 @@ public class AdLoadManager3 implements AdStateListener {
 
     @Override
     public String describeState(AdLoader slot) {
-        String sb = (slot.isExpired() ? AdStringDecoder.decode(new byte[]{}, new byte[]{}) : "") + (slot.ready?
-                (slot.filled ? AdStringDecoder.decode(new byte[]{}, new byte[]{})
+        String sb = (slot.isExpired() ? AdStringDecoder.decode(new byte[]{}, new byte[]{}) : "") + (slot.isDone()?
+                (slot.loaded ? AdStringDecoder.decode(new byte[]{}, new byte[]{})
                         : (slot.isCached() ? AdStringDecoder.decode(new byte[]{}, new byte[]{}) : AdStringDecoder.decode(new byte[]{},
                         new byte[]{})))
                 :
@@ -296,7 +296,7 @@ public class AdLoadManager3 implements AdStateListener {
         int wave = sc != null ? sc.waterfallDropNum : 3;
         int cap = Math.min(slots.get(slots.size() - 1).priority, up + wave);
         if (AdLogger4.isEnabled()) {
-            AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cursor.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cursor.adSource.getPositionId() +
+            AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cursor.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cursor.adLoader.getUnitId() +
                     AdStringDecoder.decode(new byte[]{}, new byte[]{}) + up + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + wave +
                     AdStringDecoder.decode(new byte[]{}, new byte[]{}) + up + AdStringDecoder.decode(new byte[]{},
                     new byte[]{}) + cap + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -345,7 +345,7 @@ public class AdLoadManager3 implements AdStateListener {
      */
     @Override
     public void onLoadError(AdLoader loader, int errorCode) {
-        boolean ready = loader.ready;
+        boolean ready = loader.isDone();
         AdLogger4.error(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -381,26 +381,26 @@ public class AdLoadManager3 implements AdStateListener {
                 }
             }
             if (slot.loaded.get()) {
-                AdLoader loader = slot.adSource;
-                if (loader.ready) {
+                AdLoader loader = slot.adLoader;
+                if (loader.isDone()) {
                     // 已就绪且有广告：标记为胜者，停止查找
-                    if (loader.filled) {
+                    if (loader.loaded) {
                         if (isDebug()) {
-                            String detail = describeState(slot.adSource);
-                            AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId()
+                            String detail = describeState(slot.adLoader);
+                            AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId()
                                     + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + detail + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         r = slot;
                         break;
                     }
                     if (isDebug()) {
-                        String detail = describeState(slot.adSource);
-                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{})
+                        String detail = describeState(slot.adLoader);
+                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{})
                                 + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
                     }
                 } else {
                     if (isDebug()) {
-                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{})
+                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{}, new byte[]{})
                                 + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     autodie = true;
@@ -408,7 +408,7 @@ public class AdLoadManager3 implements AdStateListener {
             } else {
                 // 广告位未加载：等待其返回
                 if (isDebug()) {
-                    AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{},
+                    AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{},
                             new byte[]{}) + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 autodie = true;
@@ -418,7 +418,7 @@ public class AdLoadManager3 implements AdStateListener {
         }
         // 已选出结果：停止加载，并移除链上所有未完成的广告源
         if (r != null) {
-            AdLoader loser = r.adSource;
+            AdLoader loser = r.adLoader;
             this.stopped.set(true);
             AdLogger4.debug(tag, logPrefix + scene + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.getSourceId() +
                     AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + loser.getUnitId() +
@@ -448,13 +448,13 @@ public class AdLoadManager3 implements AdStateListener {
      * @param ad 广告源
      */
     public boolean isLoading(AdLoader ad){
-        return loadingIds.contains(ad.getKey());
+        return loadingIds.contains(ad.getSourceId());
     }
     public void loadLoader(AdLoader ad,boolean s){
         if (isLoading(ad)){
             return;
         }
-        loadingIds.add(ad.getKey());
+        loadingIds.add(ad.getSourceId());
         final AdChannel channel=channelOf(ad);
 
         channel.onLoaded(ad,s);
@@ -489,7 +489,7 @@ public class AdLoadManager3 implements AdStateListener {
             if (!slot.loaded.get()) {
                 return slot;
             }
-            if (!slot.adSource.ready) {
+            if (!slot.adLoader.isDone()) {
                 return slot;
             }
             // 已越过给定优先级，停止查找
@@ -505,6 +505,20 @@ public class AdLoadManager3 implements AdStateListener {
     }
 
 
+    /** 排在它前面的广告位都已结束，且没有拿到不可抢占的广告 */
+    @Override
+    public boolean canPreemptUpTo(AdLoader loader) {
+        for (AdSlot2 slot : slots) {
+            if (slot.adLoader == loader || slot.priority > loader.priority) {
+                break;
+            }
+            if (!slot.adLoader.isDone() || slot.adLoader.loaded && !slot.adLoader.preemptable) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public boolean isHigherPriority(AdLoader a, AdLoader b) {
         if (a.priority==b.priority){
@@ -512,9 +526,9 @@ public class AdLoadManager3 implements AdStateListener {
             int k1=0,k2=0,i=0;
             for (AdSlot2 slot : slots) {
                 i++;
-                if (slot.adSource==a){
+                if (slot.adLoader==a){
                     k1=i;
-                }else if (slot.adSource == b){
+                }else if (slot.adLoader == b){
                     k2=i;
                 }
                 if (k1>0 && k2>0){
@@ -539,25 +553,25 @@ public class AdLoadManager3 implements AdStateListener {
             if (priority >= front && priority <= tail) {
                 if (slot.loaded.get()) {
                     if (AdLogger4.isEnabled()) {
-                        String detail = describeState(slot.adSource);
-                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{},
+                        String detail = describeState(slot.adLoader);
+                        AdLogger4.debug(debugTag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{},
                                 new byte[]{}) + slot.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + detail + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     // 检查渠道是否可加载该广告源
 
-                    AdChannel cs = channelOf(slot.adSource);
-                    if (cs.isLoaderValid(slot.adSource)) {
-                        policy.mainHandler().recordPriority(policy.configKey);
+                    AdChannel cs = channelOf(slot.adLoader);
+                    if (cs.isLoaderValid(slot.adLoader)) {
+                        MainThreadUtils.runOnMainThread(slot.adLoader::load);
                         slot.loaded.set(true);
-                        scheduleTimeout(slot.adSource);
+                        scheduleTimeout(slot.adLoader);
 
-                        AdLogger4.info(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{},
+                        AdLogger4.info(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{},
                                 new byte[]{}) + slot.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cs.getChannelName() + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     } else {
                         // 不可加载，仅记录日志
-                        AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adSource.getSourceId() + AdStringDecoder.decode(new byte[]{},
+                        AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + slot.adLoader.getSourceId() + AdStringDecoder.decode(new byte[]{},
                                 new byte[]{}) + slot.priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + cs.getChannelName() + AdStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -567,14 +581,14 @@ public class AdLoadManager3 implements AdStateListener {
 
     private void scheduleTimeout(AdLoader loader) {
         Handler handler = getHandler();
-        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), policy.timeoutMs);
+        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), policy.timeoutMillis);
     }
 
     /**
      * 策略链需要发起请求时发起请求。
      */
     public void checkPending() {
-        if (policy.shouldRequest()) {
+        if (policy.hasRetriesLeft()) {
             AdLogger4.debug(tag, logPrefix + AdStringDecoder.decode(new byte[]{},
                     new byte[]{}));
             policy.startRequest();

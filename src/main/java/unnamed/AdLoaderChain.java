@@ -272,12 +272,12 @@ public abstract class AdLoaderChain {
                 AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            AdLoader pooled = AdCachePool.getAdFactory().findCachedLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType(), false);
+            AdLoader pooled = AdCachePool.getAdFactory().getLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPolarisParams(), false);
             if (pooled != null) {
                 if (pooled.getPositionLoader() != this.context) {
                     AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adLoader == null) {
-                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPolarisParams());
                         if (fallback != null) {
                             AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -287,7 +287,7 @@ public abstract class AdLoaderChain {
                         }
                     } else if (adLoader.getStatistics().getLevel() < pooled.getStatistics().getLevel()) {
                         AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader fallback = AdCachePool.getAdFactory().findFallbackLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPositionType());
+                        AdLoader fallback = AdCachePool.getAdFactory().findLoader(adPositionLoader.getPositionId(), adPositionLoader.getPositionId(), adPositionLoader.getPolarisParams());
                         if (fallback != null) {
                             logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             releaseLoader(adLoader);
@@ -308,7 +308,7 @@ public abstract class AdLoaderChain {
                 boolean allowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionLoader.getPositionId(), AdConfigStore.getPositionConfig(adPositionLoader.getPositionId()));
                 if (adLoader == null && allowed) {
                     AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader counted = AdCachePool.getLogger().getLoaderByKey(adPositionLoader.getPositionId());
+                    AdLoader counted = AdCachePool.getLogger().getLoader(adPositionLoader.getPositionId());
                     if (counted != null) {
                         AdLogger4.info(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + counted.getStatistics().getPredictId());
                         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -389,7 +389,7 @@ public abstract class AdLoaderChain {
         AdPositionInfo positionInfo = loader.getStatistics();
         AdPositionLoader2 ctx = this.context;
         String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ErrorReporter.reportRequestResult(positionInfo, ctx != null ? ctx.getAdConfig() : null, 515, errorMsg);
+        EventReporter.reportRequestResult(positionInfo, null, 515, errorMsg);
     }
 
     public boolean isEmpty() {
@@ -548,7 +548,7 @@ public abstract class AdLoaderChain {
     }
 
     public AdLoader[] findLoaders(AdLoader loader, boolean flag) {
-        return AdSourceSelector.selectLoaders(sourceName, context, loader, flag, false);
+        return AdSourceSelector.selectBestLoaders(sourceName, context, loader, flag, false);
     }
 
     public AdLoader peekNextLoader() {
@@ -697,7 +697,7 @@ public abstract class AdLoaderChain {
             return false;
         }
         AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdPreloader2.matchesConfig(adLoader.getSourceId(), pkg)) {
+        if (AdPreloader2.isAdCached(adLoader.getSourceId(), pkg)) {
             AdLogger4.warn(logPrefix, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader.setFlag(8);
             adLoader.setMatched(true);
@@ -705,6 +705,16 @@ public abstract class AdLoaderChain {
         }
         AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + pkg + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return false;
+    }
+
+    /** 链里的加载器都已结束（成功或失败） */
+    public boolean isAllReady() {
+        return getFirstUsable() == null;
+    }
+
+    /** 记下拿到的广告：上报本广告位的返回 */
+    public void recordLoader(AdLoader loader) {
+        EventReporter.reportPositionResponse(loader.getStatistics());
     }
 
     public boolean isAllFailed() {

@@ -11,11 +11,11 @@ public class AdLoaderComparator extends DoubleComparator implements Comparator<A
         //默认是 -1
         double arpm1 = -1;
         if (o1 != null) {
-            arpm1 = o1.getArpm();
+            arpm1 = o1.getEcpm();
         }
         double arpm2 = -1;
         if (o2 != null) {
-            arpm2 = o2.getArpm();
+            arpm2 = o2.getEcpm();
         }
         //同一个对象，直接返回 0
         if (o1 == o2) {

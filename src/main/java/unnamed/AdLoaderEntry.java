@@ -16,7 +16,7 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
         if (loader == another.loader) {
             return 0;
         }
-        return loader.getSortWeight() > another.loader.getSortWeight() ? -1 : 1;
+        return loader.getEcpm() > another.loader.getEcpm() ? -1 : 1;
     }
 
     @Override
@@ -30,6 +30,6 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getSource().getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getLoadState() + "}";
+                + loader.getStatus() + "}";
     }
 }

@@ -127,7 +127,7 @@ public class AdPositionLoader {
                     // 被取消时取第一个可用的广告加载器的结果
                     AdLoader loader = iterator.getFirstUsable();
                     if (loader != null) {
-                        result = loader.getResultCode();
+                        result = loader.getStatus();
                     }
                     AdLogger4.debug(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result);
                     return result;

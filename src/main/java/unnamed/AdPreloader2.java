@@ -76,19 +76,19 @@ public class AdPreloader2 {
                 if (loader == null) continue;
 
                 String cUnitId = loader.getPosId();
-                String cPosition = loader.iL1ilILl().LlILI11ll1();
+                String cPosition = loader.getUnitId();
 
-                if (platform.equals(loader.Lli1llIIi().iIILLLI()) && positionType.equals(cUnitId) && positionId.equals(cPosition)) {
+                if (platform.equals(loader.getSource().getSourceName()) && positionType.equals(cUnitId) && positionId.equals(cPosition)) {
                     String cLoaderKey = null;
-                    if (TextUtils.isEmpty(loader.LllIiLL1ii())) {
+                    if (TextUtils.isEmpty(loader.getSourceId())) {
                         cLoaderKey = loader.getUnitId();
                     } else {
-                        cLoaderKey = loader.LllIiLL1ii();
+                        cLoaderKey = loader.getSourceId();
                     }
                     AdLogger4.warn(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cLoaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cPosition);
-                    loader.LIILl1iILLI(true);
-                    loader.ILiL1i(8);
+                    loader.setMatched(true);
+                    loader.setFlag(8);
                     cache.put(cLoaderKey, loader);
                     found = true;
                 }

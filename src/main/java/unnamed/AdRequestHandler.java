@@ -61,8 +61,8 @@ public class AdRequestHandler implements AdListProcessor {
     }
 
     public void bindLoader(@NonNull AdSlot2 item, @NonNull AdLoader loader) {
-        loader.ILlll11iI = item.priority;
-        item.loader = loader;
+        loader.priority = item.priority;
+        item.adLoader = loader;
     }
 
     public void logCandidates(@NonNull List<AdSlot2> ads) {

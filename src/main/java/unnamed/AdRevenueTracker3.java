@@ -39,7 +39,7 @@ public class AdRevenueTracker3 implements AdTask {
     }
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final MMKV store = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV store = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private int showCount = 0;
     private BigDecimal accumulativeArpu;
     private BigDecimal accumulativeEcpm;

@@ -22,7 +22,7 @@ public class AdShowCounter implements AdTask {
     private static final String showCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public AdShowCounter() {
-        store = MmkvHelper.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         showCount = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
@@ -41,7 +41,7 @@ public class AdShowCounter implements AdTask {
         lock.writeLock().lock();
         try {
             showCount++;
-            String adKey = adLoader.getAdKey();
+            String adKey = adLoader.getUnitId();
 
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey);
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + showCount);

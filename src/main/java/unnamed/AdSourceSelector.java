@@ -326,12 +326,12 @@ public class AdSourceSelector {
             return -1;
         }
         boolean canCacheable = loader.isCached();
-        boolean canTracker = loader.isFromTracker();
-        boolean canPolaris = loader.isFromPolaris();
-        boolean supportLogger = loader.isFromLogger();
+        boolean canTracker = loader.isBidding();
+        boolean canPolaris = loader.getStatistics().isCacheTimeEnabled();
+        boolean supportLogger = loader.isCpLevel();
         boolean onlyLogger = supportLogger && !canCacheable && !canTracker && !canPolaris;
         int priority;
-        if (!loader.isFromLogger()) {
+        if (!loader.isCpLevel()) {
             priority = 10;
         } else if (onlyLogger) {
             priority = 9;

@@ -5,18 +5,20 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.List;
 
 public interface AdStateListener{
-        void onStart();
-        void onLoadersUpdated(List<AdSlot2> items);
-        void onSelected(AdLoader bestLoader, boolean fromCache);
-        void onAllAdsFailed();
-        void onError(String msg);
-        void onReport(String url, String source, String pool);
-        void onPriorityChanged(AdLoader adLoader, int priority);
+        void clearAll();
+        void setSlots(List<AdSlot2> slots);
+        String describeState(AdLoader loader);
+        void markStopped();
+        void loadOne(AdLoader loader, boolean cached);
+        void setScene(String scene);
+        void onLoadError(AdLoader loader, int errorCode);
+        boolean tryLoadNext(AdLoader loader);
+        void startLoad();
+        boolean isStopped();
+        void onLoadFinished(AdLoader loader, boolean success);
         boolean isHigherPriority(AdLoader newLoader, AdLoader loserLoader);
-        String getLoaderKey(AdLoader adLoader);
-    boolean canUse(AdLoader adLoader);
-    void onRequestFinished();
-        void onLoadResult(AdLoader adLoader, boolean success);
-        boolean hasFailed();
+        boolean canPreemptUpTo(AdLoader loader);
+        void setTags(String tag, String logPrefix, String debugTag);
+        void checkPending();
         void destroy();
 }

@@ -24,7 +24,7 @@ public abstract class AdStrategyBase extends AdChainRequest {
         super(clientSettings);
         positionKey = slotId;
         positionConfig = bean;
-        ready = true;
+        valid = true;
         stateManager = new AdLoadManager3(this);
     }
 
@@ -35,7 +35,7 @@ public abstract class AdStrategyBase extends AdChainRequest {
     }
 
     @Override
-    public void onStart() {
+    public void onFeedbackDone() {
         stateManager.markStopped();
     }
 
@@ -46,11 +46,11 @@ public abstract class AdStrategyBase extends AdChainRequest {
             AdLoader loader = headLoader;
             while (loader != null) {
                 String statusMsg = stateManager.describeState(loader);
-                AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
+                AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{},new byte[]{}) + statusMsg);
                 loader = loader.getNext();
             }
-            if (bestLoader != null) {
-                AdLogger4.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.positionId + StringDecoder.decode(new byte[]{},new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
+            if (candidateLoader != null) {
+                AdLogger4.error(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + candidateLoader.getSourceName() + StringDecoder.decode(new byte[]{},new byte[]{}) + candidateLoader.getUnitId() + StringDecoder.decode(new byte[]{},new byte[]{}) + candidateLoader.getEcpm() + StringDecoder.decode(new byte[]{},new byte[]{}));
             }
             AdLogger4.debug(getSeparator(), logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
         }
@@ -87,12 +87,12 @@ public abstract class AdStrategyBase extends AdChainRequest {
 
     @Override
     public void checkRetryPolicy(AdLoader loader) {
-        if (bidConfig.getBidCount() < limit && hasLoaders()) {
-            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (bidConfig.getBidCount() < sequence && headLoader != null) {
+            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + sequence + StringDecoder.decode(new byte[]{},new byte[]{}));
             stateManager.onLoadError(loader, bidConfig.getBidCount());
-        } else if (hasLoaders() && limit > 1 && bidConfig.getBidCount() >= limit) {
-            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + limit + StringDecoder.decode(new byte[]{},new byte[]{}));
-        } else if (hasLoaders() && limit <= 1) {
+        } else if (headLoader != null && sequence > 1 && bidConfig.getBidCount() >= sequence) {
+            AdLogger4.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{},new byte[]{}) + sequence + StringDecoder.decode(new byte[]{},new byte[]{}));
+        } else if (headLoader != null && sequence <= 1) {
             AdLogger4.error(logTag, logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
         }
     }
@@ -105,7 +105,7 @@ public abstract class AdStrategyBase extends AdChainRequest {
             return;
         }
         if (!isCacheValid()) {
-            loadDispatcher.requestAds(list -> onLoadersReceived(list));
+            loadDispatcher.loadAds(list -> onLoadersReceived(list));
             return;
         }
         AdLogger4.info(logTag, positionKey + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -174,14 +174,14 @@ public abstract class AdStrategyBase extends AdChainRequest {
         }
         logBuffer.append(positionKey).append(StringDecoder.decode(new byte[]{},new byte[]{}));
         stateManager.startLoad();
-        cursor.current = headLoader;
+        holder.primaryLoader = headLoader;
     }
 
     public abstract boolean shouldShowNow();
 
     @Override
     public boolean hasRetriesLeft() {
-        return stateManager.isStopped() && limit > 1;
+        return stateManager.isStopped() && sequence > 1;
     }
 
     public boolean isDebugLogging() {

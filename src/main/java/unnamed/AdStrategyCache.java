@@ -126,6 +126,16 @@ public class AdStrategyCache {
         return instance;
     }
 
+    /** 要写入的缓存文件，所在目录不存在时先建好 */
+    public File getWritableFile(String fileName) {
+        File file = getCacheFile(fileName);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) {
+            dir.mkdirs();
+        }
+        return file;
+    }
+
     public File getReadableFile(String fileName) {
         final File file = getCacheFile(fileName);
         if (file.exists() && file.canRead()) {

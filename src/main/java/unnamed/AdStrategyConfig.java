@@ -252,6 +252,12 @@ public class AdStrategyConfig {
 
         @JSONField(name = "clientBid")
         public boolean clientBid;
+        /** 分层配置开关，1 为开 */
+        @JSONField(name = "flag")
+        public int flag;
+        /** 广告缓存监控开关，1 为开 */
+        @JSONField(name = "adCacheStatus")
+        public int adCacheStatus;
 
     }
 

@@ -36,7 +36,7 @@ public class AdStrategyConverter {
         if (size1 > 0){
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (ReportBundle.Report report : sections){
-                sb.append(report.toText()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(report.toString()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -44,7 +44,7 @@ public class AdStrategyConverter {
         if (size2 > 0){
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (ReportBundle.Report report : headers){
-                sb.append(report.toText()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(report.toString()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

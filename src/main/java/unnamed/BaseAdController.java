@@ -136,7 +136,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private void reportFailure() {
-        AdSession session = context;
+        AdPositionLoader2 session = context;
         if (session != null) {
             session.appendLog(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
@@ -352,7 +352,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         boolean ready = preloadEnabled || allCachedReady();
         boolean noParent = parentController == null;
         boolean noConfig = loaded && adConfig == null;
-        boolean configReady = adConfig != null && (adConfig.verifyChain() || adConfig.hasBid);
+        boolean configReady = adConfig != null && (adConfig.verifyChain() || adConfig.bidResults != null);
         boolean canShow = noParent || noConfig || configReady;
         AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + ready
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + canShow);
@@ -389,9 +389,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                         if (loader != best) {
                             if (loader.hasAd()) {
                                 if (loader.isReady()) {
-                                    loader.supersede(best);
+                                    loader.onBidFailed(best);
                                 } else if (loader.cached && loader.failed) {
-                                    loader.supersede(best);
+                                    loader.onBidFailed(best);
                                 }
                             }
                         }
@@ -415,8 +415,8 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 } else {
                     if (currentLoader.getChain() != null) {
                         currentLoader.getChain().logReport(logTag, currentLoader);
-                        if (currentLoader.getNotifier() != null) {
-                            currentLoader.getNotifier().notifyStateChanged(logTag);
+                        if (currentLoader.getPositionLoader() != null) {
+                            currentLoader.getPositionLoader().notifyStateChanged(logTag);
                         }
                     }
                 }
@@ -443,7 +443,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             if (best != null) {
                 AdLoaderChain parent = this.parentController;
                 if (parent != null) {
-                    AdLoaderHolder holder = parent.createConfig();
+                    AdLoaderHolder holder = parent.getAdLoaderHolder();
                     AdLoader primary = holder.primaryLoader;
                     outbidLoader = holder.fallbackLoader;
                     double price = best.getEcpm();
@@ -516,7 +516,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             Double limit = context.getBidLimitEcpm();
             if (limited) {
                 if (limit != null && best.getEcpm() < limit) {
-                    AdLogger4.w(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + best.reportKey
+                    AdLogger4.w(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + best.getSourceId()
                             + StringCipher.decode(new byte[]{}, new byte[]{}) + context.getBidLimitEcpm()
                             + StringCipher.decode(new byte[]{}, new byte[]{}));
                     reselectLoader(best, best, false);
@@ -536,7 +536,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
                         AdLoader alternative = findAlternative(best);
                         boolean useAlternative = alternative != null && alternative.getEcpm() > currentLoader.getEcpm();
-                        best.setFallback(useAlternative ? alternative : currentLoader);
+                        best.onBidSuccess(useAlternative ? alternative : currentLoader);
                         if (best.hasAd() && best.isReady()) {
                             needsSwitch = true;
                         }
@@ -548,7 +548,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + context.getBidLimitEcpm(), priorityFlag);
                             logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                             removeLoader(best, false);
-                            best.setFallback(null);
+                            best.onBidSuccess(null);
                             if (best.isReady()) {
                                 if (!best.failed) {
                                     showing = true;
@@ -559,7 +559,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                             } else if (best.failed) {
                                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
                                 logReport(logTag, best);
-                                handleFailure(best);
+                                reportFailure(best);
                             }
                         }
                         if (currentLoader != null) {
@@ -579,7 +579,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
                     }
                     AdLoader alternative = findAlternative(best);
-                    best.setFallback(outbidLoader == null || !outbidLoader.cached || !outbidLoader.failed
+                    best.onBidSuccess(outbidLoader == null || !outbidLoader.cached || !outbidLoader.failed
                             || alternative != null && !(outbidLoader.getEcpm() > alternative.getEcpm()) ? alternative : outbidLoader);
                     if (best.hasAd() && best.isReady()) {
                         needsSwitch = true;
@@ -599,7 +599,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     AdLogger4.w(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                candidate.prepareShow();
+                candidate.markUsed();
             }
             if (candidate instanceof AdBase2 && candidate.hasAd() && candidate.isReady() && !candidate.failed) {
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
@@ -607,7 +607,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 showing = true;
                 mainHandler.postDelayed(() -> onDelayedLoad(), startTime);
                 ((AdBase2) fallbackLoader).startBid();
-                fallbackLoader.loadTimer.recordStart(SystemClock.uptimeMillis());
+                fallbackLoader.getStatistics().setLoadStartTime(SystemClock.uptimeMillis());
                 return;
             }
         }
@@ -616,7 +616,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             if (next.hasAd() || next.isClosed()) {
                 bindLoaders(next, currentLoader);
             }
-            next.prepareShow();
+            next.markUsed();
         }
         startRequest();
         String nextInfo = next != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + next.getType()
@@ -640,16 +640,16 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
     }
 
     private void setLoaderActive(AdLoader loader) {
-        loader.setActive(true);
+        loader.markLoaded();
     }
 
     private void reselectLoader(AdLoader start, AdLoader replacement, boolean filledState) {
         for (AdLoader loader = start; loader != null; loader = loader.getNext()) {
             if (loader.hasAd()) {
                 if (loader.isReady()) {
-                    loader.supersede(replacement);
+                    loader.onBidFailed(replacement);
                 } else if (loader.cached && loader.failed) {
-                    loader.supersede(replacement);
+                    loader.onBidFailed(replacement);
                 }
             }
         }
@@ -723,7 +723,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             if (loader.hasAd() || loader.isClosed()) {
                 bindLoaders(loader, currentLoader);
             }
-            loader.prepareShow();
+            loader.markUsed();
         }
         String empty = "";
         String loaderInfo = loader != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getType()
@@ -763,7 +763,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         String name = loader != null ? loader.getSourceName() : "";
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + name
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-        reportLoaderEvent(loader);
+        recordLoader(loader);
         AdEventListener3 eventListener = this.callback;
         if (eventListener != null) {
             eventListener.onAdLoaded();
@@ -808,9 +808,9 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
 
     public void reportEvent(AdLoader loader) {
         if (preloadEnabled) {
-            loader.setBidPrice(0.0);
+            loader.updateEcpm(0.0);
         }
-        loader.resetState();
+        loader.resetLoader();
         setLoaderActive(loader);
         if (sortEnabled) {
             handleLoaderResult(loader);
@@ -818,7 +818,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             onLoaderResultLegacy(loader);
         }
         if (preloadEnabled) {
-            loader.setBidState(2);
+            loader.setStatus(2);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             } else if (loader.hasAd() && loader.isReady()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (loader.failed) {
-                    handleFailure(loader);
+                    reportFailure(loader);
                     bindLoaders(loader, currentLoader);
                     AdLoader next = peekNextLoader();
                     String nextInfo = next != null ? StringCipher.decode(new byte[]{}, new byte[]{}) + next.getType()
@@ -854,7 +854,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + filledInfo, priorityFlag);
                     BackgroundExecutor.execute(() -> reportLoadedAd());
                     showing = true;
-                    AdSession session = context;
+                    AdPositionLoader2 session = context;
                     if (session != null) {
                         session.notifyStateChanged(logTag);
                     }
@@ -879,12 +879,12 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (preloadEnabled) {
             if (loader.isReady() && loader.isBidding() && !loader.cached) {
                 long now = SystemClock.uptimeMillis();
-                loader.getLoadTimer().setStart(now);
+                loader.getStatistics().setLoadStartTime(now);
                 if (loader.isReady()) {
-                    loader.getLoadTimer().setEnd(now);
+                    loader.getStatistics().setAdLoadedTime(now);
                 }
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-                EventReporter.reportTiming(loader.getLoadTimer(), 500, StringCipher.decode(new byte[]{}, new byte[]{}));
+                EventReporter.reportAdResult(loader.getStatistics(), 500, StringCipher.decode(new byte[]{}, new byte[]{}));
             } else {
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             }
@@ -895,7 +895,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
         if (isLoaderReady(loader)) {
             if (loader.failed) {
-                handleFailure(loader);
+                reportFailure(loader);
             }
             AdLoader best = findBestLoader();
             if (best != null) {
@@ -927,7 +927,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
             mainHandler.removeCallbacksAndMessages(null);
             AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             clearLoaders(true);
-            finishLoading();
+            onStopped();
         }
     }
 
@@ -958,7 +958,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         this.parentController = parent;
     }
 
-    @Override public void onLoaderFailed(AdLoader loader) {
+    @Override public void loadAd(AdLoader loader) {
         AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority()
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                 + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
@@ -1003,12 +1003,12 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (preloadEnabled) {
             if (loader.isReady() && loader.isBidding() && !loaderStates.containsKey(loader)) {
                 long now = SystemClock.uptimeMillis();
-                loader.getLoadTimer().setStart(now);
+                loader.getStatistics().setLoadStartTime(now);
                 if (loader.isReady()) {
-                    loader.getLoadTimer().setEnd(now);
+                    loader.getStatistics().setAdLoadedTime(now);
                 }
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-                EventReporter.reportTiming(loader.getLoadTimer(), 500, StringCipher.decode(new byte[]{}, new byte[]{}));
+                EventReporter.reportAdResult(loader.getStatistics(), 500, StringCipher.decode(new byte[]{}, new byte[]{}));
             } else {
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
             }
@@ -1028,7 +1028,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + ecpm
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + limit
                         + StringCipher.decode(new byte[]{}, new byte[]{}));
-                loader.onError(515, StringCipher.decode(new byte[]{}, new byte[]{}));
+                loader.recordLoadError(StringCipher.decode(new byte[]{}, new byte[]{}));
             }
         }
         if (verifyChain()) {
@@ -1042,7 +1042,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringCipher.decode(new byte[]{}, new byte[]{}));
             ((AdBase2) loader).startBid();
-            loader.loadTimer.recordStart(SystemClock.uptimeMillis());
+            loader.getStatistics().setLoadStartTime(SystemClock.uptimeMillis());
             return;
         }
         AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getType()
@@ -1052,16 +1052,16 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         loaderStates.remove(loader);
         if (isLoaderReady(loader)) {
             if (loader.failed) {
-                handleFailure(loader);
+                reportFailure(loader);
                 logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
                 removeLoader(loader, false);
                 logReport(logTag, loader);
                 logBuffer.append(StringCipher.decode(new byte[]{}, new byte[]{}));
-                reloadLoader(loader);
+                onSlotAbandoned(loader);
             }
             AdLoader bestPriced = findBestPriced();
             if (bestPriced != null) {
-                bestPriced.attachTo(this);
+                bestPriced.setChain(this);
                 AdLogger4.d(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getSourceName()
                         + StringCipher.decode(new byte[]{}, new byte[]{}) + bestPriced.getEcpm(), priorityFlag);
                 if (!showing) {
@@ -1097,7 +1097,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         }
     }
 
-    @Override public AdLoader nextLoader(boolean allowFallback) {
+    @Override public AdLoader pollLoader(boolean allowFallback) {
         if (filled) {
             AdLoader first = headLoader;
             if (first != null) {
@@ -1123,7 +1123,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         return loader.cached && loader.failed;
     }
 
-    @Override public void startLoading() {
+    @Override public void buildLogPrefix() {
         pendingLoaders.clear();
         if (!listener.isLoaded()) {
             return;
@@ -1144,22 +1144,22 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId()
                     + StringCipher.decode(new byte[]{}, new byte[]{}) + state
                     + StringCipher.decode(new byte[]{}, new byte[]{}), priorityFlag);
-            loader.startLoad();
+            loader.load();
             getAdContext().trackRequest(slotId);
         }
         mainHandler.postDelayed(listener.getTimeoutTask(), startTime);
-        new AdSession.Reporter(context).report();
+        new AdPositionLoader2.Reporter(context).report();
     }
 
-    @Override public void finishLoading() {
+    @Override public void onStopped() {
         listener.show();
     }
 
-    @Override public void destroy() {
-        super.destroy();
+    @Override public void release() {
+        super.release();
         AdLoaderChain parent = this.parentController;
         if (parent != null) {
-            parent.destroy();
+            parent.release();
         }
         mainHandler.removeCallbacksAndMessages(null);
         loadHandler.removeCallbacksAndMessages(null);
@@ -1186,7 +1186,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
                 AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            if (!config.hasBid && !config.verifyChain()) {
+            if (config.bidResults == null && !config.verifyChain()) {
                 AdLogger4.v(logPrefix, adSlot + StringCipher.decode(new byte[]{}, new byte[]{}));
                 return;
             }

@@ -93,14 +93,14 @@ public class BiddingAdHandler extends BaseAdController {
                 } else if (BiddingConfig.hasMinPrice()) {
 
                     logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.round + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidConfig.getBidCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 releaseLoader(adLoader);
             } else {
 
                 logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(adLoader);
-                logReport(reportKey, adLoader);
+                logReport(logTag, adLoader);
                 insertLoader(adLoader);
             }
         }

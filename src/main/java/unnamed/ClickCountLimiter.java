@@ -19,7 +19,7 @@ public class ClickCountLimiter implements AdTask {
     private int clickCount;
 
     public ClickCountLimiter() {
-        storage = MmkvHelper.getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        storage = MmkvHelper.getInstance(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         clickCount = storage.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 

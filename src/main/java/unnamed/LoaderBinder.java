@@ -24,11 +24,11 @@ public class LoaderBinder {
     public void propagateToLoaders(AdLoaderChain chain, String requestId) {
         AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + requestId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
 
-        AdLoader loader = chain != null ? chain.head : null;
+        AdLoader loader = chain != null ? chain.headLoader : null;
         while (loader != null) {
             String stageName = null;
-            if (loader.getStage() != null) {
-                stageName = loader.getStage().getName();
+            if (loader.getSource() != null) {
+                stageName = loader.getSource().getSourceName();
             }
             // 仅处理指定阶段的加载器
             if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
@@ -48,7 +48,7 @@ public class LoaderBinder {
         if (loader == null) {
             return;
         }
-        String stageName = loader.getStage().getName();
+        String stageName = loader.getSource().getSourceName();
         // 仅处理指定阶段的加载器
         if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
             if (adId == null) {

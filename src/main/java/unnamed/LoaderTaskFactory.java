@@ -12,7 +12,7 @@ public class LoaderTaskFactory {
     public static AdLoaderCallback createTask(@NonNull AdLoader source, AdPositionLoader2 loaderGroup, String tag) {
         if (source.isBidding()) {
             return new FourthLoadTask(loaderGroup, tag);
-        } else if (source.isCacheTimeEnabled()) {
+        } else if (source.getStatistics().isCacheTimeEnabled()) {
             return new SecondaryLoadTask(loaderGroup, tag);
         }
         if (source.isCpLevel()) {
@@ -68,7 +68,7 @@ public class LoaderTaskFactory {
             AdLoaderCache cache = AdCachePool.getAdFactory();
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
             EventReporter.sendEvent(positionInfo, cacheKey, 3, adLoader.getUnitId());
-            cache.putLoader3(cacheKey, adLoader);
+            cache.cacheLoader(cacheKey, adLoader);
             positionInfo.setStgIdDesc(cache.getPlacementKey(cacheKey));
         }
 
@@ -94,7 +94,7 @@ public class LoaderTaskFactory {
             AdLoaderCache3 logger = AdCachePool.getLogger();
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
             EventReporter.sendEvent(positionInfo, retryTimesStr, 3, adLoader.getUnitId());
-            logger.storeLoader(retryTimesStr, adLoader);
+            logger.putLoader(retryTimesStr, adLoader);
             positionInfo.setStgIdDesc(logger.getPlacementKey(retryTimesStr));
         }
 

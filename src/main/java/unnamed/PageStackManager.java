@@ -61,13 +61,13 @@ public class PageStackManager {
                     AdInfo3 discardInfo = lastPage.bidInfo;
                     if (discardInfo != null && AppStateCache.getInstance().getBoolFlag()) {
                         AppExitReporter.reportAdExitEvent(discardInfo.getPositionId(),
-                                discardInfo.getAdId(), lastPage.pageId);
+                                discardInfo.getAdId(), lastPage.id);
                     }
                 } else if (lastPage.hasSource()) {
                     AdInfo4.Source source = lastPage.source;
                     if (source != null && AppStateCache.getInstance().getBoolFlag()) {
                         AppExitReporter.reportExitPage(source.name,
-                                lastPage.pageId);
+                                lastPage.id);
                     }
                 }
             }

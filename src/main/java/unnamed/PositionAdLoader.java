@@ -40,7 +40,7 @@ public class PositionAdLoader extends AdStrategyBase {
 
     @Override
     public void offerLoader(AdLoader loader) {
-        Logger.logCost(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.startTime);
+        AdLogger4.info(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.startTime);
         if (this.candidateLoader == null) {
             appendChain(this.headLoader, loader);
         } else {

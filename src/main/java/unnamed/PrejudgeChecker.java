@@ -13,8 +13,8 @@ public class PrejudgeChecker implements PrejudgeJudge {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + prejudgeNatureBean.available;
-        callback.onResult(prejudgeNatureBean.available);
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + prejudgeNatureBean.prejudged;
+        callback.onResult(prejudgeNatureBean.prejudged);
     }
 
     public void ensureCached() {

@@ -164,24 +164,24 @@ public class RiskLoaderFilter {
                     continue;
                 }
                 // 匹配竞价结果
-                if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isHeaderBid())) {
+                if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isBiddingAd())) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
                 }
                 String key;
-                if (TextUtils.isEmpty(curLoader.getCustomId())) {
+                if (TextUtils.isEmpty(curLoader.getSourceId())) {
                     key = curLoader.getUnitId();
                 } else {
-                    key = curLoader.getCustomId();
+                    key = curLoader.getSourceId();
                 }
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + flag
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
                 // 标记
-                curLoader.setMarked(true);
+                curLoader.setMatched(true);
                 curLoader.setStatus(2);
                 validLoaderMap.put(key, curLoader);
             }

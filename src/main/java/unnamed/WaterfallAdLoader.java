@@ -55,16 +55,16 @@ public class WaterfallAdLoader extends BaseAdController {
         }
         AdLoader fallbackLoader = pollLoader();
         if (bestLoader != null) {
-            bestLoader.setController(this);
+            bestLoader.setChain(this);
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             boolean isLoaded = bestLoader.isLoaded();
             boolean isLoaderExpired = AdLoadRecord.isLoaderExpired(bestLoader);
-            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getRankIndex() == 0) && matchesPackage(bestLoader)) {
+            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getAdPlatform(), bestLoader.getPriority(), bestLoader.getRankIndex() == 0) && matchesPackage(bestLoader)) {
                 isLoaded = true;
             }
             if (!isLoaded && !isLoaderExpired) {
                 AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
-                boolean isStale = AdCacheManager.isStale(bestLoader);
+                boolean isStale = !AdCacheManager.isCacheValid(bestLoader);
                 if (!this.sortEnabled) {
                     if (compareLoaders(bestLoader, fallbackLoader) < 0) {
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,16 +87,16 @@ public class WaterfallAdLoader extends BaseAdController {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.logWarning(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.filled = false;
-                        EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                        EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         if (!bestLoader.isCached()) {
                             logReport(this.logTag, bestLoader);
                             getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
-                        if (this.listener != null) {
-                            this.listener.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (this.callback != null) {
+                            this.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {
@@ -109,7 +109,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     AdLoader backupLoader = pickLoaders[1];
                     if (targetLoader != null) {
                         if (bestLoader.isCached()) {
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         releaseLoader(bestLoader);
@@ -119,23 +119,23 @@ public class WaterfallAdLoader extends BaseAdController {
                             getAdContext().markReported(this.logTag);
                         }
                         if (AdCacheManager.isCacheValid(bestLoader)) {
-                            EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                            EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         }
                         AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (AdCacheManager.isCacheValid(bestLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.logWarning(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.filled = false;
-                        EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                        EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         if (!bestLoader.isCached()) {
                             logReport(this.logTag, bestLoader);
                             getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
-                        if (this.listener != null) {
-                            this.listener.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (this.callback != null) {
+                            this.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {
@@ -150,8 +150,8 @@ public class WaterfallAdLoader extends BaseAdController {
                     reportFailure(targetLoader);
                     return;
                 }
-                AdLoader createLoader = targetLoader.createLoader(this.appContext, getAdContext(), this.adType, this.slotId, this.listener);
-                createLoader.setController(this);
+                AdLoader createLoader = targetLoader.duplicate(this.appContext, getAdContext(), this.reporter, this.slotId, this.callback);
+                createLoader.setChain(this);
                 createLoader.show(activity, showFlag);
                 return;
             }
@@ -179,7 +179,7 @@ public class WaterfallAdLoader extends BaseAdController {
             }
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             String str = createError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + createError.getMessage();
-            bestLoader.setError(getAdContext(), str);
+            bestLoader.recordLoadError(str);
             dispatchError(new IdMessagePair(503, createError.getMessage()));
             return;
         }
@@ -200,9 +200,9 @@ public class WaterfallAdLoader extends BaseAdController {
     @Override
     public void bindLoaders(AdLoader loader, AdLoader otherLoader) {
         if (otherLoader != null) {
-            if (otherLoader.getOwner() != null) {
+            if (otherLoader.getChain() != null) {
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                otherLoader.getOwner().releaseLoader(otherLoader);
+                otherLoader.getChain().releaseLoader(otherLoader);
             }
             if (!otherLoader.isCached()) {
                 logReport(this.logTag, otherLoader);

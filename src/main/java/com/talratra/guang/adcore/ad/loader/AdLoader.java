@@ -8,6 +8,12 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
+import unnamed.AdListener;
+import unnamed.AdLoadCounter;
+import unnamed.AdLoadManager;
+import unnamed.BottomAdPoolManager;
+import unnamed.EventReporter;
+import unnamed.TextValue;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
 import unnamed.ResourceMatcher;
@@ -57,6 +63,21 @@ public abstract class AdLoader {
     private AdPositionLoader2 positionLoader;
     /** 从缓存取出后接手本广告的广告位加载器 */
     private AdPositionLoader2 nextPositionLoader;
+    /** 广告位配置 */
+    private PositionConfigBean positionConfig;
+    /** 本次请求（请求 ID） */
+    private TextValue textValue;
+    private boolean showCountLimited;
+    /** 加载完成后立即展示 */
+    private boolean showOnLoad;
+    private int showFlag;
+    /** 同一次请求共用的广告 ID 与开始时间（由 LoaderBinder 写入） */
+    public String sharedAdId;
+    public long sharedStartTime;
+    /** 已上报过展示结果 */
+    public boolean reported;
+    /** 排队中等同一广告的请求数 */
+    private int waitingRequests;
     private int status;
     private long loadStartTime;
     private long loadTime;
@@ -145,6 +166,10 @@ public abstract class AdLoader {
         ended = true;
         loadTime = SystemClock.elapsedRealtime() - loadStartTime;
         statistics.setAdLoadedTime(System.currentTimeMillis());
+        if (showOnLoad && activity != null) {
+            showOnLoad = false;
+            show(activity, showFlag);
+        }
         if (chain != null) {
             chain.onLoaderReady(this);
         } else if (adEventListener != null) {
@@ -179,6 +204,27 @@ public abstract class AdLoader {
         show(activity);
     }
 
+    /** 加载，加载成功后立即展示 */
+    public void loadAndShow(Activity activity, int flag) {
+        attachActivity(activity);
+        showOnLoad = true;
+        showFlag = flag;
+        load();
+    }
+
+    /** 展示失败：记下原因并上报 */
+    public void onShowFailed(AdPositionLoader2 position, String message) {
+        recordLoadError(message);
+        if (position != null) position.appendLog(message);
+        EventReporter.reportAdResult(statistics, 0, message);
+    }
+
+    /** 同一条配置的新加载器，用于替下已用过或过期的广告 */
+    public AdLoader duplicate(Context context, AdPositionLoader2 position, ListItemState params, String slotId, AdListener listener) {
+        return AdLoadManager.createLoader(slotId, context, positionConfigItem, listener, params, textValue,
+                System.currentTimeMillis(), positionId, position, cacheMinutes);
+    }
+
     /** 展示已加载的广告，由各广告源实现 */
     public void showAd(Activity activity) {
     }
@@ -204,6 +250,11 @@ public abstract class AdLoader {
         return bidding && !supportsBidding();
     }
 
+    /** 进入兜底池：兜底池管理允许本广告位 */
+    public boolean isCpLevel() {
+        return positionConfig != null && BottomAdPoolManager.getInstance().isAdAllowed(getPosId(), positionConfig);
+    }
+
     public boolean isBiddingAd() {
         return bidding && supportsBidding();
     }
@@ -227,6 +278,16 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 链
 
     public AdLoader getNext() { return next; }
+    /** 从本加载器起，链中第一个可展示的 */
+    public AdLoader nextAvailable() {
+        for (AdLoader l = this; l != null; l = l.next) if (l.isReady()) return l;
+        return null;
+    }
+    /** 从本加载器起，链中第一个可展示且还没取出去的 */
+    public AdLoader nextShowable() {
+        for (AdLoader l = this; l != null; l = l.next) if (l.isReady() && !l.used) return l;
+        return null;
+    }
     public void setNext(AdLoader next) { this.next = next; }
     public AdLoader getPrev() { return prev; }
     public void setPrev(AdLoader prev) { this.prev = prev; }
@@ -248,6 +309,34 @@ public abstract class AdLoader {
     public void setMatchResult(ResourceMatcher.MatchResult matchResult, Object extra) { this.matchResult = matchResult; }
 
     /** 记下发起加载的广告位加载器与公共广告位 ID */
+    public void setPositionConfig(PositionConfigBean positionConfig) { this.positionConfig = positionConfig; }
+    public void setTextValue(TextValue textValue) { this.textValue = textValue; }
+    /** 受广告位展示次数限制时，由广告位判定是否还能展示 */
+    public void setShowCountLimited(boolean showCountLimited) { this.showCountLimited = showCountLimited; }
+    public AdPositionLoader2 getShowLimiter() { return showCountLimited ? positionLoader : null; }
+    /** 今日还能展示的次数 */
+    public int getRemainingCount() {
+        int max = positionConfigItem != null ? positionConfigItem.getMaxShowCount() : 0;
+        return max <= 0 ? Integer.MAX_VALUE : max - AdLoadCounter.getInstance().getKeyCount(getUnitId());
+    }
+    /** 预加载的广告位加载出来的 */
+    public boolean isPreloaded() { return positionLoader != null && positionLoader.isPreloading(); }
+    /** 从别的广告位的缓存接手来的 */
+    public boolean isBackup() { return nextPositionLoader != null; }
+    public int getStyle() { return positionConfigItem != null ? positionConfigItem.getAdStyle() : 0; }
+    /** 竞价后按结算价更新价格 */
+    public void updateEcpm(double ecpm) { this.ecpm = ecpm; }
+    /** 配置的价格 */
+    public double getBaseEcpm() { return positionConfigItem != null ? positionConfigItem.getEcpmPrice() : 0; }
+    public void invalidate() { failed = true; }
+    public void markReported() { reported = true; }
+    public void resetLoader() { reported = false; }
+    /** 已从缓存移出 */
+    public void removeFromCache() { cached = false; cacheTime = 0; }
+    /** 排队的请求共用本广告 */
+    public void prepareRequests() { waitingRequests = 0; }
+    public void attachRequest() { waitingRequests++; }
+
     public void setUserParam(AdPositionLoader2 positionLoader, String commonPositionId) {
         this.positionLoader = positionLoader;
         statistics.setPositionId(commonPositionId);
@@ -373,7 +462,7 @@ public abstract class AdLoader {
     public boolean isUsed() { return used; }
     public void markUsed() { used = true; }
     /** 调试日志里的一行：广告源、广告 ID、价格 */
-    public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm(); }
+    public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm() + " " + waitingRequests; }
     public boolean isFeedAd() { return false; }
     public boolean isInterstitial() { return false; }
     public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
