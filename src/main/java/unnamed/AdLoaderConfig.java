@@ -314,6 +314,43 @@ public class AdLoaderConfig {
         return rawValue;
     }
 
+    // 各广告源平台初始化用的 ID / 密钥（AdLoaderManager2 注册广告源时读取，缺任一项的平台不注册）
+    private String platformId;
+    private String platformKey;
+    private String platformSecret;
+    private String slotKey;
+    private String slotSecret;
+    private String versionCode;
+    private String defaultUrl;
+    private String proxyUrl;
+    private String loaderName;
+    private String loaderKey;
+    private String loaderSecret;
+    private String loaderVersion;
+    private String reportUrl;
+    private String trackingUrl;
+    private String trackingKey;
+    private String trackingSecret;
+    private String trackingEnabled;
+    public String getPlatformId() { return platformId; }
+    public String getPlatformKey() { return platformKey; }
+    public String getPlatformSecret() { return platformSecret; }
+    public String getSlotKey() { return slotKey; }
+    public String getSlotSecret() { return slotSecret; }
+    public String getVersionCode() { return versionCode; }
+    public String getDefaultUrl() { return defaultUrl; }
+    public String getProxyUrl() { return proxyUrl; }
+    public String getLoaderName() { return loaderName; }
+    public String getLoaderKey() { return loaderKey; }
+    public String getLoaderSecret() { return loaderSecret; }
+    public String getLoaderVersion() { return loaderVersion; }
+    public String getReportUrl() { return reportUrl; }
+    public String getTrackingUrl() { return trackingUrl; }
+    public String getTrackingKey() { return trackingKey; }
+    public String getTrackingSecret() { return trackingSecret; }
+    public String isTrackingEnabled() { return trackingEnabled; }
+    public String getSlotId() { return getResolvedSlotId(); }
+
     // ---------------------------------------------------------------------------------------------
     // Builder 默认值
     // ---------------------------------------------------------------------------------------------

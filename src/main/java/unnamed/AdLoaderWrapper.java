@@ -173,7 +173,7 @@ public class AdLoaderWrapper {
         String log = loader.getPositionId() + Cint.decode(new byte[]{},
                 new byte[]{});
 
-        AdLoadManager2.getInstance().loadAd(this, new Callback2<Boolean>() {
+        AdLoadManager2.getInstance().loadAd(loader, new Callback2<Boolean>() {
             @Override
             public void accept(Boolean addAdPosIdRequest) {
                 if (addAdPosIdRequest) {
@@ -198,7 +198,7 @@ public class AdLoaderWrapper {
                 new byte[]{});
         String log = loader.getPositionId() + Cint.decode(new byte[]{},
                 new byte[]{});
-        AdLoadManager2.getInstance().loadAd(this, new Callback2<Boolean>() {
+        AdLoadManager2.getInstance().loadAd(loader, new Callback2<Boolean>() {
             @Override
             public void accept(Boolean addAdPosIdRequest) {
                 if (addAdPosIdRequest) {

@@ -23,22 +23,22 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getAppId() {
-        return SdkCore.getAppKey();
+        return SdkFacade.getAppKey();
     }
 
     @Override
     public String getAppName() {
-        return SdkCore.getEnvName();
+        return SdkFacade.getEnvName();
     }
 
     @Override
     public String getVersionName() {
-        return SdkCore.getBuilder().getVersionName();
+        return SdkFacade.getBuilder().getVersionName();
     }
 
     @Override
     public boolean isPrivacyAllowed() {
-        return SdkCore.isNotSandbox();
+        return SdkFacade.isNotSandbox();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public boolean isInitialized() {
-        return SdkCore.getConfig().isInitialized();
+        return SdkFacade.getConfig().isInitialized();
     }
 
     @Override
@@ -78,17 +78,17 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public JSONObject getExtras() {
-        return SdkCore.buildDeviceInfo();
+        return SdkFacade.buildDeviceInfo();
     }
 
     @Override
     public int getScreenWidth() {
-        return SdkCore.getEnvironment();
+        return SdkFacade.getEnvironment();
     }
 
     @Override
     public int getVersionCode() {
-        Context appContext = SdkCore.getAppContext();
+        Context appContext = SdkFacade.getAppContext();
         if (isDebug()) {
             String stringConfig = LogReflector.getStringConfig();
             if (stringConfig != null && Integer.parseInt(stringConfig) > 0) {
@@ -118,42 +118,42 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public int getNetworkType() {
-        return SdkCore.getConfig().getNetworkType();
+        return SdkFacade.getConfig().getNetworkType();
     }
 
     @Override
     public String getDeviceId() {
-        return SdkCore.resolveChannel(SdkCore.getAppContext());
+        return SdkFacade.resolveChannel(SdkFacade.getAppContext());
     }
 
     @Override
     public String getOaid() {
-        return SdkCore.getBuilder().getOaid();
+        return SdkFacade.getBuilder().getOaid();
     }
 
     @Override
     public String getImei() {
-        return SdkCore.getBuilder().getImei();
+        return SdkFacade.getBuilder().getImei();
     }
 
     @Override
     public boolean isTestMode() {
-        return SdkCore.isDebug();
+        return SdkFacade.isDebug();
     }
 
     @Override
     public boolean isCacheEnabled() {
-        return SdkCore.isNeedsInit();
+        return SdkFacade.isNeedsInit();
     }
 
     @Override
     public Class<? extends BaseActivity> getActivityClass() {
-        return SdkCore.getConfig().getActivityClass();
+        return SdkFacade.getConfig().getActivityClass();
     }
 
     @Override
     public String getPackageName() {
-        return SdkCore.getConfig() != null ? SdkCore.getConfig().getPackageName() : null;
+        return SdkFacade.getConfig() != null ? SdkFacade.getConfig().getPackageName() : null;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public boolean isWifiConnected() {
-        return SdkCore.getConfig() == null;
+        return SdkFacade.getConfig() == null;
     }
 
     @Override
@@ -178,32 +178,32 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getCacheDir() {
-        return SdkCore.getConfig().getCacheDir();
+        return SdkFacade.getConfig().getCacheDir();
     }
 
     @Override
     public boolean isDebug() {
-        return SdkCore.isDebugConfig();
+        return SdkFacade.isDebugConfig();
     }
 
     @Override
     public String getBrand() {
-        return SdkCore.getConfig() != null ? SdkCore.getConfig().getBrand() : null;
+        return SdkFacade.getConfig() != null ? SdkFacade.getConfig().getBrand() : null;
     }
 
     @Override
     public String getModel() {
-        return SdkCore.getSourceIdDefault();
+        return SdkFacade.getSourceIdDefault();
     }
 
     @Override
     public String getOsVersion() {
-        return SdkCore.getToken();
+        return SdkFacade.getToken();
     }
 
     @Override
     public String getAppVersion() {
-        return SdkCore.getConfig().getAppVersion();
+        return SdkFacade.getConfig().getAppVersion();
     }
 
     @Override
