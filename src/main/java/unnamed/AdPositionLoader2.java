@@ -89,6 +89,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     private int requestCount;
     /** 竞价得出的本广告位价格 */
     private ResourceMatcher.MatchResult matchResult;
+    private BidRequest bidRequest;
     private String sourceTag;
     /** 等本广告位加载结果的其他监听 */
     private final List<AdListener> listeners = new CopyOnWriteArrayList<>();
@@ -322,9 +323,31 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         listeners.clear();
     }
 
-    /** 底价：链比价得出的本广告位价格 */
+    /** 缓存里已有广告时按它的价格竞价：带着竞价请求重新加载 */
+    public void setBidRequest(BidRequest bidRequest) {
+        this.bidRequest = bidRequest;
+        appendLog(bidRequest.sourceId + " " + bidRequest.positionId + " " + bidRequest.bidPrice);
+        resetWithLog();
+    }
+
+    /** 底价：竞价请求带来的价格，没有时取链比价得出的本广告位价格 */
     public double getFloorPrice() {
+        if (bidRequest != null) return bidRequest.bidPrice;
         return matchResult != null ? matchResult.score : 0;
+    }
+
+    /** 预加载发起的竞价请求：缓存里那个广告的代码位、广告源、广告位、优先级和价格 */
+    public static class BidRequest {
+        private String positionId;
+        private String sourceId;
+        private String slotId;
+        private int priority;
+        private double bidPrice;
+        public void setPositionId(String positionId) { this.positionId = positionId; }
+        public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+        public void setSlotId(String slotId) { this.slotId = slotId; }
+        public void setPriority(int priority) { this.priority = priority; }
+        public void setBidPrice(double bidPrice) { this.bidPrice = bidPrice; }
     }
 
     /** 高价池按池 ID 标记日志 */

@@ -150,7 +150,7 @@ public class AdPreloader {
             return;
         }
         AdLogger4.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        HighEcpmPositionManager.getInstance().refill(adLoadQueueSize);
+        HighEcpmPositionManager.getInstance().startRefill(adLoadQueueSize);
     }
 
     private void handlePreLoadBean(PreLoadBean preLoadBean, boolean cache) {
@@ -216,7 +216,7 @@ public class AdPreloader {
         });
     }
 
-    public void preload(PreloadParams params) {
+    public void preload(AdLoaderChain params) {
         preloadWithCheck(params, true);
     }
 
@@ -234,7 +234,7 @@ public class AdPreloader {
             return;
         }
         AdLoader adLoader = null;
-        AdLoader adLoader1 = AdCachePool.getAdFactory().findLoader(adContext.getPositionType(), adContext.getPositionId(), adContext.getSourceKey(), false);
+        AdLoader adLoader1 = AdCachePool.getAdFactory().getLoader(adContext.getPositionId(), adContext.getPositionId(), adContext.getPolarisParams(), false);
         if (adLoader1 != null) {
             AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             adLoader = adLoader1;
@@ -253,7 +253,7 @@ public class AdPreloader {
         }
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId());
         AdPositionLoader2 newAdContext = AdPositionLoader2.cloneForReload(adContext);
-        BidRequest bidRequest = new BidRequest();
+        AdPositionLoader2.BidRequest bidRequest = new AdPositionLoader2.BidRequest();
         bidRequest.setPositionId(adLoader.getUnitId());
         bidRequest.setSourceId(adLoader.getSource().getSourceName());
         bidRequest.setSlotId(adLoader.getPosId());
@@ -263,7 +263,7 @@ public class AdPreloader {
         newAdContext.setBidRequest(bidRequest);
     }
 
-    public void preloadWithCheck(PreloadParams params, boolean cache) {
+    public void preloadWithCheck(AdLoaderChain params, boolean cache) {
         if (params == null) {
             AdLogger4.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

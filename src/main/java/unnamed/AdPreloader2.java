@@ -36,13 +36,13 @@ public class AdPreloader2 {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
-            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getPositionId(), true) != null) {
+            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().getLoader(loadController.getPositionId()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPositionId(), loadController.getPositionId(), loadController.getPositionType(), true) != null) {
+            } else if (AdCachePool.getAdFactory().getLoader(loadController.getPositionId(), loadController.getPositionId(), loadController.getPolarisParams(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPositionId()) != null) {
+            } else if (AdCachePool.getLogger().getLoader(loadController.getPositionId()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else {
@@ -56,7 +56,7 @@ public class AdPreloader2 {
             return;
         }
         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextHolder unitIdHolder = new TextHolder(loader.getUnitId());
+        AdItem unitIdHolder = new AdItem(loader.getUnitId());
         AdPositionLoader2 controller = new AdPositionLoader2(ctx, unitIdHolder);
         controller.resetWithLog();
     }
@@ -151,8 +151,9 @@ public class AdPreloader2 {
         }
 
         // 1) get AdReqFreqConfig
-        AdStrategyConfig.AdReqFreqConfig reqFreqConfig = AdConfigStore.getInstance().adReqFreqConfigDto;
-        List<AdStrategyConfig.PositionLimitConfig> platform_configs = (reqFreqConfig != null) ? reqFreqConfig.positionLimitList : null;
+        AdStrategyConfig strategyConfig = AdConfigStore.loadTodayShowCount();
+        AdStrategyConfig.AdReqFreqConfig reqFreqConfig = strategyConfig != null ? strategyConfig.adReqFreqConfigDto : null;
+        List<AdStrategyConfig.PositionLimitConfig> platform_configs = (reqFreqConfig != null) ? reqFreqConfig.adReqRepeatNotShowConfigList : null;
 
         if (platform_configs == null || platform_configs.size() <= 0) {
             return false;
@@ -169,7 +170,7 @@ public class AdPreloader2 {
                         return true;
                     } else {
                         // 需要检查 enabled
-                        if (config.enabled) {
+                        if (config.limitBid) {
                             return true;
                         } else {
                             return false;
@@ -207,11 +208,11 @@ public class AdPreloader2 {
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         matchAndCacheLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getTracker().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getTracker().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getAdFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getAdFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getLogger().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getLogger().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         showLoaders(ctx, cache);
 
         refreshing.set(false);

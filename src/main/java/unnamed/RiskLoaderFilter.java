@@ -50,17 +50,17 @@ public class RiskLoaderFilter {
             return false;
         }
         boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
-        if (!finished && AdCachePool.getTracker().findLoader(group.getPositionId(), true) != null) {
+        if (!finished && AdCachePool.getTracker().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getAdFactory().findMatchingLoader(group.getPositionId(), group.getPositionId(), group.getPositionId(), true) != null) {
+        if (AdCachePool.getAdFactory().getLoader(group.getPositionId(), group.getPositionId(), group.getPolarisParams(), true) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getLogger().findByPrefix(group.getPositionId()) != null) {
+        if (AdCachePool.getLogger().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
@@ -268,9 +268,9 @@ public class RiskLoaderFilter {
             // 查找符合风控参数的广告加载器
             ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
             matchAbnormalLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getTracker().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getAdFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getLogger().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getTracker().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getAdFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getLogger().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             // 对筛选过的广告加载器执行下一步操作
             releaseValidLoaders(context, validLoaderMap);
