@@ -44,4 +44,10 @@ public interface AdEventListener3 {
      */
     default void onAdShowed() {
     }
+
+    /**
+     * 激励视频奖励已发放（奖励校验通过）
+     */
+    default void onRewardVerify() {
+    }
 }

@@ -1218,4 +1218,9 @@ public class AdLoaderConfig {
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
+
+    /** 模板横幅轮播间隔（秒），0 为不轮播 */
+    private int slideInterval;
+    public int getSlideInterval() { return slideInterval; }
+    public void setSlideInterval(int seconds) { this.slideInterval = seconds; }
 }

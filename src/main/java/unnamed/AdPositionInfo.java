@@ -2127,4 +2127,24 @@ public class AdPositionInfo extends BaseAdInfo {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getStrategyScore())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
     }
+
+    // 竞价加载器从 SDK 广告对象里取出的素材字段
+    private String codeText;
+    private String adIdKey;
+    private String pageIndex;
+    private String predictTextKey;
+    private String adObjectClass;
+    public String getCodeText() { return codeText; }
+    public void setCodeText(String codeText) { this.codeText = codeText; }
+    public void setAdIdKey(String adIdKey) { this.adIdKey = adIdKey; }
+    public void setPageIndex(String pageIndex) { this.pageIndex = pageIndex; }
+    public void setPredictTextKey(String predictTextKey) { this.predictTextKey = predictTextKey; }
+    public void setAdObjectClass(String adObjectClass) { this.adObjectClass = adObjectClass; }
+    // 激励视频展示时的标记：命中预加载的广告、重复素材、双击
+    private boolean bidFlag;
+    private boolean priceKeyBean;
+    private boolean clickFlag;
+    public void setBidFlag(boolean bidFlag) { this.bidFlag = bidFlag; }
+    public void setPriceKeyBean(boolean priceKeyBean) { this.priceKeyBean = priceKeyBean; }
+    public void setClickFlag(boolean clickFlag) { this.clickFlag = clickFlag; }
 }

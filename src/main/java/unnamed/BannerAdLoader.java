@@ -161,7 +161,6 @@ public class BannerAdLoader extends RewardBidAd {
         }
     }
 
-    @Override
     public boolean supportsRefresh() {
         return true;
     }

@@ -16,8 +16,8 @@ public class BiddingAdAgent extends CsjBiddingAd {
 
     @Override
     public void loadAd() {
-        reportError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        notifyLoadFinished();
+        recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleLoadError();
     }
 
     @Override

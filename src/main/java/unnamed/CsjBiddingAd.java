@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -17,6 +18,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -32,9 +34,24 @@ public abstract class CsjBiddingAd extends AdBase2 {
 
     public String adMarkup;
 
+    /** 预加载参数：主代码位与本代码位的加载序号 */
+    public String primeRit;
+    public int adloadSeq;
+    /** 竞价请求的超时（毫秒）与代码位 */
+    public int bidTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
+    public List<String> bidParams;
+
     public CsjBiddingAd(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem positionInfo,
             AdEventListener3 listener, ListItemState adConfig, String adxBundleId) {
         super(context, slot, positionInfo, listener, adConfig, adxBundleId);
+        primeRit = adxBundleId;
+        bidParams = Collections.singletonList(adxBundleId);
+    }
+
+    @Override
+    public void load() {
+        adloadSeq++;
+        super.load();
     }
 
     private void applyResponseJson(JSONObject jsonObject) {
@@ -44,7 +61,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
                 JSONObject dataObj = new JSONObject(dataArray);
                 String dataObject = dataObj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 if (!TextUtils.isEmpty(dataObject)) {
-                    positionInfo.setCodeText(dataObject);
+                    statistics.setCodeText(dataObject);
                     return;
                 }
             } catch (JSONException ignored) {
@@ -64,7 +81,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
                         String testNull = test
                                 .optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
                         if (!TextUtils.isEmpty(testNull)) {
-                            positionInfo.setCodeText(testNull);
+                            statistics.setCodeText(testNull);
                             return;
                         }
                     }
@@ -77,7 +94,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
             String adAppId = jsonObject
                     .optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (!TextUtils.isEmpty(adAppId)) {
-                positionInfo.setCodeText(adAppId);
+                statistics.setCodeText(adAppId);
             }
         } catch (Exception ignored) {
             // ignore
@@ -85,41 +102,41 @@ public abstract class CsjBiddingAd extends AdBase2 {
     }
 
     private void logUrlFailure(VolleyError volleyError) {
-        AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void logUrlSuccess(String response) {
-        AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void logTrackFailure(VolleyError volleyError) {
-        AdLogger4.d(TAG, StringDecoder
+        AdLogger4.d(logTag, StringDecoder
                 .decode(new byte[] {}, new byte[] {}));
     }
 
     private void logTrackSuccess(String response) {
-        AdLogger4.d(TAG,
+        AdLogger4.d(logTag,
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void logBidUrlSuccess(String response) {
-        AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     private void sendNoticeEvent(String code, String message) {
-        if (stopped) {
+        if (aborted) {
             return;
         }
-        cancelTimeout();
-        reportEvent(code + StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
-        sendTrackingUrls();
+        finishBidding();
+        notifyFailed(code + StringDecoder.decode(new byte[] {}, new byte[] {}) + message);
+        reportLoss();
     }
 
     public static void notifyBidSuccess(CsjBiddingAd ad, String adm, Double price, String winUrls, String lossUrls) {
-        ad.onBidSuccess(adm, price, winUrls, lossUrls);
+        ad.onBidApplied(adm, price, winUrls, lossUrls);
     }
 
     private void postNoticeEvent(String code, String message) {
@@ -127,7 +144,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
     }
 
     private void logBidUrlFailure(VolleyError volleyError) {
-        AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+        AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
@@ -141,7 +158,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
         int screenW = ScreenUtils.getAppScreenWidth();
         int screenH = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenW, screenH)
@@ -157,8 +174,8 @@ public abstract class CsjBiddingAd extends AdBase2 {
         if (!TextUtils.isEmpty(adMarkup)) {
             builder.withBid(adMarkup);
         }
-        if (getAdSourceType() == AdSourceType.SPLASH && adConfig != null) {
-            ViewGroup container = adConfig.getContainer();
+        if (getAdSourceType() == AdSourceType.SPLASH && params != null) {
+            ViewGroup container = params.getContainer();
             if (container != null) {
                 int width = container.getWidth();
                 int height = container.getHeight();
@@ -176,35 +193,32 @@ public abstract class CsjBiddingAd extends AdBase2 {
         return builder.build();
     }
 
-    @Override
     public boolean isPreloadEnabled() {
         return true;
     }
 
-    @Override
     public void sendReportUrls() {
-        super.sendReportUrls();
-        List<String> list = JSON.parseArray(urlsJson, String.class);
+        List<String> list = JSON.parseArray(lossUrl, String.class);
         if (list != null) {
             for (String url : list) {
                 url = url.replace(StringDecoder.decode(new byte[] {}, new byte[] {}),
                         StringDecoder.decode(new byte[] {}, new byte[] {}));
-                AdLogger4.d(TAG
+                AdLogger4.d(logTag
                         + StringDecoder.decode(new byte[] {}, new byte[] {}),
                         StringDecoder.decode(new byte[] {}, new byte[] {})
                                 + url);
-                ReportRequest.builder(SdkFacade.getAppContext()).url(url)
-                        .onSuccess(this::logUrlSuccess)
-                        .onFailure(this::logUrlFailure).build().send();
+                ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
+                        .setResponseCallback(this::logUrlSuccess)
+                        .setListener(this::logUrlFailure).build2().send();
             }
         }
     }
 
     public JSONObject parseValueOfstance(Object instance) throws Throwable {
         long time = System.currentTimeMillis();
-        JSONObject jsonObject = (JSONObject) ValueParser.parseValue(StringDecoder.decode(new byte[] {}, new byte[] {}), instance);
+        JSONObject jsonObject = (JSONObject) ValueParsers.parseValue(StringDecoder.decode(new byte[] {}, new byte[] {}), instance);
         long endTime = System.currentTimeMillis();
-        AdLogger4.d(TAG,
+        AdLogger4.d(logTag,
                 StringDecoder.decode(new byte[] {}, new byte[] {})
                         + (jsonObject != null ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}))
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
@@ -217,22 +231,21 @@ public abstract class CsjBiddingAd extends AdBase2 {
         return TTAdSdk.getAdManager().createAdNative(context);
     }
 
-    @Override
     public boolean isClickEnabled() {
         return true;
     }
 
     public void applyBidParams(AdSlot.Builder builder) {
         if (AdConfigManager.sharedInstance().isPreloadEnabled()) {
-            AdLogger4.w(TAG,
+            AdLogger4.w(logTag,
                     StringDecoder.decode(new byte[] {}, new byte[] {})
-                            + codeId
+                            + positionId
                             + StringDecoder.decode(new byte[] {}, new byte[] {}) + primeRit
                             + StringDecoder.decode(new byte[] {}, new byte[] {}) + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AdLogger4.w(TAG,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}) + codeId
+            AdLogger4.w(logTag,
+                    StringDecoder.decode(new byte[] {}, new byte[] {}) + positionId
                             + StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
@@ -243,16 +256,16 @@ public abstract class CsjBiddingAd extends AdBase2 {
                     new byte[] {}));
             Object obj2 = map.get(StringDecoder.decode(new byte[] {},
                     new byte[] {}));
-            AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+            AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + obj);
-            AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+            AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {}, new byte[] {})
                             + obj2);
             if (obj instanceof String) {
-                positionInfo.setAdIdKey((String) obj);
+                statistics.setAdIdKey((String) obj);
             }
             if (obj2 instanceof String) {
-                positionInfo.setLegacyStrategyTag((String) obj2);
+                statistics.setLegacyStrategyTag((String) obj2);
             }
         }
     }
@@ -261,25 +274,23 @@ public abstract class CsjBiddingAd extends AdBase2 {
         return null;
     }
 
-    @Override
     public void logAdRequest() {
-        AdLogger4.d(TAG,
-                StringDecoder.decode(new byte[] {}, new byte[] {}) + getAdId()
+        AdLogger4.d(logTag,
+                StringDecoder.decode(new byte[] {}, new byte[] {}) + getSourceId()
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
                         + getPositionId() + StringDecoder.decode(new byte[] {}, new byte[] {}));
-        super.logAdRequest();
     }
 
     @Override
     public void startBid() {
-        if (isBidEnabled()) {
+        if (isBiddingAd()) {
             if (TextUtils
                     .isEmpty(getBidToken())) {
                 String reason = StringDecoder.decode(new byte[] {}, new byte[] {});
                 postNoticeEvent(String.valueOf(504), reason);
                 return;
             }
-            CsjBiddingManager.getInstance().requestBid(getBidToken(), bidTimeout, codeId, bidParams,
+            CsjBiddingManager.getInstance().requestBid(getBidToken(), bidTimeout, positionId, bidParams,
                     new ResultCallback3<CSJS2SBiddingBean.Resp>() {
 
                         private void handleResponse(CSJS2SBiddingBean.Resp resp) {
@@ -329,19 +340,19 @@ public abstract class CsjBiddingAd extends AdBase2 {
                         }
                     });
         } else {
-            loadAdDirectly();
+            load();
         }
     }
 
     @Override
-    public void sendTrackingUrls() {
-        if (urlsJson == null || !isBidEnabled()) {
+    public void reportLoss() {
+        if (lossUrl == null || !isBiddingAd()) {
             return;
         }
         String typeName;
         AdLoader loader = adLoader;
         if (loader != null) {
-            String loaderType = loader.getConfig().getTypeName();
+            String loaderType = loader.getSourceName();
             // Maps the loader type to the name reported in the urls
             int index = -1;
             switch (loaderType.hashCode()) {
@@ -389,7 +400,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
         } else {
             typeName = "";
         }
-        List<String> list = JSON.parseArray(urlsJson, String.class);
+        List<String> list = JSON.parseArray(lossUrl, String.class);
         if (list != null) {
             for (String url : list) {
                 url = url.replace(StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -398,39 +409,39 @@ public abstract class CsjBiddingAd extends AdBase2 {
                                 String.valueOf(priorityFlag))
                         .replace(StringDecoder.decode(new byte[] {}, new byte[] {}),
                                 typeName);
-                AdLogger4.d(TAG + StringDecoder.decode(new byte[] {}, new byte[] {}),
+                AdLogger4.d(logTag + StringDecoder.decode(new byte[] {}, new byte[] {}),
                         StringDecoder.decode(new byte[] {}, new byte[] {})
                                 + priorityFlag + StringDecoder.decode(new byte[] {}, new byte[] {})
                                 + typeName + StringDecoder.decode(new byte[] {}, new byte[] {}) + url);
-                ReportRequest.builder(SdkFacade.getAppContext()).url(url)
-                        .onSuccess(this::logBidUrlSuccess)
-                        .onFailure(this::logBidUrlFailure).build().send();
+                ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
+                        .setResponseCallback(this::logBidUrlSuccess)
+                        .setListener(this::logBidUrlFailure).build2().send();
             }
         }
     }
 
     @Override
-    public void sendNoticeUrls() {
-        if (noticeUrlsJson == null || !isBidEnabled()) {
+    public void reportWin() {
+        if (winUrl == null || !isBiddingAd()) {
             return;
         }
-        List<String> list = JSON.parseArray(noticeUrlsJson, String.class);
+        List<String> list = JSON.parseArray(winUrl, String.class);
         if (list != null) {
             for (String url : list) {
-                AdLogger4.d(TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + url);
-                ReportRequest.builder(SdkFacade.getAppContext()).url(url)
-                        .onSuccess(this::logTrackSuccess)
-                        .onFailure(this::logTrackFailure).build().send();
+                AdLogger4.d(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + url);
+                ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
+                        .setResponseCallback(this::logTrackSuccess)
+                        .setListener(this::logTrackFailure).build2().send();
             }
         }
     }
 
     @Override
-    public void fillBidInfo() {
+    public void reportReflectedFields() {
         JSONObject adObject = null;
         JSONObject jsonObject = null;
         try {
-            adObject = (JSONObject) getRawResponse();
+            adObject = (JSONObject) getAdData();
             if (adObject != null && adObject.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 String extra = adObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -449,34 +460,34 @@ public abstract class CsjBiddingAd extends AdBase2 {
             AdLogger4.e(null,
                     StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (getAdObject() != null) {
-                positionInfo.setAdObjectClass(getAdObject().getClass().getName());
+                statistics.setAdObjectClass(getAdObject().getClass().getName());
             }
         } finally {
             if (jsonObject != null) {
-                positionInfo.setPageIndex(jsonObject.optString(
+                statistics.setPageIndex(jsonObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         null));
-                positionInfo.setCodeText(jsonObject.optString(
+                statistics.setCodeText(jsonObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         null));
-                positionInfo.setAdLevelKey(jsonObject.optString(
+                statistics.setAdLevelKey(jsonObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         null));
-                positionInfo.setPredictTextKey(jsonObject.optString(
+                statistics.setPredictTextKey(jsonObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         null));
-                positionInfo.setStgTypeId(jsonObject.optString(
+                statistics.setStgTypeId(jsonObject.optString(
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                         null));
             }
             if (adObject != null
-                    && TextUtils.isEmpty(positionInfo.getKeySeparatorI())) {
-                positionInfo.setCodeText(
-                        positionInfo.getSdkVersion());
+                    && TextUtils.isEmpty(statistics.getCodeText())) {
+                statistics.setCodeText(
+                        statistics.getSdkVersion());
             }
         }
         try {
-            positionInfo.setPluginVersion(
+            statistics.setSdkVersion(
                     TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable ignored) {
             // ignore

@@ -35,8 +35,8 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
 
     private AdSlot buildAdSlot6() {
         int expressWidth = 320;
-        if (listItem != null && listItem.getContainer() != null) {
-            ViewGroup container = listItem.getContainer();
+        if (params != null && params.getContainer() != null) {
+            ViewGroup container = params.getContainer();
             int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (containerWidth > 0) {
                 expressWidth = FloatBits.toRawIntBits(containerWidth);
@@ -61,7 +61,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
             @Override
             public void onError(int code, String message) {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 handleLoadError();
             }
 
@@ -99,8 +99,8 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                             if (showCount > 1) {
                                 return;
                             }
-                            shown = false;
-                            dismissed = false;
+                            failed = false;
+                            closed = false;
                             if (adEventListener != null) {
                                 adEventListener.onFeedbackBasic();
                             }
@@ -137,7 +137,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
 
         if (expressAd.getExpressAdView().getParent() == null) {
 
-            if (listItem == null || listItem.getContainer() == null) {
+            if (params == null || params.getContainer() == null) {
                 return;
             }
             expressAd.setDownloadListener(new AdDownloadListener(CsjExpressBannerAd.this));
@@ -165,7 +165,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
                 }
             });
 
-            listItem.getContainer().addView(expressAd.getExpressAdView());
+            params.getContainer().addView(expressAd.getExpressAdView());
         }
     }
 
@@ -185,7 +185,7 @@ public class CsjExpressBannerAd extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject toJsonInfo() throws Throwable {
-        return callAndLogDuration(expressAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(expressAd);
     }
 }

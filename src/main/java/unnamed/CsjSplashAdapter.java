@@ -45,10 +45,10 @@ public class CsjSplashAdapter extends CsjBiddingAd {
         }
 
         AdSlot.Builder bd = new AdSlot.Builder()
-                .setCodeId(slotCodeId)
+                .setCodeId(positionId)
                 .setImageAcceptedSize(1080, 1920);
 
-        ViewGroup container = itemState.getContainer();
+        ViewGroup container = params.getContainer();
         if (container != null) {
             int width = container.getWidth();
             int height = container.getHeight();
@@ -70,7 +70,7 @@ public class CsjSplashAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public void loadSplashAd2() {
+    public void loadAd() {
         AdSlot mAdSlot = buildAdSlot9();
         TTAdNative creator = createAdNative2();
         //加载广告
@@ -179,23 +179,23 @@ public class CsjSplashAdapter extends CsjBiddingAd {
     }
 
     public static void dismissSplashAd(CsjSplashAdapter adapter) {
-        adapter.dismiss();
+        adapter.release();
     }
 
     public static void dismissOnRenderFail(CsjSplashAdapter adapter) {
-        adapter.dismiss();
+        adapter.release();
     }
 
     public static void setErrorMessage(CsjSplashAdapter adapter, String message) {
-        adapter.recordError(message);
+        adapter.notifyFailed(message);
     }
 
     public static String getRenderFailCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static String getRenderSuccessCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static CSJSplashAd setSplashAd(CsjSplashAdapter adapter, CSJSplashAd ad) {
@@ -204,11 +204,11 @@ public class CsjSplashAdapter extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getLoadListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getLoadAdListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static void closeSplashView(CsjSplashAdapter adapter) {
@@ -216,97 +216,97 @@ public class CsjSplashAdapter extends CsjBiddingAd {
     }
 
     public static String getCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static String getSkipCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getCloseType2FeedbackListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseType2Listener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseType2ListenerCheck(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static String getCloseCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getCloseType1Listener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseType1ListenerCheck(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static String getCloseCodeIdType3(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getCloseType3ListenerCheck(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseAdListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseOtherListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getCloseOtherListenerCheck(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static String getClickCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getClickAdListenerOrNull(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getClickAdListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static String getShowCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getShowListener(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getShowListenerCheck(CsjSplashAdapter adapter) {
-        return adapter.listener;
+        return adapter.adEventListener;
     }
 
     public static String getFailCodeId(CsjSplashAdapter adapter) {
-        return adapter.codeId;
+        return adapter.positionId;
     }
 
     public static void setLoadErrorMessage(CsjSplashAdapter adapter, String message) {
-        adapter.recordError(message);
+        adapter.notifyFailed(message);
     }
 
     @Override
-    public void showSplashAd(Activity activity) {
+    public void showAd(Activity activity) {
         if (splashAd == null
-                || itemState == null
-                || itemState.getContainer() == null) {
+                || params == null
+                || params.getContainer() == null) {
             return;
         }
-        splashAd.showSplashView(itemState.getContainer());
+        splashAd.showSplashView(params.getContainer());
 
         if (useIcon) {
             AdLogger4.logDebug(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -344,9 +344,9 @@ public class CsjSplashAdapter extends CsjBiddingAd {
             this.clickEyeHandler = new SplashClickEyeHandler(
                     activity,
                     ad,
-                    itemState.getContainer(),
+                    params.getContainer(),
                     view,
-                    itemState.isDismissible()
+                    params.isDismissible()
             );
             ad.setSplashClickEyeListener(clickEyeHandler);
             this.clickEyeManager = ClickEyeManager.getInstance();
@@ -365,8 +365,8 @@ public class CsjSplashAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
-        return callAndLogDuration(splashAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(splashAd);
     }
 
     @Override
@@ -422,10 +422,10 @@ public class CsjSplashAdapter extends CsjBiddingAd {
             }
             ClickEyeManager.getInstance().requestClickEye(clickEyeView, container, new ClickEyeManager.ClickEyeCallback() {
                 @Override
-                public void onResult(int result) {}
+                public void onClickEyeError(int result) {}
 
                 @Override
-                public void onReady() {
+                public void onClickEyeReady() {
                     ad.showSplashClickEyeView(container);
                     ClickEyeManager.getInstance().hideClickEye();
                 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class DrawFeedAdLoader extends CsjBiddingAd {
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem adSource, AdEventListener3 adEventListener, ListItemState3 weightItem, String bidToken) {
+    public DrawFeedAdLoader(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem adSource, AdEventListener3 adEventListener, ListItemState weightItem, String bidToken) {
         super(context, request2, adSource, adEventListener, weightItem, bidToken);
     }
 
@@ -30,14 +30,14 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    finishLoading();
-                    recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    release();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 drawFeedAd = ads.get(0);
                 applyLoadParams(drawFeedAd.getMediaExtraInfo());
                 drawFeedAd.setCanInterruptVideoPlay(true);
-                renderer = new CsjNativeAdMaterial(drawFeedAd, adEventListener, DrawFeedAdLoader.this);
+                nativeAdRenderer = new CsjNativeAdMaterial(drawFeedAd, adEventListener, DrawFeedAdLoader.this);
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -45,8 +45,8 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                finishLoading();
-                recordLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                release();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 AdLogger4.logError(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
@@ -57,25 +57,25 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
         if (act != null) {
             drawFeedAd.setActivityForDownloadApp(act);
         }
-        showFeedAd();
+        displayAd();
     }
 
     @Override
-    public NativeAdViewHolder wrapView(NativeAdViewHolder viewHolder) {
-        NativeAdViewHolder container = super.wrapView(viewHolder);
+    public NativeAdViewHolder createLossListener(NativeAdViewHolder viewHolder) {
+        NativeAdViewHolder container = super.createLossListener(viewHolder);
         if (container instanceof VideoDrawStyleView) {
             return container;
         }
-        ViewGroup parent = itemState == null ? null : itemState.getContainer();
+        ViewGroup parent = params == null ? null : params.getContainer();
         if (parent == null) {
             return container;
         }
         VideoDrawStyleView styleView = new VideoDrawStyleView(context, parent);
-        if (itemState.getSpans() != null) {
-            styleView.setGradientColors(itemState.getSpans());
+        if (params.getSpans() != null) {
+            styleView.setGradientColors(params.getSpans());
         }
-        if (itemState.getIndex() != 0) {
-            styleView.setTextColor(itemState.getIndex());
+        if (params.getIndex() != 0) {
+            styleView.setTextColor(params.getIndex());
         }
         return styleView;
     }
@@ -94,7 +94,7 @@ public class DrawFeedAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getExtraJson() throws Throwable {
-        return callAndLogDuration(drawFeedAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(drawFeedAd);
     }
 }

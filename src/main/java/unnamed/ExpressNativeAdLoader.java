@@ -50,15 +50,15 @@ public class ExpressNativeAdLoader extends RewardBidAd {
             public void onNoAD(AdError adError) {
                 AdLogger4.log(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}));
                 uploadBidResult("", 0, 3);
-                clearAd();
-                reportError(adError.getErrorCode() + Obfuscate.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                release();
+                notifyFailed(adError.getErrorCode() + Obfuscate.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
 
             @Override
             public void onADLoaded(List<NativeExpressADView> ads) {
                 AdLogger4.log(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}));
                 if (ads == null || ads.isEmpty()) {
-                    clearAd();
+                    release();
                     return;
                 }
                 expressView = ads.get(0);
@@ -67,7 +67,7 @@ public class ExpressNativeAdLoader extends RewardBidAd {
                     reportPrice(adData.getECPM(), adData.getECPMLevel());
                 }
                 applyExtras(expressView.getExtraInfo());
-                adLoaded = true;
+                loaded = true;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -113,10 +113,10 @@ public class ExpressNativeAdLoader extends RewardBidAd {
             }
         };
         ContextWrapper activity = getActivity();
-        Context context = activity != null ? activity : appContext;
+        Context context = activity != null ? activity : context;
         int widthDp = 320;
-        if (itemState != null && itemState.getContainer() != null) {
-            ViewGroup container = itemState.getContainer();
+        if (params != null && params.getContainer() != null) {
+            ViewGroup container = params.getContainer();
             int width = container.getWidth();
             int paddingLeft = container.getPaddingLeft();
             int paddingRight = container.getPaddingRight();
@@ -127,10 +127,10 @@ public class ExpressNativeAdLoader extends RewardBidAd {
         }
         ADSize adSize = new ADSize(widthDp, -2);
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(extraPosId)) {
-            nativeExpressAD = new NativeExpressAD(context, adSize, databaseOpenFunction, adListener);
+        if (TextUtils.isEmpty(bidToken)) {
+            nativeExpressAD = new NativeExpressAD(context, adSize, positionId, adListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, adSize, databaseOpenFunction, adListener, extraPosId);
+            nativeExpressAD = new NativeExpressAD(context, adSize, positionId, adListener, bidToken);
         }
         VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -142,8 +142,8 @@ public class ExpressNativeAdLoader extends RewardBidAd {
 
     @Override
     public void showAd(Activity activity) {
-        if (expressView != null && expressView.getParent() == null && itemState != null) {
-            ViewGroup container = itemState.getContainer();
+        if (expressView != null && expressView.getParent() == null && params != null) {
+            ViewGroup container = params.getContainer();
             if (container != null) {
                 expressView.render();
                 FrameLayout.LayoutParams wrapperParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -159,14 +159,14 @@ public class ExpressNativeAdLoader extends RewardBidAd {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
-        return buildAdInfo(expressView);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(expressView);
     }
 
     @Override
     public void sendBidNotice(String adnName, int loseReason) {
         if (expressView != null) {
-            AdLogger4.warn(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}) + getPositionConfig().getPosId() + Obfuscate.decode(new byte[]{}, new byte[]{}) + databaseOpenFunction + Obfuscate.decode(new byte[]{}, new byte[]{}) + adnName + Obfuscate.decode(new byte[]{}, new byte[]{}) + loseReason);
+            AdLogger4.warn(positionId, Obfuscate.decode(new byte[]{}, new byte[]{}) + getPosId() + Obfuscate.decode(new byte[]{}, new byte[]{}) + positionId + Obfuscate.decode(new byte[]{}, new byte[]{}) + adnName + Obfuscate.decode(new byte[]{}, new byte[]{}) + loseReason);
             expressView.sendLossNotification(loseReason, 1, adnName);
         }
     }

@@ -23,7 +23,7 @@ public class FeedAdLoader extends CsjBiddingAd {
     public FeedAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem config,
                         AdEventListener3 listener, ListItemState itemLogoState, String adTag) {
         super(context, request, config, listener, itemLogoState, adTag);
-        this.renderControlEnabled = true;
+        this.renderControlSupported = true;
     }
 
     @Override
@@ -31,31 +31,31 @@ public class FeedAdLoader extends CsjBiddingAd {
         createAdNative2().loadFeedAd(buildAdSlot3(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                logger.i(logTag,
+                AdLogger4.logI(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + positionName
+                                + getSlotId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionId
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + code
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + message);
-                handleLoadError();
-                reportLoadError(code
+                release();
+                notifyFailed(code
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + message);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ad) {
-                logger.i(logTag,
+                AdLogger4.logI(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + positionName
+                                + getSlotId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionId);
                 if (null != ad && !ad.isEmpty()) {
                     feedAd = ad.get(0);
-                    nativeAdWrapper = new CsjNativeAdMaterial(feedAd,
+                    nativeAdRenderer = new CsjNativeAdMaterial(feedAd,
                             adEventListener,
                             FeedAdLoader.this);
                     applyLoadParams(ad.get(0).getMediaExtraInfo());
@@ -83,7 +83,7 @@ public class FeedAdLoader extends CsjBiddingAd {
                 // 设置广告方向, 1为竖屏
                 .setOrientation(1);
         this.applyBidParams(builder);
-        if (renderControlEnabled) {
+        if (renderControlSupported) {
             builder.supportRenderControl();
         }
         if (!TextUtils.isEmpty(this.adMarkup)) {
@@ -98,8 +98,8 @@ public class FeedAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject buildBidResponse() throws Throwable {
-        return callAndLogDuration(this.feedAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(this.feedAd);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
                 .setSupportDeepLink(true)
                 // 1 = vertical orientation
                 .setOrientation(1);
-        if (!TextUtils.isEmpty(bid)) {
-            builder.withBid(bid);
+        if (!TextUtils.isEmpty(adMarkup)) {
+            builder.withBid(adMarkup);
         }
         applyBidParams(builder);
         return builder.build();
@@ -48,26 +48,26 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder
                         .decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 release();
-                notifyError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 videoAd = ttFullScreenVideoAd;
                 applyLoadParams(videoAd.getMediaExtraInfo());
                 videoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnit + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }
-                        AdEventReporter2.get(application).reportShow(adResponse != null ? adResponse.getTitle() : "");
+                        AdEventReporter2.getInstance(context).reportShow(params != null ? params.getTitle() : "");
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.get(FullScreenVideoAdLoader.this.application).reportComplete();
+                        AdEventReporter2.getInstance(FullScreenVideoAdLoader.this.application).reportComplete();
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getAdJson() throws Throwable {
-        return callAndLogDuration(videoAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(videoAd);
     }
 }

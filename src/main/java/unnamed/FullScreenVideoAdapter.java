@@ -25,17 +25,17 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger4.e(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                AdLogger4.e(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                markLoadFailed();
-                handleLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                release();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
-                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenAd = fullScreenVideoAd;
                 applyLoadParams(fullScreenAd.getMediaExtraInfo());
@@ -43,52 +43,52 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-                        if (adCallback != null) {
-                            adCallback.onFeedbackBasic();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackBasic();
                         }
-                        AdEventReporter2.getInstance(application).reportShow(adHolder != null ? adHolder.getTitle() : "");
+                        AdEventReporter2.getInstance(context).reportShow(params != null ? params.getTitle() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adCallback != null) {
-                            adCallback.onAdClicked();
+                        if (adEventListener != null) {
+                            adEventListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose() {
                         AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adCallback != null) {
-                            adCallback.onFeedbackWithIds();
-                            adCallback.onAdClosed();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithIds();
+                            adEventListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adCallback != null) {
-                            adCallback.onFeedbackWithDeviceId();
+                        if (adEventListener != null) {
+                            adEventListener.onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.getInstance(application).reportComplete();
+                        AdEventReporter2.getInstance(context).reportComplete();
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adCallback != null) {
-                            adCallback.onSkippedVideo();
+                        if (adEventListener != null) {
+                            adEventListener.onSkippedVideo();
                         }
                     }
                 };
                 fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
 
-                if (adCallback != null) {
-                    adCallback.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -123,8 +123,8 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject buildBidJson() throws Throwable {
-        return callAndLogDuration(fullScreenAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(fullScreenAd);
     }
 
 }

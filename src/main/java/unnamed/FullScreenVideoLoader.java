@@ -29,7 +29,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
         super(context, adRequest, adConfig, adEventListener, itemState, positionId);
     }
 
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)
                 .setExpressViewAcceptedSize(500, 500)
@@ -46,22 +46,22 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     @Override
     public void loadAd() {
         AdSlot adSlot = buildAdSlot();
-        TTAdNative ttAdNative = createAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         //请求广告
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                releaseAd();
-                notifyLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                release();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
-                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenVideoAd = ad;
                 applyLoadParams(fullScreenVideoAd.getMediaExtraInfo());
@@ -70,12 +70,12 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onAdShow() {
-                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }
-                        AdEventReporter2.from(application).reportShow((itemState != null) ? itemState.getTitle() : "");
+                        AdEventReporter2.getInstance(context).reportShow((params != null) ? params.getTitle() : "");
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.from(application).reportVideoComplete();
+                        AdEventReporter2.getInstance(context).reportComplete();
                     }
 
                     @Override
@@ -150,8 +150,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getBidResult() throws Throwable {
-        return callAndLogDuration(fullScreenVideoAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(fullScreenVideoAd);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FullVideoAd extends BiddingAdLoader {
         this.rewardVideoAd.setAppSid(SdkFacade.getConfig().getAppId());
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(getUserId());
-        this.rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        this.rewardVideoAd.setExtraInfo(getMediaExtra());
         this.rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         this.rewardVideoAd.load();
     }

@@ -25,19 +25,19 @@ public class GdtInterstitialAdapter extends RewardBidAd {
 
   @Override public void onBidReady() {
     if (interstitialAd != null) {
-      interstitialAd.sendWinNotification(winMacro);
+      interstitialAd.sendWinNotification(winPrice);
     }
   }
 
   @Override public void loadAd() {
     if (getActivity() == null) {
       String detail = StringDecoder.decode(new byte[]{}, new byte[]{});
-      AdLogger4.info(super.posId, detail);
-      closeInternal();
-      onLoadError(detail);
+      AdLogger4.info(positionId, detail);
+      release();
+      notifyFailed(detail);
       if (SdkFacade.getConfig().isDebugEnabled()) {
         String text = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Toast.makeText(context, text + typeName + " " + detail, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, text + getSlotId() + " " + detail, Toast.LENGTH_SHORT).show();
       }
       return;
     }
@@ -56,8 +56,8 @@ public class GdtInterstitialAdapter extends RewardBidAd {
         AdLogger4.info(positionId,
             StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
         uploadBidResult("", 0, 3);
-        closeInternal();
-        onLoadError(
+        release();
+        notifyFailed(
             adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adError.getErrorMsg());
       }
@@ -99,7 +99,7 @@ public class GdtInterstitialAdapter extends RewardBidAd {
       }
     };
     Activity activity = getActivity();
-    String extraInfo = extraData;
+    String extraInfo = bidToken;
     if (TextUtils.isEmpty(extraInfo)) {
       interstitialAd = new UnifiedInterstitialAD(activity, positionId, adsListener);
     } else {
@@ -117,14 +117,14 @@ public class GdtInterstitialAdapter extends RewardBidAd {
     }
   }
 
-  @Override public boolean isAdValid() {
+  public boolean isAdValid() {
     return true;
   }
 
   @Override public void sendBidNotice(String winnerId, int price) {
     if (interstitialAd != null) {
       AdLogger4.warn(positionId, StringDecoder.decode(new byte[]{}, new byte[]{})
-          + getPlacementInfo().getDescription()
+          + getDescription()
           + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
           + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerId
           + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -140,14 +140,14 @@ public class GdtInterstitialAdapter extends RewardBidAd {
     }
   }
 
-  @Override public JSONObject getExtraJson() throws Throwable {
-    return buildExtraJson(interstitialAd);
+  @Override public JSONObject getAdData() throws Throwable {
+    return parseJsonResponse(interstitialAd);
   }
 
   // Mode 1 mutes the video, any other non-zero mode plays it with sound.
   private void applyVideoOption() {
-    if (interstitialAd != null && adMode != 0) {
-      boolean isMuted = adMode == 1;
+    if (interstitialAd != null && positionConfigItem.muted != 0) {
+      boolean isMuted = positionConfigItem.muted == 1;
       VideoOption option = new VideoOption.Builder().setAutoPlayMuted(isMuted)
           .setDetailPageMuted(isMuted).build();
       interstitialAd.setVideoOption(option);

@@ -51,19 +51,19 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
+                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
                 fullScreenAd = ad;
                 applyLoadParams(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(InteractionVideoAd.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }
-                        AdEventReporter2.getInstance(application).reportShow(
-                                adDataSource != null ? adDataSource.getTitle() : "");
+                        AdEventReporter2.getInstance(context).reportShow(
+                                params != null ? params.getTitle() : "");
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class InteractionVideoAd extends CsjBiddingAd {
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.getInstance(application).reportComplete();
+                        AdEventReporter2.getInstance(context).reportComplete();
                     }
 
                     @Override
@@ -108,9 +108,9 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                AdLogger4.e(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneName + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                releaseAd();
-                setErrorInfo(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.e(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posName + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                release();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
         });
     }
@@ -130,8 +130,8 @@ public class InteractionVideoAd extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject toJsonInfo() throws Throwable {
-        return callAndLogDuration(fullScreenAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(fullScreenAd);
     }
 
     @Override
@@ -140,14 +140,13 @@ public class InteractionVideoAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (fullScreenAd != null) {
             fullScreenAd = null;
         }
     }
 
-    @Override
     public boolean needsSkipCheck() {
         return false;
     }

@@ -214,12 +214,10 @@ public class InterstitialAdAdapter extends RewardBidAd {
         }
     }
 
-    @Override
     public boolean isBidAd() {
         return true;
     }
 
-    @Override
     public boolean isCachedAd() {
         return true;
     }

@@ -225,7 +225,6 @@ public class InterstitialAdapter extends SigmobBidAdapter {
         return null;
     }
 
-    @Override
     public boolean supportsPreload() {
         return true;
     }

@@ -40,4 +40,22 @@ public class ListItemState {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    /** 竖版视频样式的渐变色与文字颜色资源（未设置时用样式默认值） */
+    private int[] spans;
+    private int index;
+    /** 开屏点睛：广告可被关闭收起 */
+    private boolean dismissible;
+
+    public int[] getSpans() {
+        return spans;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean isDismissible() {
+        return dismissible;
+    }
 }

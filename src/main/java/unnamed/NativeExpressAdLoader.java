@@ -53,10 +53,10 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
     public void loadAd() {
         AdSlot adSlot = buildAdSlot();
         
-        createAdNative().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 handleLoadError();
             }
@@ -85,22 +85,22 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
                     @Override
                     public void onAdShow(View view, int type) {
                         if (adEventListener != null) {
-                            adEventListener.onAdShow();
+                            adEventListener.onAdShowed();
                         }
                     }
                     
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                        reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         handleLoadError();
                     }
                     
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         expressView = view;
-                        expressWidth = DisplayUtils.dp2px(width);
-                        expressHeight = DisplayUtils.dp2px(height);
+                        expressWidth = DisplayUtils.dpToPx(width);
+                        expressHeight = DisplayUtils.dpToPx(height);
                         
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         
@@ -152,8 +152,8 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
         
         // 将模板视图添加到容器
         if (expressView != null && expressView.getParent() == null) {
-            if (itemState != null && itemState.getContainer() != null) {
-                ViewGroup container = itemState.getContainer();
+            if (params != null && params.getContainer() != null) {
+                ViewGroup container = params.getContainer();
                 
                 FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -177,15 +177,15 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
     /**
      * 构建广告位
      */
-    private AdSlot buildAdSlot() {
+    public AdSlot buildAdSlot() {
         int expectedWidth = 320;
         
-        if (itemState != null && itemState.getContainer() != null) {
-            ViewGroup container = itemState.getContainer();
+        if (params != null && params.getContainer() != null) {
+            ViewGroup container = params.getContainer();
             int containerWidth = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             
             if (containerWidth > 0) {
-                expectedWidth = DisplayUtils.px2dp(containerWidth);
+                expectedWidth = DisplayUtils.pxToDp(containerWidth);
             }
         }
         
@@ -215,8 +215,8 @@ public class NativeExpressAdLoader extends CsjBiddingAd {
     }
     
     @Override
-    public JSONObject getExtraJson() throws Throwable {
-        return callAndLogDuration(expressAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(expressAd);
     }
     
     @Override

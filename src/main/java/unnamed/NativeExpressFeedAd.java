@@ -37,10 +37,10 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
 
     private AdSlot buildAdSlot4() {
         int expectedWidth = 100;
-        if (adConfig != null && adConfig.getContainer() != null) {
-            ViewGroup vg = adConfig.getContainer();
+        if (params != null && params.getContainer() != null) {
+            ViewGroup vg = params.getContainer();
             int widthPx = (vg.getWidth() - vg.getPaddingLeft() - vg.getPaddingRight()) ;
-            if (widthPx > 0) expectedWidth = Math.min(DisplayUtils.px2dp(widthPx), 100);
+            if (widthPx > 0) expectedWidth = Math.min(DisplayUtils.pxToDp(widthPx), 100);
         }
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(positionId)
@@ -61,21 +61,21 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
         createAdNative2().loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                failWithMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                recordLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                failLoad();
+                handleLoadError();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    failLoad();
+                    handleLoadError();
                     return;
                 }
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 expressAd = ads.get(0);
-                extractPriceInfo(expressAd.getMediaExtraInfo());
+                applyLoadParams(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(NativeExpressFeedAd.this));
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -95,15 +95,15 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         AdLogger4.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        failWithMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        failLoad();
+                        recordLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        handleLoadError();
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view;
-                        adWidth = DisplayUtils.dp2px(width);
-                        adHeight = DisplayUtils.dp2px(height);
+                        adWidth = DisplayUtils.dpToPx(width);
+                        adHeight = DisplayUtils.dpToPx(height);
                         AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + width
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + height);
                         if (adEventListener != null) {
@@ -148,8 +148,8 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
             });
         }
         if (adView != null && adView.getParent() == null) {
-            if (adConfig != null && adConfig.getContainer() != null) {
-                ViewGroup vg = adConfig.getContainer();
+            if (params != null && params.getContainer() != null) {
+                ViewGroup vg = params.getContainer();
                 if (adWidth > 0 && adHeight > 0) {
                     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(adWidth, adHeight);
                     vg.addView(adView, lp);
@@ -161,7 +161,7 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getRawAdJson() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         // 通过反射逐层读取广告对象内部的原始 JSON 数据
         if (expressAd == null) {
             return null;

@@ -34,31 +34,31 @@ public abstract class RewardBidAd extends AdBase2 {
     public final int mode;
 
     public static void notifyBidPrice(RewardBidAd rewardBidAd, String str, Double d, String str2, String str3) {
-        rewardBidAd.setBidInfo(str, d, str2, str3);
+        rewardBidAd.onBidApplied(str, d, str2, str3);
     }
 
     private void logLossError(VolleyError volleyError) {
-        AdLogger4.log(TAG,
+        AdLogger4.log(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void logLossResult(String str) {
-        AdLogger4.log(TAG,
+        AdLogger4.log(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void logWinStep(String str) {
-        AdLogger4.log(TAG
+        AdLogger4.log(logTag
                         + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void reportFailure(RewardBidAd rewardBidAd, String str) {
-        rewardBidAd.setFailReason(str);
+        rewardBidAd.notifyFailed(str);
     }
 
     private void logWinError(VolleyError volleyError) {
-        AdLogger4.log(TAG
+        AdLogger4.log(logTag
                         + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -69,10 +69,10 @@ public abstract class RewardBidAd extends AdBase2 {
 
     public JSONObject parseJsonResponse(Object obj) throws Throwable {
         JSONObject jSONObject;
-        AdLogger4.log(TAG,
+        AdLogger4.log(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long currentTimeMillis = System.currentTimeMillis();
-        Object jSONObjectValue = FieldAccessor.getJSONObjectValue(StringDecoder.decode(new byte[]{},
+        Object jSONObjectValue = ValueParsers.parseValue(StringDecoder.decode(new byte[]{},
                 new byte[]{}), obj);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (jSONObjectValue != null) {
@@ -80,7 +80,7 @@ public abstract class RewardBidAd extends AdBase2 {
         } else {
             jSONObject = null;
         }
-        AdLogger4.log(TAG, StringDecoder.decode(new byte[]{},
+        AdLogger4.log(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + (jSONObjectValue != null ? StringDecoder.decode(new byte[]{},
                         new byte[]{}) : StringDecoder.decode(
                         new byte[]{},
@@ -90,14 +90,14 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     public void uploadBidResult(String sourceKey, int priority, int result) {
-        if (this.winUrl != null && this.adType == 5 && this.mode == 1) {
+        if (this.winUrl != null && this.loaderType == 5 && this.mode == 1) {
             String priorityText;
             if (priority == 0) {
                 priorityText = "";
             } else {
                 priorityText = String.valueOf(priority);
             }
-            AdLogger4.log(TAG + StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + this.winUrl
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + priceMacro
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + priorityText
@@ -107,17 +107,16 @@ public abstract class RewardBidAd extends AdBase2 {
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
             this.winUrl = this.winUrl.replace(priceMacro, priorityText).replace(nbrMacro, sourceKey)
                     .replace(winMacro, String.valueOf(result));
-            AdLogger4.log(TAG + StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AdLogger4.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + priority
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.winUrl);
-            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(this.winUrl)
-                    .setSuccessListener(response -> logWinStep(response))
-                    .setErrorListener(error -> logWinError(error))
-                    .build()).send();
+            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(this.winUrl)
+                    .setResponseCallback(response -> logWinStep(response))
+                    .setListener(error -> logWinError(error))
+                    .build2()).send();
         }
     }
 
-    @Override
     public boolean hasActivity() {
         if (getActivity() != null) {
             return true;
@@ -126,7 +125,7 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     public String getBidToken() {
-        return ((BidResponse) getBidResponse()).getToken();
+        return ((BidResponse) getSource()).getAppId();
     }
 
     @Override
@@ -138,9 +137,9 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     public void reportPrice(int i, String str) {
-        if (this.adType == 5) {
+        if (this.loaderType == 5) {
             if (this.mode == 1) {
-                Double d = this.ecpmValue;
+                Double d = this.ecpm;
                 if (d != null) {
                     applyPrice(d);
                 }
@@ -155,9 +154,8 @@ public abstract class RewardBidAd extends AdBase2 {
         }
     }
 
-    @Override
-    public AdStatusListener createRewardListener(AdStatusListener statusListener) {
-        return new RewardListener(statusListener);
+    public AdListener createRewardListener(AdListener statusListener) {
+        return new CompositeAdListener(statusListener, null);
     }
 
     @Override
@@ -166,11 +164,11 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     @Override
-    public void onLoaderReady(AdLoader adLoader) {
-        super.onLoaderReady(adLoader);
-        if (isBiddingEnabled() && !isBidding()) {
+    public void onBidFailed(AdLoader adLoader) {
+        super.onBidFailed(adLoader);
+        if (isBiddingAd() && !isBidding()) {
             String str;
-            if (adLoader.getBidResponse().getSourceName().equals(StringDecoder.decode(
+            if (adLoader.getSourceName().equals(StringDecoder.decode(
                     new byte[]{}, new byte[]{}))) {
                 str = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -183,9 +181,9 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     @Override
-    public void onLoaderComplete(AdLoader adLoader) {
-        super.onLoaderComplete(adLoader);
-        if (isBiddingEnabled() && !isBidding()) {
+    public void onBidSuccess(AdLoader adLoader) {
+        super.onBidSuccess(adLoader);
+        if (isBiddingAd() && !isBidding()) {
             onBidReady();
         }
     }
@@ -197,13 +195,13 @@ public abstract class RewardBidAd extends AdBase2 {
             Object extra = map.get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (extra instanceof String) {
-                this.positionInfo.setExtra((String) extra);
+                this.statistics.setExtraInfo((String) extra);
             }
         }
     }
 
     public void postResult(int i, String str) {
-        AdEventListener3 adEventListener3 = this.listener;
+        AdEventListener3 adEventListener3 = this.adEventListener;
         if (adEventListener3 != null) {
             if (adEventListener3 instanceof AdListener) {
                 ((AdListener) adEventListener3).onAdError(new IdMessagePair(i, str));
@@ -214,8 +212,8 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     @Override
-    public void reportWinNotice() {
-        uploadBidResult(md5.encode(this.currentLoader.getBidResponse().getSourceName()), this.priorityFlag, 1);
+    public void reportWin() {
+        uploadBidResult(Md5Util.md5(this.adLoader.getSourceName()), this.priorityFlag, 1);
     }
 
     @Override
@@ -225,19 +223,19 @@ public abstract class RewardBidAd extends AdBase2 {
 
     @Override
     public void reportLoss() {
-        if (this.lossUrl != null && this.adType == 5 && this.mode == 1) {
+        if (this.lossUrl != null && this.loaderType == 5 && this.mode == 1) {
             this.lossUrl = this.lossUrl.replace(priceMacro,
-                    BigDecimal.valueOf(getPriceValue()).multiply(BigDecimal.valueOf(100L)).toString()).replace(lossMacro,
+                    BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString()).replace(lossMacro,
                     this.lossReason == 0 ? "" : String.valueOf(this.lossReason));
-            String str = TAG;
+            String str = logTag;
             AdLogger4.log(str,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossReason
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossUrl);
-            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(
+            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(
                             this.lossUrl)
-                    .setSuccessListener(response -> logLossResult(response))
-                    .setErrorListener(error -> logLossError(error))
-                    .build()).send();
+                    .setResponseCallback(response -> logLossResult(response))
+                    .setListener(error -> logLossError(error))
+                    .build2()).send();
         }
     }
 
@@ -256,7 +254,7 @@ public abstract class RewardBidAd extends AdBase2 {
                                            RewardVideoADListener rewardVideoADListener,
                                            String str2) {
         Boolean bool;
-        int i = this.soundSetting;
+        int i = this.positionConfigItem.muted;
         if (i != 0) {
             if (i == 1) {
                 bool = false;
@@ -282,7 +280,7 @@ public abstract class RewardBidAd extends AdBase2 {
         }
         rewardVideoAD.setServerSideVerificationOptions(
                 new ServerSideVerificationOptions.Builder().setUserId(getUserId())
-                        .setCustomData(getCustomData()).build());
+                        .setCustomData(getMediaExtra()).build());
         return rewardVideoAD;
     }
 
@@ -290,20 +288,20 @@ public abstract class RewardBidAd extends AdBase2 {
 
     @Override
     public void startBid() {
-        if (this.adType == 5) {
+        if (this.loaderType == 5) {
             if (this.mode == 1) {
                 String buyerId =
                         GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
-                    setFailReason(StringDecoder.decode(new byte[]{},
+                    notifyFailed(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     finishBidding();
                     return;
                 }
                 BidNativeClient.getInstance()
-                        .requestBid(getBidToken(), this.posId,
+                        .requestBid(getBidToken(), this.positionId,
                                 buyerId,
-                                this.appId,
+                                null,
                                 new ResultCallback3<GDTS2SBiddingBean.Resp>() {
                                     private void postFailure(String code, String message) {
                                         BackgroundExecutor.execute(() -> handleFailure(code, message));
@@ -406,21 +404,21 @@ public abstract class RewardBidAd extends AdBase2 {
                                 });
                 return;
             }
-            this.pendingPrice = null;
-            this.ecpmValue = null;
-            onBidFailed();
+            this.bidPrice = null;
+            this.ecpm = null;
+            onBidFailed(null);
             return;
         }
-        this.pendingPrice = null;
-        this.ecpmValue = null;
-        onBidFailed();
+        this.bidPrice = null;
+        this.ecpm = null;
+        onBidFailed(null);
     }
 
     @Override
-    public void parseBidResponse() {
+    public void reportReflectedFields() {
         JSONObject jSONObject2 = null;
         try {
-            JSONObject jSONObject = (JSONObject) getResponseData();
+            JSONObject jSONObject = (JSONObject) getAdData();
             if (jSONObject != null) {
                 jSONObject2 = new JSONObject();
                 String optString = jSONObject.optString(StringDecoder.decode(new byte[]{},
@@ -453,7 +451,7 @@ public abstract class RewardBidAd extends AdBase2 {
                         new byte[]{}), optString);
             }
             if (SdkFacade.isDebug()) {
-                AdLogger4.logDebug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
+                AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + (jSONObject2 != null ? jSONObject2.toString()
                         : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -463,30 +461,29 @@ public abstract class RewardBidAd extends AdBase2 {
                     new byte[]{}));
         } finally {
             if (jSONObject2 != null) {
-                this.positionInfo.pageIndex(jSONObject2.optString(
+                this.statistics.setPageIndex(jSONObject2.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.positionInfo.setCodeText(jSONObject2.optString(
+                this.statistics.setCodeText(jSONObject2.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.positionInfo.setAdLevelKey(jSONObject2.optString(
+                this.statistics.setAdLevelKey(jSONObject2.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.positionInfo.setPredictTextKey(jSONObject2.optString(
+                this.statistics.setPredictTextKey(jSONObject2.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.positionInfo.setStgTypeId(jSONObject2.optString(StringDecoder.decode(
+                this.statistics.setStgTypeId(jSONObject2.optString(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}), null));
             }
         }
         try {
-            this.positionInfo.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
+            this.statistics.setSdkVersion(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable unused) {
         }
     }
 
-    @Override
     public boolean supportsServerVerify() {
         return true;
     }

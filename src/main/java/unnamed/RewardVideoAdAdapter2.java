@@ -179,7 +179,6 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
         }
     }
 
-    @Override
     public boolean supportsCache() {
         return true;
     }
@@ -203,7 +202,6 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
         }
     }
 
-    @Override
     public boolean supportsReport() {
         return true;
     }
@@ -213,7 +211,6 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
         return true;
     }
 
-    @Override
     public boolean isAdValid() {
         if (showRequested) {
             return true;

@@ -152,7 +152,6 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
         super.onLoaderDetached(loader);
     }
 
-    @Override
     public boolean isCacheable() {
         return true;
     }

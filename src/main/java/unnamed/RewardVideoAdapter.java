@@ -35,7 +35,7 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void onAdShow() {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onAdShow();
+                    adEventListener.onAdShowed();
                 }
             }
 
@@ -51,7 +51,7 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void onAdClose(float v) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onSkipped();
+                    adEventListener.onSkippedVideo();
                     adEventListener.onAdClosed();
                 }
             }
@@ -68,7 +68,7 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void playCompletion() {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onCompleted();
+                    adEventListener.onFeedbackWithDeviceId();
                 }
             }
 
@@ -79,9 +79,9 @@ public class RewardVideoAdapter extends BiddingAdLoader {
                 if (adEventListener != null) {
                     if (rewardVerify) {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        adEventListener.onRewardVerified();
+                        adEventListener.onRewardVerify();
                     } else {
-                        ((ErrorReportingAdListener) adEventListener).onAdFailed(new IdMessagePair(
+                        ((AdListener) adEventListener).onAdError(new IdMessagePair(
                                 -500,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
@@ -124,7 +124,7 @@ public class RewardVideoAdapter extends BiddingAdLoader {
         rewardVideoAd.setAppSid(SdkFacade.getConfig().getAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getMediaExtra());
         rewardVideoAd.setRequestParameters(buildRequestParameters().build());
         rewardVideoAd.load();
     }
@@ -141,7 +141,6 @@ public class RewardVideoAdapter extends BiddingAdLoader {
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
-    @Override
     public boolean isVideoAd() {
         return true;
     }

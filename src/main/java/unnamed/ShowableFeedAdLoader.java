@@ -16,7 +16,7 @@ public class ShowableFeedAdLoader extends FeedAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        showAdInternal(activity);
+        displayAd();
     }
 
 

@@ -41,7 +41,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     @Override
     public void startBid() {
         if (!isReady()) {
-            loadFallback();
+            load();
             return;
         }
         ResultCallback3<S2SResultResponse> resultCallback = new ResultCallback3<S2SResultResponse>() {
@@ -73,7 +73,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                 finishLoad(SigmobBidAdapter.this);
                 notifyFailure(SigmobBidAdapter.this,
                         errorCode + StringDecoder.decode(new byte[] {}, new byte[] {}) + errorMessage);
-                SigmobBidAdapter.this.sendReport();
+                SigmobBidAdapter.this.reportWin();
             }
 
             private void handleResponse(S2SResultResponse result) {
@@ -105,7 +105,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                 }
             }
         };
-        S2SBidRequester.getInstance().requestBid(((SigmobAdapter) getAdapter()).getAppId(), placementId, getSdkToken(), resultCallback);
+        S2SBidRequester.getInstance().requestBid(((SigmobAdapter) getSource()).getAppId(), positionId, getSdkToken(), resultCallback);
     }
 
     private String getSdkToken() {
@@ -113,27 +113,26 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     }
 
 
-    @Override
     public boolean isValid() {
         return isReady();
     }
 
     @Override
-    public void sendReport() {
-        if (reportUrl == null || !isReady()) {
+    public void reportWin() {
+        if (winUrl == null || !isReady()) {
             return;
         }
-        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getSlotId(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         int expectedDuration = 2;
-        LayerChain chain = getLoaderChain();
+        AdLoaderChain chain = getChain();
         if ((chain != null && chain.isReportEnabled()) || aborted) {
             expectedDuration = 2000;
         }
         int resultCode = 10001;
         AdLoader adLoader = this.adLoader;
         if (adLoader != null) {
-            String loaderType = adLoader.getAdSource().getSourceName();
+            String loaderType = adLoader.getSourceName();
             // 按广告源名称的哈希值匹配对应的结果码
             int sourceIndex = -1;
             switch (loaderType.hashCode()) {
@@ -193,48 +192,48 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                     break;
             }
         }
-        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + adSlotId,
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getSlotId(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + expectedDuration +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + placeholderResultCode +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
         int bid2Seq = bidSequence;
         AdLogger4.info(logTag,
                 StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + getAdapter().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Seq +
-                        StringDecoder.decode(new byte[] {}, new byte[] {}) + reportUrl);
+                        + getSource().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Seq +
+                        StringDecoder.decode(new byte[] {}, new byte[] {}) + winUrl);
         String timeStamp = String.valueOf(bid2Seq);
-        String encryptedTimeStamp = AesCipher2.encrypt(((SigmobAdapter) getAdapter()).getSecretKey(), timeStamp);
-        reportUrl = reportUrl.replace(placeholderAdId, encryptedTimeStamp)
+        String encryptedTimeStamp = AesCipher2.encrypt(((SigmobAdapter) getSource()).getAppKey(), timeStamp);
+        winUrl = winUrl.replace(placeholderAdId, encryptedTimeStamp)
                 .replace(placeholderTimeout, String.valueOf(expectedDuration))
                 .replace(placeholderResultCode, String.valueOf(resultCode));
         AdLogger4.info(logTag +
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
-                StringDecoder.decode(new byte[] {}, new byte[] {}) + reportUrl);
-        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(reportUrl).setSuccessListener(response -> {
+                StringDecoder.decode(new byte[] {}, new byte[] {}) + winUrl);
+        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(winUrl).setResponseCallback(response -> {
             logSuccessResponse(response);
-        }).setErrorListener(error -> {
+        }).setListener(error -> {
             logLoadError(error);
-        }).build();
+        }).build2();
         reportRequest.send();
     }
 
     @Override
-    public void sendLoss() {
+    public void reportLoss() {
         if (lossUrl == null || !isReady()) {
             return;
         }
         AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}));
-        String bid2Price = BigDecimal.valueOf(getPrice() * 100.0).toString();
+        String bid2Price = BigDecimal.valueOf(getEcpm() * 100.0).toString();
         AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {})
-                + getAdapter().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Price);
-        String encryptedPrice = AesCipher2.encrypt(((SigmobAdapter) getAdapter()).getSecretKey(), bid2Price);
+                + getSource().getSourceName() + StringDecoder.decode(new byte[] {}, new byte[] {}) + bid2Price);
+        String encryptedPrice = AesCipher2.encrypt(((SigmobAdapter) getSource()).getAppKey(), bid2Price);
         lossUrl = lossUrl.replace(placeholderAdId, encryptedPrice);
         AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + lossUrl);
-        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setUrl(lossUrl).setSuccessListener(response -> {
+        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(lossUrl).setResponseCallback(response -> {
             logNotifyResult(response);
-        }).setErrorListener(error -> {
+        }).setListener(error -> {
             logPriceError(error);
-        }).build();
+        }).build2();
         reportRequest.send();
     }
 
@@ -252,7 +251,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
     }
 
     @Override
-    public void reportMaterialInfo() {
+    public void reportReflectedFields() {
         try {
             BaseAdUnit adData = (BaseAdUnit) getAdData();
             if (adData == null) {
@@ -320,7 +319,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
 
     public static boolean isAborted(SigmobBidAdapter adapter) { return adapter.aborted; }
 
-    public static void finishLoad(SigmobBidAdapter adapter) { adapter.completeLoad(); }
+    public static void finishLoad(SigmobBidAdapter adapter) { adapter.finishBidding(); }
 
     public static boolean isStopped(SigmobBidAdapter adapter) { return adapter.aborted; }
 
@@ -328,11 +327,11 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         adapter.onBidApplied(bidId, price, nurl, lurl);
     }
 
-    public static void notifyFailure(SigmobBidAdapter adapter, String errorMsg) { adapter.reportFailure(errorMsg); }
+    public static void notifyFailure(SigmobBidAdapter adapter, String errorMsg) { adapter.notifyFailed(errorMsg); }
 
     public Object timeOperation(Object value) throws Throwable {
         long startTimeMillis = System.currentTimeMillis();
-        Object t = ValueParser.parseValue(
+        Object t = ValueParsers.parseValue(
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 value);
         long endTimeMillis = System.currentTimeMillis();

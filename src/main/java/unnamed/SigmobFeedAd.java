@@ -25,7 +25,7 @@ public class SigmobFeedAd extends SigmobBidAdapter {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         WindNativeAdRequest adRequest = new WindNativeAdRequest(positionId, getUserId(), null);
         nativeUnifiedAd = new WindNativeUnifiedAd(adRequest);
         nativeUnifiedAd.setNativeAdLoadListener(new WindNativeUnifiedAd.WindNativeAdLoadListener() {
@@ -33,13 +33,13 @@ public class SigmobFeedAd extends SigmobBidAdapter {
             public void onAdLoad(List<WindNativeAdData> list, String s) {
                 if (list != null && list.size() > 0) {
                     nativeAdData = list.get(0);
-                    adMaterial = new NativeAdViewHolder2(nativeAdData, adEventListener);
+                    nativeAdRenderer = new NativeAdViewHolder2(nativeAdData, adEventListener);
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
                 } else {
-                    markLoadFailed();
-                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    release();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -57,13 +57,13 @@ public class SigmobFeedAd extends SigmobBidAdapter {
     }
 
     @Override
-    public void onShow(Activity activity) {
-        ((NativeAdViewHolder2) adMaterial).initMediaView(activity);
+    public void showAd(Activity activity) {
+        ((NativeAdViewHolder2) nativeAdRenderer).initMediaView(activity);
         notifyShown();
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 
@@ -89,8 +89,8 @@ public class SigmobFeedAd extends SigmobBidAdapter {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }
@@ -100,7 +100,7 @@ public class SigmobFeedAd extends SigmobBidAdapter {
     }
 
     @Override
-    public AdRender wrapRender(AdRender render) {
+    public NativeAdViewHolder createLossListener(NativeAdViewHolder render) {
         return render;
     }
 }

@@ -130,7 +130,6 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
         interstitialAd = null;
     }
 
-    @Override
     public boolean isSupported() {
         return true;
     }

@@ -15,7 +15,7 @@ public class SplashAd2 extends UnifiedNativeAdController {
 
     @Override
     public NativeAdViewHolder createLossListener(NativeAdViewHolder adHolder) {
-        ViewGroup container = itemState == null ? null : itemState.getContainer();
+        ViewGroup container = params == null ? null : params.getContainer();
         if (container == null) {
             return super.createLossListener(adHolder);
         }

@@ -36,10 +36,10 @@ public class SplashAdAdapter extends FeedAdLoader {
     }
 
     @Override
-    public NativeAdViewHolder createAdView(NativeAdViewHolder adViewHolder) {
-        ViewGroup container = itemState == null ? null : itemState.getContainer();
+    public NativeAdViewHolder createLossListener(NativeAdViewHolder adViewHolder) {
+        ViewGroup container = params == null ? null : params.getContainer();
         if (container == null) {
-            return super.createAdView(adViewHolder);
+            return super.createLossListener(adViewHolder);
         }
         var splashAdView = new SplashAdLayout(context, container);
         if (currentSplashView != null) {

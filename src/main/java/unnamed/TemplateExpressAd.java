@@ -33,8 +33,8 @@ public class TemplateExpressAd extends CsjBiddingAd {
     private AdSlot buildAdSlot2() {
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
-        if (itemState != null) {
-            ViewGroup container = itemState.getContainer();
+        if (params != null) {
+            ViewGroup container = params.getContainer();
             if (container != null) {
                 int width1 = container.getWidth();
                 int height1 = container.getHeight();
@@ -45,7 +45,7 @@ public class TemplateExpressAd extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(adCodeId)
+                .setCodeId(positionId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 //期望view宽高
@@ -74,7 +74,7 @@ public class TemplateExpressAd extends CsjBiddingAd {
                                 new byte[]{}) + code + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + message);
 
-                notifyLoadFailedMessage(code + StringDecoder.decode(new byte[]{},
+                notifyFailed(code + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + message);
                 handleLoadError();
             }
@@ -101,7 +101,7 @@ public class TemplateExpressAd extends CsjBiddingAd {
                     @Override
                     public void onAdShow(View view, int i) {
                         if (adEventListener != null) {
-                            adEventListener.onAdShow();
+                            adEventListener.onAdShowed();
                         }
                     }
 
@@ -111,7 +111,7 @@ public class TemplateExpressAd extends CsjBiddingAd {
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}) + s);
                         handleLoadError();
-                        notifyLoadFailedMessage(i + StringDecoder.decode(new byte[]{},
+                        notifyFailed(i + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + s);
                     }
 
@@ -130,8 +130,8 @@ public class TemplateExpressAd extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         if (expressAd != null && expressAd.getExpressAdView().getParent() == null) {
-            if (itemState != null && itemState.getContainer() != null) {
-                itemState.getContainer().addView(expressAd.getExpressAdView());
+            if (params != null && params.getContainer() != null) {
+                params.getContainer().addView(expressAd.getExpressAdView());
             }
         }
     }
@@ -143,8 +143,8 @@ public class TemplateExpressAd extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject buildReportJson() throws Throwable {
-        return callAndLogDuration(expressAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(expressAd);
     }
 
     @Override

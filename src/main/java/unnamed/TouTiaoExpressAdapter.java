@@ -145,8 +145,8 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject getBiddingExtras() throws Throwable {
-        return callAndLogDuration(expressAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(expressAd);
     }
 
     @Override
@@ -159,19 +159,19 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
     }
 
     public static String getPosIdForClick(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.posId;
+        return expressAdapter.positionId;
     }
 
     public static void notifyLoadError(TouTiaoExpressAdapter expressAdapter, String positionId) {
-        expressAdapter.onLoadError(positionId);
+        expressAdapter.recordLoadError(positionId);
     }
 
     public static void notifyAdLoadFailed(TouTiaoExpressAdapter expressAdapter) {
-        expressAdapter.onFailed();
+        expressAdapter.handleLoadError();
     }
 
     public static void notifyLoadFailed(TouTiaoExpressAdapter expressAdapter) {
-        expressAdapter.onFailed();
+        expressAdapter.handleLoadError();
     }
 
     public static TTNativeExpressAd setExpressAd(TouTiaoExpressAdapter expressAdapter, TTNativeExpressAd expressAd) {
@@ -185,39 +185,39 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getListenerForShow(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static String getPosIdForShow(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.posId;
+        return expressAdapter.positionId;
     }
 
     public static AdEventListener3 getListenerForRender(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static void notifyRenderFailed(TouTiaoExpressAdapter expressAdapter) {
-        expressAdapter.onFailed();
+        expressAdapter.handleLoadError();
     }
 
     public static AdEventListener3 getListenerForRenderSuccess(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static AdEventListener3 getListenerForLoaded(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static AdEventListener3 getListenerForClosed(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static String getPosIdForClose(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.posId;
+        return expressAdapter.positionId;
     }
 
     public static AdEventListener3 getListenerForClose(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static TTNativeExpressAd.AdInteractionListener getInteractionListener(TouTiaoExpressAdapter expressAdapter) {
@@ -225,19 +225,19 @@ public class TouTiaoExpressAdapter extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getListenerForClick(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static AdEventListener3 getListenerForAdClick(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.listener;
+        return expressAdapter.adEventListener;
     }
 
     public static String getPosIdForClickEvent(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.posId;
+        return expressAdapter.positionId;
     }
 
     public static String getPosIdForError(TouTiaoExpressAdapter expressAdapter) {
-        return expressAdapter.posId;
+        return expressAdapter.positionId;
     }
 
     public static TTNativeExpressAd getExpressAd(TouTiaoExpressAdapter expressAdapter) {

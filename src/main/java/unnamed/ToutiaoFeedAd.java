@@ -41,12 +41,12 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         createAdNative2().loadNativeAd(buildAdSlot5(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String msg) {
-                markLoadFailed();
-                handleLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                release();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -54,26 +54,26 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
                 if (ads != null && !ads.isEmpty()) {
                     nativeAd = ads.get(0);
                     applyLoadParams(nativeAd.getMediaExtraInfo());
-                    adMaterial = new CsjNativeAdMaterial(nativeAd, adEventListener, ToutiaoFeedAd.this);
+                    nativeAdRenderer = new CsjNativeAdMaterial(nativeAd, adEventListener, ToutiaoFeedAd.this);
                     AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
                 } else {
-                    markLoadFailed();
-                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    release();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
     @Override
-    public void onShow(Activity activity) {
-        doShow(activity);
+    public void showAd(Activity activity) {
+        displayAd();
     }
 
     @Override
-    public JSONObject getBidInfo() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(nativeAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
@@ -83,10 +83,10 @@ public class ToutiaoFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        super.onDestroy();
+        super.destroy();
     }
 }

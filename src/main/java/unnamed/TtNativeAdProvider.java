@@ -27,7 +27,7 @@ public class TtNativeAdProvider extends CsjBiddingAd {
     }
 
     public static void markLoadFailed(TtNativeAdProvider provider) {
-        provider.handleLoadFailure();
+        provider.release();
     }
 
     public static TTNativeAd getNativeAd(TtNativeAdProvider provider) {
@@ -35,32 +35,32 @@ public class TtNativeAdProvider extends CsjBiddingAd {
     }
 
     public static void reportLoadError(TtNativeAdProvider provider, String message) {
-        provider.reportLoadFailure(message);
+        provider.notifyFailed(message);
     }
 
     public static AdEventListener3 getAdListener(TtNativeAdProvider provider) {
-        return provider.adListener;
+        return provider.adEventListener;
     }
 
-    public static NativeAdMaterial setAdWrapper(TtNativeAdProvider provider, NativeAdMaterial material) {
-        provider.nativeAdMaterial = material;
+    public static NativeAdRenderer setAdWrapper(TtNativeAdProvider provider, NativeAdRenderer material) {
+        provider.nativeAdRenderer = material;
         return material;
     }
 
     public static AdEventListener3 getCallbackListener(TtNativeAdProvider provider) {
-        return provider.adListener;
+        return provider.adEventListener;
     }
 
     public static void resetLoadState(TtNativeAdProvider provider) {
-        provider.handleLoadFailure();
+        provider.release();
     }
 
     public static void reportErrorMessage(TtNativeAdProvider provider, String message) {
-        provider.reportLoadFailure(message);
+        provider.notifyFailed(message);
     }
 
     public static AdEventListener3 getBidListener(TtNativeAdProvider provider) {
-        return provider.adListener;
+        return provider.adEventListener;
     }
 
     public static String getPositionId(TtNativeAdProvider provider) {
@@ -111,13 +111,13 @@ public class TtNativeAdProvider extends CsjBiddingAd {
     }
 
     @Override
-    public void bindActivity(Activity activity) {
-        bindAdView();
+    public void showAd(Activity activity) {
+        displayAd();
     }
 
     @Override
-    public JSONObject buildResultJson() throws Throwable {
-        return callAndLogDuration(this.nativeAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(this.nativeAd);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
      * 补充 appInfo
      */
     @Override
-    public AdViewHolder createLossListener(AdViewHolder adViewHolder) {
+    public NativeAdViewHolder createLossListener(NativeAdViewHolder adViewHolder) {
         if (adViewHolder instanceof NativeAdStyle29) {
             fillAppInfo((NativeAdStyle29) adViewHolder);
         }
@@ -180,7 +180,6 @@ public class UnifiedNativeAdController extends RewardBidAd {
         }
     }
 
-    @Override
     public boolean isPreloadEnabled() {
         return true;
     }

@@ -120,7 +120,6 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
         return true;
     }
 
-    @Override
     public boolean isNativeAd() {
         return true;
     }

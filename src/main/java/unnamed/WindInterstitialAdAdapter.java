@@ -135,7 +135,6 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
         return null;
     }
 
-    @Override
     public boolean supportsCache() {
         return true;
     }

@@ -8,6 +8,8 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
+import unnamed.AdLoaderConfig;
+import unnamed.SdkFacade;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
 import unnamed.ResourceMatcher;
@@ -407,4 +409,11 @@ public abstract class AdLoader {
     public boolean isFeedAd() { return false; }
     public boolean isInterstitial() { return false; }
     public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
+    /** 激励校验等带给 SDK 的用户 ID：配置里的用户 ID */
+    public String getUserId() {
+        AdLoaderConfig config = SdkFacade.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+    /** 带给 SDK 的透传数据（服务端激励校验回传）：本次加载的广告位 */
+    public String getMediaExtra() { return getSlotId(); }
 }
