@@ -53,4 +53,9 @@ public abstract class AdRequest2 {
     public interface InitCallback {
         void onResult(boolean result, String msg);
     }
+
+    /** 子类自己初始化 SDK 时，成功后记为已初始化 */
+    protected void onInitSuccess() {
+        loaded = true;
+    }
 }

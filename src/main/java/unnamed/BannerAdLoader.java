@@ -30,7 +30,7 @@ public class BannerAdLoader extends RewardBidAd {
     @Override
     public void onBidReady() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(bidPrice);
+            bannerView.sendWinNotification(winPrice);
         }
     }
 
@@ -40,10 +40,10 @@ public class BannerAdLoader extends RewardBidAd {
         if (activity == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.log(logTag, error);
-            cleanup();
-            reportFailure(error);
-            if (SdkFacade.getConfig().isToastEnabled()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + " " + error, Toast.LENGTH_SHORT).show();
+            release();
+            notifyFailed(error);
+            if (SdkFacade.isDebugConfig()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -54,8 +54,8 @@ public class BannerAdLoader extends RewardBidAd {
                 AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode());
                 if (!errorHandled) {
                     uploadBidResult("", 0, 3);
-                    cleanup();
-                    reportFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    release();
+                    notifyFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                     errorHandled = true;
                 }
             }
@@ -85,7 +85,7 @@ public class BannerAdLoader extends RewardBidAd {
                 }
 
                 if (adEventListener != null) {
-                    adEventListener.onAdExposure();
+                    adEventListener.onAdShowed();
                 }
             }
 
@@ -112,14 +112,14 @@ public class BannerAdLoader extends RewardBidAd {
         };
 
         Activity ctx = getActivity();
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(bidToken)) {
             bannerView = new UnifiedBannerView(ctx, positionId, bannerListener);
         } else {
-            bannerView = new UnifiedBannerView(ctx, positionId, bannerListener, null, extraParam);
+            bannerView = new UnifiedBannerView(ctx, positionId, bannerListener, null, bidToken);
         }
 
         if (SdkFacade.getConfig() != null) {
-            int interval = SdkFacade.getConfig().getRefreshInterval();
+            int interval = SdkFacade.getConfig().getSlideInterval();
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + interval);
             bannerView.setRefresh(Math.max(interval, 0));
         } else {
@@ -130,24 +130,24 @@ public class BannerAdLoader extends RewardBidAd {
     }
 
     @Override
-    public void attachToContainer(Activity activity) {
-        if (bannerView != null && listItem != null && listItem.getContainer() != null) {
+    public void showAd(Activity activity) {
+        if (bannerView != null && params != null && params.getContainer() != null) {
             if (bannerView.getParent() == null) {
-                listItem.getContainer().addView(bannerView);
-                RemoveListenerUtil.attachRemoveListener(listItem.getContainer(), bannerView, this::destroy);
+                params.getContainer().addView(bannerView);
+                RemoveListenerUtil.attachRemoveListener(params.getContainer(), bannerView, this::destroy);
             }
         }
     }
 
     @Override
-    public JSONObject buildReportJson() throws Throwable {
-        return buildReport(bannerView);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(bannerView);
     }
 
     @Override
     public void sendBidNotice(String reason, int bidLoss) {
         if (bannerView != null) {
-            AdLogger4.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getListItem().getContainer() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLoss);
+            AdLogger4.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + params.getContainer() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidLoss);
             bannerView.sendLossNotification(bidLoss, 1, reason);
         }
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -63,13 +64,13 @@ public final class BidNativeClient extends BaseBiddingSource {
             String appId,
             String posId,
             String buyerId,
-            BidCallback<GDTS2SBiddingBean.Resp> callback) {
+            ResultCallback3<GDTS2SBiddingBean.Resp> callback) {
         int ect = getConnectionType();
 
         // 构建请求信息
         GDTS2SBiddingBean.Ext ext =
                 GDTS2SBiddingBean.Ext.newBuilder()
-                        .setBuyerId(Base64Encoder.nullToEmpty(buyerId))
+                        .setBuyerId(StringUtils2.nullToEmpty(buyerId))
                         .setWxInstalled(isWxInstalled()) // 是否安装微信
                         .setOpensdkVer(getSdkVersion()) // 广点通联盟SDK的版本
                         .setSdkInfo(
@@ -78,9 +79,9 @@ public final class BidNativeClient extends BaseBiddingSource {
 
         GDTS2SBiddingBean.App app =
                 GDTS2SBiddingBean.App.newBuilder()
-                        .setId(Base64Encoder.nullToEmpty(appId))
-                        .setBundle(Base64Encoder.nullToEmpty(AppUtils.getAppPackageName()))
-                        .setName(Base64Encoder.nullToEmpty(getAppName(AppConfig.getAppContext())))
+                        .setId(StringUtils2.nullToEmpty(appId))
+                        .setBundle(StringUtils2.nullToEmpty(AppUtils.getAppPackageName()))
+                        .setName(StringUtils2.nullToEmpty(getAppName(AppConfig.getAppContext())))
                         .build();
 
         GDTS2SBiddingBean.Video videoPb =
@@ -93,14 +94,14 @@ public final class BidNativeClient extends BaseBiddingSource {
                 GDTS2SBiddingBean.Imp.newBuilder()
                         .setBidfloorcur(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .setTagid(Base64Encoder.nullToEmpty(posId)) // 上报代码位ID
+                        .setTagid(StringUtils2.nullToEmpty(posId)) // 上报代码位ID
                         .setVideo(videoPb)
                         .build();
 
         GDTS2SBiddingBean.DeviceExt deviceExt =
                 GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(Base64Encoder.nullToEmpty(AppConfig.getBuilder().getOaid()))
-                        .setAndroidId(Base64Encoder.nullToEmpty(DeviceInfoBuilder.getDeviceId(AppConfig.getAppContext())))
+                        .setOaid(StringUtils2.nullToEmpty(AppConfig.getBuilder().getOaid()))
+                        .setAndroidId(StringUtils2.nullToEmpty(DeviceInfoBuilder.getDeviceId(AppConfig.getAppContext())))
                         .build();
 
         GDTS2SBiddingBean.Geo geo =
@@ -111,14 +112,14 @@ public final class BidNativeClient extends BaseBiddingSource {
 
         GDTS2SBiddingBean.Device device =
                 GDTS2SBiddingBean.Device.newBuilder()
-                        .setUa(Base64Encoder.nullToEmpty(DeviceInfo.getWebUserAgent()))
+                        .setUa(StringUtils2.nullToEmpty(DeviceInfo.getWebUserAgent()))
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(ect)
-                        .setIfa(Base64Encoder.nullToEmpty(DeviceInfo.getImei(AppConfig.getAppContext())))
-                        .setMake(Base64Encoder.nullToEmpty(Build.MANUFACTURER))
-                        .setModel(Base64Encoder.nullToEmpty(Build.MODEL))
-                        .setOsv(Base64Encoder.nullToEmpty(android.os.Build.VERSION.RELEASE))
+                        .setIfa(StringUtils2.nullToEmpty(DeviceInfo.getImei(AppConfig.getAppContext())))
+                        .setMake(StringUtils2.nullToEmpty(Build.MANUFACTURER))
+                        .setModel(StringUtils2.nullToEmpty(Build.MODEL))
+                        .setOsv(StringUtils2.nullToEmpty(android.os.Build.VERSION.RELEASE))
                         .setOs(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setDevicetype(
@@ -144,12 +145,12 @@ public final class BidNativeClient extends BaseBiddingSource {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        NetworkRequestBuilder
+        ProtoRequest
                 .newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .setRequest(pbRequest)
-                .setToken(token)
-                .setMode(1)
-                .setSuccessListener(
+                .setPayload(pbRequest)
+                .setApiPath(token)
+                .setRetryCount(1)
+                .setResponseCallback(
                         response -> {
                             // log
                             if (AdLogger4.isDebugEnabled()) {
@@ -161,8 +162,8 @@ public final class BidNativeClient extends BaseBiddingSource {
                             // call back
                             callback.onSuccess(response);
                         })
-                .setErrorListener(error -> callback.onFail(error.getMessage()))
-                .build()
+                .setListener(error -> callback.onFail(error.getMessage()))
+                .build2()
                 .send();
     }
 
@@ -229,7 +230,7 @@ public final class BidNativeClient extends BaseBiddingSource {
     }
 
     // JSON版本
-    private void sendJsonBidRequest(String appId, String posId, String buyerId, String buyerIp, BidCallback<GDTS2SBiddingBean.Resp> callback) {
+    private void sendJsonBidRequest(String appId, String posId, String buyerId, String buyerIp, ResultCallback3<GDTS2SBiddingBean.Resp> callback) {
         BidRequest bidRequest = new BidRequest();
         bidRequest.requestId = ErrorReporter.getDeviceId();
 
@@ -248,7 +249,7 @@ public final class BidNativeClient extends BaseBiddingSource {
         BidRequest.App app = new BidRequest.App();
         app.appId = appId;
         app.bundleId = AppUtils.getAppPackageName();
-        app.appName = getAppName(AppConfig.getAppContext());
+        app.name = getAppName(AppConfig.getAppContext());
         bidRequest.app = app;
 
         BidRequest.Device device = new BidRequest.Device();
@@ -274,10 +275,10 @@ public final class BidNativeClient extends BaseBiddingSource {
         device.ext = deviceExt;
         bidRequest.device = device;
 
-        BidRequest.Ext ext = new BidRequest.Ext();
+        BidRequest.AppExt ext = new BidRequest.AppExt();
         ext.buyerId = buyerId;
         ext.wxInstalled = isWxInstalled();
-        ext.sdkVersion = getSdkVersion();
+        ext.opensdkVer = getSdkVersion();
         ext.sdkInfo = GDTAdSdk.getGDTAdManger().getSDKInfo(posId);
         bidRequest.ext = ext;
 
@@ -289,7 +290,7 @@ public final class BidNativeClient extends BaseBiddingSource {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + bidUrl);
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + bidRequestJson.toString());
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BidJsonRequest jsonRequest = new BidJsonRequest(
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(
                     Request.Method.POST,
                     bidUrl,
                     bidRequestJson,
@@ -356,13 +357,13 @@ public final class BidNativeClient extends BaseBiddingSource {
                         callback.onFail(msg);
                     }
             );
-            HttpRequestQueue.getQueue(AppConfig.getAppContext()).add(jsonRequest);
+            RequestQueues.getAppRequestQueue().add(jsonRequest);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }
     }
 
-    public void requestBid(String appId, String posId, String buyerId, String buyerIp, BidCallback<GDTS2SBiddingBean.Resp> callback) {
+    public void requestBid(String appId, String posId, String buyerId, String buyerIp, ResultCallback3<GDTS2SBiddingBean.Resp> callback) {
         if (AdConfigManager.sharedInstance().isShowSwitch()) {
             sendJsonBidRequest(appId, posId, buyerId, buyerIp, callback);
         } else {

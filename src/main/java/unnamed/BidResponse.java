@@ -35,31 +35,25 @@ public class BidResponse extends AdRequest2 {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override
     public int getVersionCode() {
         return 30300;
     }
 
-    @Override
     public boolean isSupportedType(int adType) {
         return adType == 6 || adType == 12;
     }
 
-    @Override
     public boolean isRewardType(int adType) {
         return adType == 6;
     }
 
-    @Override
     public void setPrivacyAgreed(boolean agreed) {
         GlobalSetting.setAgreePrivacyStrategy(agreed);
         AdLogger4.verbose(null, getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + agreed);
     }
 
 
-    @Override
     public void onActivityCreated(Activity activity) {
-        super.onActivityCreated(activity);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestRequiredPermissions(activity);
         }
@@ -109,7 +103,6 @@ public class BidResponse extends AdRequest2 {
         return appId;
     }
 
-    @Override
     public String getTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -124,7 +117,7 @@ public class BidResponse extends AdRequest2 {
     public void load(Context context, AdLoaderConfig config, InitCallback callback) {
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {
-                if (isInitialized()) {
+                if (isLoaded()) {
                     callback.onResult(true, null);
                     AdLogger4.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -139,7 +132,7 @@ public class BidResponse extends AdRequest2 {
         String appIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         appId = config.getAppId();
         if (TextUtils.isEmpty(appId)) {
-            List<String> values = config.getValues(appIdKey);
+            List<String> values = config.getAppCredentials(appIdKey);
             if (values != null && values.size() > 0) {
                 appId = values.get(0);
             }

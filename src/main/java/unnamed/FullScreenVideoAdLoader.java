@@ -93,7 +93,7 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
                         if (adEventListener != null) {
                             adEventListener.onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.getInstance(FullScreenVideoAdLoader.this.application).reportComplete();
+                        AdEventReporter2.getInstance(FullScreenVideoAdLoader.this.context).reportComplete();
                     }
 
                     @Override

@@ -30,7 +30,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
         if (interstitialAd != null) {
             configureVideoOption();
             // 赢价回调
-            interstitialAd.sendWinNotification(ShapeFillContent);
+            interstitialAd.sendWinNotification(winPrice);
         }
     }
 
@@ -39,10 +39,10 @@ public class InterstitialAdAdapter extends RewardBidAd {
         if (getActivity() == null) {
             String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.d(logTag, errorMessage);
-            clearLoadState();
-            reportLoadFailure(errorMessage);
+            release();
+            notifyFailed(errorMessage);
             if (SdkFacade.getConfig().isDebugConfig()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -54,7 +54,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                 reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 // 解析额外信息
                 applyExtras(interstitialAd.getExtraInfo());
-                adReceived = true;
+                loaded = true;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -89,7 +89,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
                     public void onVideoComplete() {
                         AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adEventListener != null) {
-                            adEventListener.onVideoFinish();
+                            adEventListener.onFeedbackWithDeviceId();
                         }
                     }
 
@@ -114,7 +114,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             public void onADExposure() {
                 AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onAdExposure();
+                    adEventListener.onAdShowed();
                 }
             }
 
@@ -122,7 +122,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             public void onADClosed() {
                 AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.beforeAdClosed();
+                    adEventListener.onFeedbackWithIds();
                     adEventListener.onAdClosed();
                 }
             }
@@ -149,8 +149,8 @@ public class InterstitialAdAdapter extends RewardBidAd {
             public void onNoAD(AdError error) {
                 uploadBidResult("", 0, 3);
                 AdLogger4.d(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                clearLoadState();
-                reportLoadFailure(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                release();
+                notifyFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
 
             @Override
@@ -168,10 +168,10 @@ public class InterstitialAdAdapter extends RewardBidAd {
         };
         // step1:初始化插屏广告
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(adm)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, adListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, adListener, null, adm);
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, adListener, null, bidToken);
         }
         // step2:配置VideoOption
         configureVideoOption();
@@ -187,8 +187,8 @@ public class InterstitialAdAdapter extends RewardBidAd {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
-        return buildAdInfo(interstitialAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(interstitialAd);
     }
 
     private void configureVideoOption() {
@@ -201,7 +201,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     @Override
     public void sendBidNotice(String sdkTag, int price) {
         if (interstitialAd != null) {
-            AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlot().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, sdkTag);
         }
     }

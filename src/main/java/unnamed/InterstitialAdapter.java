@@ -27,83 +27,83 @@ public class InterstitialAdapter extends SigmobBidAdapter {
 
     // Accessors used by the SDK listener callbacks
     public static String getAdIdOnClose(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static String getAdIdOnShow(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static String getAdIdOnLoadError(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getClickListenerIfSet(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static void notifyLoadFailed(InterstitialAdapter adapter) {
-        adapter.onLoadFailed();
+        adapter.release();
     }
 
     public static String getAdIdOnPreLoad(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getCloseListener(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getLoadListener(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getLoadListenerIfSet(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static void notifyShowError(InterstitialAdapter adapter, String message) {
-        adapter.setShowErrorMessage(message);
+        adapter.recordLoadError(message);
     }
 
     public static String getAdIdOnPreLoadFail(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getShowListenerIfSet(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getClickListener(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static String getAdIdOnClick(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static String getAdIdOnLoad(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static void setLoadErrorMessage(InterstitialAdapter adapter, String message) {
-        adapter.onLoadError(message);
+        adapter.notifyFailed(message);
     }
 
     public static AdEventListener3 getCloseListenerIfSet(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static AdEventListener3 getShowListener(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     public static String getAdIdOnShowError(InterstitialAdapter adapter) {
-        return adapter.adId;
+        return adapter.positionId;
     }
 
     public static AdEventListener3 getCloseListenerForCall(InterstitialAdapter adapter) {
-        return adapter.eventListener;
+        return adapter.adEventListener;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class InterstitialAdapter extends SigmobBidAdapter {
         };
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(adListener);
-        if (this.useBidToken() && !TextUtils.isEmpty(this.bidToken)) {
+        if (this.isBidding() && !TextUtils.isEmpty(this.bidToken)) {
             interstitialAd.loadAd(this.bidToken);
         } else {
             interstitialAd.loadAd();
@@ -202,7 +202,7 @@ public class InterstitialAdapter extends SigmobBidAdapter {
                 interstitialAd.show(new HashMap<String, String>());
             }
         } catch (Exception e) {
-            this.setShowErrorMessage(e.getMessage());
+            this.recordLoadError(e.getMessage());
         }
     }
 
@@ -221,7 +221,7 @@ public class InterstitialAdapter extends SigmobBidAdapter {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 

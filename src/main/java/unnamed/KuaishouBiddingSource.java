@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -8,13 +9,11 @@ import org.json.JSONObject;
 
 public class KuaishouBiddingSource extends BaseApi2 {
 
-    @Override
     public String getPlatformId() {
-        String platformName = ServerConfig.getPlatformName();
+        String platformName = DeviceInfoBuilder.getPlatformName();
         return platformName;
     }
 
-    @Override
     public String getSourceName() {
         String sourceName = StringDecoder.decode(new byte[]{}, new byte[]{});
         return sourceName;
@@ -23,17 +22,17 @@ public class KuaishouBiddingSource extends BaseApi2 {
     private void requestKuaishouBid(String sdkToken, String posId,
                                     ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         ProtoRequest request = (ProtoRequest) ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                        .setRequestData(KuaiShouS2SBiddingBean.Req.newBuilder()
+                        .setPayload(KuaiShouS2SBiddingBean.Req.newBuilder()
                                 .setSdkToken(StringUtils2.nullToEmpty(sdkToken))
                                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                         .setPosId(Long.parseLong(posId))
                                         .build())
                                 .build())
-                        .setUrl(ServerConfig.buildUrl(ServerConfig.getPlatformName(),
+                        .setApiPath(DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})))
-                        .setMethod(1)
-                        .setSuccessListener(resp -> {
+                        .setRetryCount(1)
+                        .setResponseCallback(resp -> {
                             if (AdLogger4.isDebugMode()) {
                                 AdLogger4.logI(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -41,8 +40,8 @@ public class KuaishouBiddingSource extends BaseApi2 {
                             }
                             callback.onSuccess(resp);
                         })
-                        .setFailListener(e -> callback.onFail(e.getMessage()))
-                        .build();
+                        .setListener(e -> callback.onFail(e.getMessage()))
+                        .build2();
         request.send();
     }
 
@@ -108,7 +107,7 @@ public class KuaishouBiddingSource extends BaseApi2 {
             AdLogger4.logD(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 构造网络请求
-            CommonJsonRequest request = new CommonJsonRequest(1, url,
+            JsonObjectRequest request = new JsonObjectRequest(1, url,
                     requestBody, response -> {
                 // 记录头
                 AdLogger4.logD(StringDecoder.decode(new byte[]{}, new byte[]{}),

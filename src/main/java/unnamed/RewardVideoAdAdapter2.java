@@ -46,7 +46,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             @Override
             public void onADLoad() {
                 final String prefix = RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
+                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
                 AdLogger4.d(logTag, prefix);
                 if (loaded) {
                     return;
@@ -55,7 +55,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                 reportPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 applyExtras(rewardVideoAd.getExtraInfo());
 
-                adReady = true;
+                loaded = true;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -70,12 +70,12 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             public void onADShow() {
 
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
                 boolean sameKey = AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
-                positionInfo.setBidFlag(sameKey);
+                statistics.setBidFlag(sameKey);
                 boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(NiceStringBuilder_1.decode(new byte[]{},
-                        new byte[]{}), positionInfo.getCpAdPosKey());
-                positionInfo.setPriceKeyBean(isDuplicateAd);
+                        new byte[]{}), statistics.getCpAdPosId());
+                statistics.setPriceKeyBean(isDuplicateAd);
                 if (adEventListener != null) {
                     adEventListener.onFeedbackBasic();
                 }
@@ -84,14 +84,14 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             @Override
             public void onADExpose() {
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
             }
 
             @Override
             public void onADClick() {
                 AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
+                    statistics.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
                     adEventListener.onAdClicked();
                 }
             }
@@ -109,7 +109,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onFeedbackWithIds();
-                    positionInfo.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
+                    statistics.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
                     adEventListener.onAdClosed();
                 }
             }
@@ -127,7 +127,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                     message = "";
                 }
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + labelText + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
+                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
                         + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
                 if (error != null) {
                     if (loaded) {
@@ -138,8 +138,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                     } else {
                         // loading failed: report it and try the next source
                         uploadBidResult("",0,3);
-                        recordFailure(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                        retryLoad();
+                        recordLoadError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        handleLoadError();
                     }
                 }
             }
@@ -150,11 +150,11 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                 Object transId = map.get(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + transId);
                 if (adEventListener != null) {
-                    adEventListener.onReward();
+                    adEventListener.onRewardVerify();
                 }
             }
         };
-        rewardVideoAd = createRewardVideo(context, positionId, rewardVideoADListener, extraId);
+        rewardVideoAd = createRewardVideo(context, positionId, rewardVideoADListener, bidToken);
         rewardVideoAd.loadAD();
 
     }
@@ -185,16 +185,16 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
 
     @Override
-    public JSONObject buildReportJson() throws Throwable {
+    public JSONObject getAdData() throws Throwable {
 
-        return buildReport(rewardVideoAd);
+        return parseJsonResponse(rewardVideoAd);
     }
 
     @Override
     public void sendBidNotice(final String dsp, final int maxBidPrice) {
 
         if (rewardVideoAd != null) {
-            AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getBidInfo().getPrice()
+            AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getEcpm()
                     + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
                     + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + dsp
                     + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + maxBidPrice);

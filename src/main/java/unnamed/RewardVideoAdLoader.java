@@ -65,12 +65,12 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                                         + getShowTag(RewardVideoAdLoader.this));
                         boolean bidFlag = AdWrapperLifecycle.getInstance().consumeMatched(getPositionKey(RewardVideoAdLoader.this));
                         getRewardStatus(RewardVideoAdLoader.this).setBidFlag(bidFlag);
-                        boolean priceFlag = AdWrapperLifecycle.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardConfig(RewardVideoAdLoader.this).getPredictCodeKey());
+                        boolean priceFlag = AdWrapperLifecycle.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardConfig(RewardVideoAdLoader.this).getCpAdPosId());
                         getRewardConfigOwner(RewardVideoAdLoader.this).setPriceKeyBean(priceFlag);
                         if (getShowCallback(RewardVideoAdLoader.this) != null) {
                             getShowListener(RewardVideoAdLoader.this).onFeedbackBasic();
                         }
-                        AdEventReporter2.getReporter(getAppContext(RewardVideoAdLoader.this)).reportShow(getRewardData(RewardVideoAdLoader.this) != null ? getRewardDataHolder(RewardVideoAdLoader.this).getTitle() : "");
+                        AdEventReporter2.getInstance(getAppContext(RewardVideoAdLoader.this)).reportShow(getRewardData(RewardVideoAdLoader.this) != null ? getRewardDataHolder(RewardVideoAdLoader.this).getTitle() : "");
                     }
 
                     @Override
@@ -78,7 +78,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                         AdLogger4.info(getClickLogTag(RewardVideoAdLoader.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getClickListener(RewardVideoAdLoader.this) != null) {
-                            getClickRewardConfig(RewardVideoAdLoader.this).setCacheKey(AdWrapperLifecycle.getInstance().isDoubleTap());
+                            getClickRewardConfig(RewardVideoAdLoader.this).setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
                             getClickCallback(RewardVideoAdLoader.this).onAdClicked();
                         }
                     }
@@ -89,7 +89,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                                 RewardVideoAdLoader.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getCloseListener(RewardVideoAdLoader.this) != null) {
                             getCloseCallback(RewardVideoAdLoader.this).onFeedbackWithIds();
-                            getRewardConfigHolder(RewardVideoAdLoader.this).setCacheKey(AdWrapperLifecycle.getInstance().isDoubleTap());
+                            getRewardConfigHolder(RewardVideoAdLoader.this).setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
                             getAdCloseCallback(RewardVideoAdLoader.this).onAdClosed();
                         }
                     }
@@ -101,7 +101,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                         if (getVideoCompleteCallback(RewardVideoAdLoader.this) != null) {
                             getCompleteHandler(RewardVideoAdLoader.this).onFeedbackWithDeviceId();
                         }
-                        AdEventReporter2.getReporter(getVideoAppContext(RewardVideoAdLoader.this)).reportVideoEvent();
+                        AdEventReporter2.getInstance(getVideoAppContext(RewardVideoAdLoader.this)).reportComplete();
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                                 RewardVideoAdLoader.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + getVideoErrorPositionKey(RewardVideoAdLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + getVideoErrorInfo(RewardVideoAdLoader.this));
-                        AdEventReporter2.getReporter(getApplication(RewardVideoAdLoader.this)).reportVideoEvent();
+                        AdEventReporter2.getInstance(getApplication(RewardVideoAdLoader.this)).reportComplete();
                         boolean flag = getRewardVideoAd(RewardVideoAdLoader.this) != null && (System.currentTimeMillis() > getRewardVideoAd(RewardVideoAdLoader.this).getExpirationTimestamp());
                         setLogMessage(RewardVideoAdLoader.this, StringDecoder.decode(new byte[]{}, new byte[]{}) + (flag ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
                         dispatchError(RewardVideoAdLoader.this, -500,
@@ -130,7 +130,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getCode()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getMessage());
                             if (getArrivalCallback(RewardVideoAdLoader.this) != null) {
-                                ((AdListener) getRewardListener(RewardVideoAdLoader.this)).onRewardError(new IdMessagePair(rewardBundle.getCode(), rewardBundle.getMessage()));
+                                ((AdListener) getRewardListener(RewardVideoAdLoader.this)).onAdError(new IdMessagePair(rewardBundle.getCode(), rewardBundle.getMessage()));
                             }
                             return;
                         }
@@ -139,11 +139,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getRewardName() +
                                             StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getRewardAmount());
                             if ((getPlayCallback(RewardVideoAdLoader.this) != null) && getRewardGrantedFlag(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                getCompleteCallback(RewardVideoAdLoader.this).onRewardGranted();
+                                getCompleteCallback(RewardVideoAdLoader.this).onRewardVerify();
                             }
                         } else {
                             if ((getPartialRewardCallback(RewardVideoAdLoader.this) != null) && getRewardGrantedFlag(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                getPartialRewardListener(RewardVideoAdLoader.this).onRewardGranted();
+                                getPartialRewardListener(RewardVideoAdLoader.this).onRewardVerify();
                             }
                         }
                     }
@@ -170,11 +170,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     private void reportError(int i, String str) {
-        if (this.callback != null) {
-            if (this.callback instanceof AdListener) {
-                ((AdListener) this.callback).onAdError(new IdMessagePair(i, str));
+        if (this.adEventListener != null) {
+            if (this.adEventListener instanceof AdListener) {
+                ((AdListener) this.adEventListener).onAdError(new IdMessagePair(i, str));
             } else {
-                this.callback.onFeedbackWithOtherId();
+                this.adEventListener.onFeedbackWithOtherId();
             }
         }
     }
@@ -194,29 +194,29 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public JSONObject buildBidJson() throws Throwable {
-        return callAndLogDuration(this.rewardVideoAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseValueOfstance(this.rewardVideoAd);
     }
 
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean supportsBidding() {
         return true;
     }
 
     public static Application getApplication(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.appContext;
+        return SdkFacade.getAppContext();
     }
 
     public static Application getAppContext(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.appContext;
+        return SdkFacade.getAppContext();
     }
 
     public static AdEventListener3 getLoadCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdEventListener3 getRewardListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getSlotId(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -228,7 +228,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static void setLogMessage(RewardVideoAdLoader rewardVideoAdLoader, String str) {
-        rewardVideoAdLoader.updateLogMessage(str);
+        rewardVideoAdLoader.recordLoadError(str);
     }
 
     public static TTRewardVideoAd.RewardAdInteractionListener setRewardInteractionListener(RewardVideoAdLoader rewardVideoAdLoader, TTRewardVideoAd.RewardAdInteractionListener rewardAdInteractionListener) {
@@ -237,15 +237,15 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getLoadLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.errorTag;
+        return rewardVideoAdLoader.positionId;
     }
 
     public static AdEventListener3 getShowCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdPositionInfo getRewardStatus(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.positionInfo;
+        return rewardVideoAdLoader.statistics;
     }
 
     public static AtomicBoolean getRewardGrantedFlag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -253,11 +253,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static ListItemState getRewardData(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.rewardData;
+        return rewardVideoAdLoader.params;
     }
 
     public static AdEventListener3 getArrivalCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getArrivedLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -265,7 +265,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getErrorLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.errorTag;
+        return rewardVideoAdLoader.positionId;
     }
 
     public static String getClickLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -273,7 +273,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getSkipCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -281,11 +281,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getCompleteCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdPositionInfo getRewardConfig(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.positionInfo;
+        return rewardVideoAdLoader.statistics;
     }
 
     public static String getVideoErrorLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -293,7 +293,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getVideoErrorInfo(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.errorTag;
+        return rewardVideoAdLoader.positionId;
     }
 
     public static String getRewardTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -301,15 +301,15 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getSkipListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdEventListener3 getPartialRewardCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdEventListener3 getClickCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static TTRewardVideoAd getRewardVideoAd(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -317,19 +317,19 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getVideoCompleteCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static Application getVideoAppContext(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.appContext;
+        return SdkFacade.getAppContext();
     }
 
     public static AdEventListener3 getCloseCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdEventListener3 getCloseListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getVideoCompleteLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -337,19 +337,19 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getErrorPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.slotPositionKey;
+        return rewardVideoAdLoader.getSlotId();
     }
 
     public static String getShowPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.slotPositionKey;
+        return rewardVideoAdLoader.getSlotId();
     }
 
     public static String getShowTag(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.errorTag;
+        return rewardVideoAdLoader.positionId;
     }
 
     public static AdEventListener3 getClickListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static TTRewardVideoAd setRewardVideoAd(RewardVideoAdLoader rewardVideoAdLoader, TTRewardVideoAd tTRewardVideoAd) {
@@ -358,7 +358,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getPlayCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getVerifyLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -366,11 +366,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdPositionInfo getRewardConfigHolder(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.positionInfo;
+        return rewardVideoAdLoader.statistics;
     }
 
     public static AdPositionInfo getRewardConfigOwner(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.positionInfo;
+        return rewardVideoAdLoader.statistics;
     }
 
     public static void dispatchError(RewardVideoAdLoader rewardVideoAdLoader, int i, String str) {
@@ -378,7 +378,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getAdCloseCallback(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static TTRewardVideoAd.RewardAdInteractionListener getRewardInteractionListener(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -386,11 +386,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getVideoErrorPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.slotPositionKey;
+        return rewardVideoAdLoader.getSlotId();
     }
 
     public static String getLoadPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.slotPositionKey;
+        return rewardVideoAdLoader.getSlotId();
     }
 
     public static String getCloseLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -398,31 +398,31 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getShowListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static void setErrorMessage(RewardVideoAdLoader rewardVideoAdLoader, String str) {
-        rewardVideoAdLoader.recordErrorMessage(str);
+        rewardVideoAdLoader.notifyFailed(str);
     }
 
     public static void notifyLoadFailed(RewardVideoAdLoader rewardVideoAdLoader) {
-        rewardVideoAdLoader.onLoadFailed();
+        rewardVideoAdLoader.release();
     }
 
     public static AdEventListener3 getLoadListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdEventListener3 getPartialRewardListener(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static AdPositionInfo getClickRewardConfig(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.positionInfo;
+        return rewardVideoAdLoader.statistics;
     }
 
     public static ListItemState getRewardDataHolder(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.rewardData;
+        return rewardVideoAdLoader.params;
     }
 
     public static String getRewardArrivedLogTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -430,7 +430,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static AdEventListener3 getCompleteHandler(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.callback;
+        return rewardVideoAdLoader.adEventListener;
     }
 
     public static String getLoadTag(RewardVideoAdLoader rewardVideoAdLoader) {

@@ -30,13 +30,13 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
     }
 
     @Override
-    public void createListenerAndLoad() {
+    public void loadAd() {
         rewardListener = new WindRewardVideoAdListener() {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loadListener != null) {
-                    loadListener.onAdLoaded();
+                if (adEventListener != null) {
+                    adEventListener.onAdLoaded();
                 }
             }
 
@@ -47,17 +47,17 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
                     msg = error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.toString();
                 }
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                markLoadFailed();
-                setErrorMessage(msg);
+                release();
+                notifyFailed(msg);
             }
 
             @Override
             public void onRewardAdRewarded(WindRewardInfo info, String placementId) {
                 boolean isReward = info != null && info.isReward();
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + isReward);
-                if (loadListener != null) {
+                if (adEventListener != null) {
                     if (isReward) {
-                        loadListener.onRewarded();
+                        adEventListener.onRewardVerify();
                     }
                 }
             }
@@ -65,16 +65,16 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
             @Override
             public void onRewardAdPlayStart(String placementId) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loadListener != null) {
-                    loadListener.onFeedbackBasic();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackBasic();
                 }
             }
 
             @Override
             public void onRewardAdPlayEnd(String placementId) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loadListener != null) {
-                    loadListener.onFeedbackWithDeviceId();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithDeviceId();
                 }
             }
 
@@ -85,25 +85,25 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
                     msg = error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.toString();
                 }
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                reportPlayError(msg);
-                if (loadListener != null) {
-                    loadListener.onFeedbackWithOtherId();
+                recordLoadError(msg);
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithOtherId();
                 }
             }
 
             @Override
             public void onRewardAdClicked(String placementId) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (loadListener != null) {
-                    loadListener.onAdClicked();
+                if (adEventListener != null) {
+                    adEventListener.onAdClicked();
                 }
             }
 
             @Override
             public void onRewardAdClosed(String placementId) {
-                if (loadListener != null) {
-                    loadListener.onFeedbackWithIds();
-                    loadListener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithIds();
+                    adEventListener.onAdClosed();
                 }
             }
 
@@ -117,13 +117,13 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         };
-        Map<String, Object> options = JSON.parseObject(getExtraJson(), new TypeReference<HashMap<String, Object>>() {
+        Map<String, Object> options = JSON.parseObject(getMediaExtra(), new TypeReference<HashMap<String, Object>>() {
         });
-        WindRewardAdRequest request = new WindRewardAdRequest(adUnitId, getUserId(), options);
+        WindRewardAdRequest request = new WindRewardAdRequest(positionId, getUserId(), options);
         rewardVideoAd = new WindRewardVideoAd(request);
         rewardVideoAd.setWindRewardVideoAdListener(rewardListener);
-        if (isLoadWithId() && !TextUtils.isEmpty(loadAdId)) {
-            rewardVideoAd.loadAd(this.loadAdId);
+        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
+            rewardVideoAd.loadAd(this.bidToken);
         } else {
             rewardVideoAd.loadAd();
         }
@@ -138,18 +138,18 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
                 rewardVideoAd.show(options);
             }
         } catch (Exception e) {
-            reportPlayError(e.getMessage());
+            recordLoadError(e.getMessage());
         }
     }
 
     @Override
-    public void onLoaderAttached(AdLoader loader) {
-        super.onLoaderAttached(loader);
+    public void onBidSuccess(AdLoader loader) {
+        super.onBidSuccess(loader);
     }
 
     @Override
-    public void onLoaderDetached(AdLoader loader) {
-        super.onLoaderDetached(loader);
+    public void onBidFailed(AdLoader loader) {
+        super.onBidFailed(loader);
     }
 
     public boolean isCacheable() {
@@ -171,7 +171,7 @@ public class RewardVideoAdLoader2 extends SigmobBidAdapter {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 }

@@ -67,7 +67,6 @@ public final class S2SBidRequester extends BaseApi2 {
         super(SdkFacade.getAppContext());
     }
 
-    @Override
     public String getApiPath() {
         return null;
     }
@@ -169,18 +168,18 @@ public final class S2SBidRequester extends BaseApi2 {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(s2SRequest));
 
             JsonRequestBuilder.createBuilder(context)
-                    .setUrl(url)
-                    .setBody(jsonObject)
-                    .setMethod(Request.Method.POST)
-                    .onSuccess((JSONObject respJson) -> {
+                    .setApiPath(url)
+                    .setParams(jsonObject)
+                    .setRetryCount(Request.Method.POST)
+                    .setResponseCallback((JSONObject respJson) -> {
                         String response = respJson.toString();
                         S2SResultResponse remoteResponse = JSON.parseObject(response, S2SResultResponse.class);
                         callback.onSuccess(remoteResponse);
                     })
-                    .onFail((VolleyError error) -> {
+                    .setListener((VolleyError error) -> {
                         callback.onFail(error.getMessage());
                     })
-                    .build()
+                    .build2()
                     .send();
 
         } catch (JSONException e) {

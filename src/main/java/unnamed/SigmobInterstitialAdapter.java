@@ -32,20 +32,20 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
         public void onInterstitialAdClosed(String adId) {
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adEventListener != null) {
-                adEventListener.beforeAdClosed();
+                adEventListener.onFeedbackWithIds();
                 adEventListener.onAdClosed();
             }
         }
 
         @Override
         public void onInterstitialAdLoadError(WindAdError windAdError, String adId) {
-            onLoadEnded();
+            release();
             String errorString = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (windAdError != null) {
                 errorString = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
             }
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
-            loadFailed(errorString);
+            notifyFailed(errorString);
         }
 
         @Override
@@ -81,7 +81,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
                 errorString = windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.toString();
             }
             AdLogger4.log(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorString);
-            showFailed(errorString);
+            recordLoadError(errorString);
         }
     };
 
@@ -92,11 +92,11 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
     }
 
     @Override
-    public void doLoad() {
+    public void loadAd() {
         WindNewInterstitialAdRequest request = new WindNewInterstitialAdRequest(positionId, getUserId(), null);
         interstitialAd = new WindNewInterstitialAd(request);
         interstitialAd.setWindNewInterstitialAdListener(adListener);
-        if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {
+        if (isBidding() && !TextUtils.isEmpty(bidToken)) {
             interstitialAd.loadAd(bidToken);
         } else {
             interstitialAd.loadAd();
@@ -104,7 +104,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
     }
 
     @Override
-    public void doShow(Activity activity) {
+    public void showAd(Activity activity) {
         try {
             if (interstitialAd != null && interstitialAd.isReady()) {
                 interstitialAd.setWindNewInterstitialAdListener(adListener);
@@ -112,7 +112,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
                 interstitialAd.show(options);
             }
         } catch (Exception e) {
-            showFailed(e.getMessage());
+            recordLoadError(e.getMessage());
         }
     }
 
@@ -135,7 +135,7 @@ public class SigmobInterstitialAdapter extends SigmobBidAdapter {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 }

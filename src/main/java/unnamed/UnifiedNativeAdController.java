@@ -24,23 +24,23 @@ public class UnifiedNativeAdController extends RewardBidAd {
 
     // 供加载回调使用的访问方法
     public static String getAdUnitKey(UnifiedNativeAdController controller) {
-        return controller.adUnitKey;
+        return controller.getSourceId();
     }
 
     public static void reportError(UnifiedNativeAdController controller, String message) {
-        controller.reportLoadError(message);
+        controller.notifyFailed(message);
     }
 
     public static AdEventListener3 getAdCallback(UnifiedNativeAdController controller) {
-        return controller.listener;
+        return controller.adEventListener;
     }
 
     public static AdEventListener3 getAdListener(UnifiedNativeAdController controller) {
-        return controller.listener;
+        return controller.adEventListener;
     }
 
     public static NativeAdRenderer setRenderer(UnifiedNativeAdController controller, NativeAdRenderer renderer) {
-        controller.renderer = renderer;
+        controller.nativeAdRenderer = renderer;
         return renderer;
     }
 
@@ -50,7 +50,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     }
 
     public static String getPlacementId(UnifiedNativeAdController controller) {
-        return controller.placementId;
+        return controller.positionId;
     }
 
     public static NativeUnifiedADData getNativeAdData(UnifiedNativeAdController controller) {
@@ -58,7 +58,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     }
 
     public static void handleEmptyLoad(UnifiedNativeAdController controller) {
-        controller.onLoadFailed();
+        controller.handleLoadError();
     }
 
     public static String getLogTag(UnifiedNativeAdController controller) {
@@ -66,16 +66,16 @@ public class UnifiedNativeAdController extends RewardBidAd {
     }
 
     public static AdEventListener3 getListener(UnifiedNativeAdController controller) {
-        return controller.listener;
+        return controller.adEventListener;
     }
 
     public static boolean setAdLoaded(UnifiedNativeAdController controller, boolean loaded) {
-        controller.adLoaded = loaded;
+        controller.loaded = loaded;
         return loaded;
     }
 
     public static void handleLoadError(UnifiedNativeAdController controller) {
-        controller.onLoadFailed();
+        controller.release();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
                 NativeAdRenderer renderer = new UnifiedNativeAdItem(
                         getNativeAdData(UnifiedNativeAdController.this),
                         getAdUnitKey(UnifiedNativeAdController.this),
-                        getAdRequest().getPositionId(),
+                        getSlotId(),
                         getPlacementId(UnifiedNativeAdController.this),
                         getListener(UnifiedNativeAdController.this)
                 );
@@ -125,26 +125,26 @@ public class UnifiedNativeAdController extends RewardBidAd {
         };
 
         NativeUnifiedAD adLoader;
-        if (TextUtils.isEmpty(appId)) {
+        if (TextUtils.isEmpty(bidToken)) {
             adLoader = new NativeUnifiedAD(context, positionId, adListener);
         } else {
-            adLoader = new NativeUnifiedAD(context, positionId, adListener, appId);
+            adLoader = new NativeUnifiedAD(context, positionId, adListener, bidToken);
         }
         adLoader.loadData(1);
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (renderer != null) {
-            renderer.setListener(new CompositeAdListener(adEventListener, null) {
+        if (nativeAdRenderer != null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
-                public void onAdShown() {
-                    super.onAdShown();
+                public void onAdShowed() {
+                    super.onAdShowed();
                 }
             });
         }
 
-        afterShow();
+        notifyShown();
     }
 
     /**
@@ -159,8 +159,8 @@ public class UnifiedNativeAdController extends RewardBidAd {
     }
 
     @Override
-    public JSONObject buildReportJson() throws Throwable {
-        return buildBidJson(nativeAdData);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(nativeAdData);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class UnifiedNativeAdController extends RewardBidAd {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeAdData != null) {
             nativeAdData.destroy();
         }
@@ -207,7 +207,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     public void sendBidNotice(String adName, int salePrice) {
         if (nativeAdData != null) {
             AdLogger4.logDebug(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
             );
             nativeAdData.sendLossNotification(salePrice, 1, adName);
         }

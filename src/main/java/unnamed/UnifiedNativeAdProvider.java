@@ -29,7 +29,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
     @Override
     public void onBidReady() {
         if (unifiedAdData != null) {
-            unifiedAdData.sendWinNotification(bidPrice);
+            unifiedAdData.sendWinNotification(winPrice);
         }
     }
 
@@ -46,14 +46,14 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
                 reportPrice(unifiedAdData.getECPM(), unifiedAdData.getECPMLevel());
                 applyExtras(unifiedAdData.getExtraInfo());
                 VideoOption videoOption = null;
-                if (videoMode != 0) {
+                if (positionConfigItem.muted != 0) {
                     videoOption = new VideoOption.Builder()
-                            .setAutoPlayMuted(videoMode == 1)
-                            .setDetailPageMuted(videoMode == 1)
+                            .setAutoPlayMuted(positionConfigItem.muted == 1)
+                            .setDetailPageMuted(positionConfigItem.muted == 1)
                             .build();
                 }
-                renderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, adId, getRequest().getPlacementId(), positionId, adEventListener);
-                hasLoaded = true;
+                nativeAdRenderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, getSourceId(), getSlotId(), positionId, adEventListener);
+                loaded = true;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
                 }
@@ -62,37 +62,37 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
             @Override
             public void onNoAD(AdError adError) {
                 uploadBidResult("", 0, 3);
-                AdLogger4.error(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                handleLoadError();
-                setErrorMessage(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                release();
+                notifyFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
             }
         };
         NativeUnifiedAD mNativeUnifiedAD;
-        if (TextUtils.isEmpty(appId)) {
+        if (TextUtils.isEmpty(bidToken)) {
             mNativeUnifiedAD = new NativeUnifiedAD(context, positionId, listener);
         } else {
-            mNativeUnifiedAD = new NativeUnifiedAD(context, positionId, listener, appId);
+            mNativeUnifiedAD = new NativeUnifiedAD(context, positionId, listener, bidToken);
         }
         mNativeUnifiedAD.loadData(1);
     }
 
     @Override
     public void show(Activity activity) {
-        if (renderer != null) {
-            renderer.setListener(new CompositeAdListener(adEventListener, null) {
+        if (nativeAdRenderer != null) {
+            nativeAdRenderer.setListener(new CompositeAdListener(adEventListener, null) {
                 @Override
                 public void onFeedbackBasic() {
                     super.onFeedbackBasic();
                 }
             });
         }
-        showAdView(activity);
+        displayAd();
     }
 
     @Override
     public void sendBidNotice(String bidFailedValue, int adnWin) {
         if (unifiedAdData != null) {
-            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequest().getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
             unifiedAdData.sendLossNotification(adnWin, 1, bidFailedValue);
         }
     }
@@ -105,14 +105,14 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
     }
 
     @Override
-    public void resume() {
-        super.resume();
+    public void onResume() {
+        super.onResume();
         if (unifiedAdData != null) unifiedAdData.resume();
     }
 
     @Override
-    public JSONObject buildJson() throws Throwable {
-        return buildJsonFromAd(unifiedAdData);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(unifiedAdData);
     }
 
     @Override

@@ -28,13 +28,13 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
 
     @Override
     public void loadAd() {
-        WindInterstitialAdRequest request = new WindInterstitialAdRequest(context, getRequestParams(), null);
+        WindInterstitialAdRequest request = new WindInterstitialAdRequest(context, positionId, null);
         adListener = new WindInterstitialAdListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String placementId) {
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                if (eventListener != null)
-                    eventListener.onAdLoaded();
+                if (adEventListener != null)
+                    adEventListener.onAdLoaded();
             }
 
             @Override
@@ -50,30 +50,30 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
             @Override
             public void onInterstitialAdPlayStart(String placementId) {
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                if (eventListener != null)
-                    eventListener.onFeedbackBasic();
+                if (adEventListener != null)
+                    adEventListener.onFeedbackBasic();
             }
 
             @Override
             public void onInterstitialAdPlayEnd(String placementId) {
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                if (eventListener != null)
-                    eventListener.onFeedbackWithDeviceId();
+                if (adEventListener != null)
+                    adEventListener.onFeedbackWithDeviceId();
             }
 
             @Override
             public void onInterstitialAdClicked(String placementId) {
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                if (eventListener != null)
-                    eventListener.onAdClicked();
+                if (adEventListener != null)
+                    adEventListener.onAdClicked();
             }
 
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}));
-                if (eventListener != null) {
-                    eventListener.onFeedbackWithIds();
-                    eventListener.onAdClosed();
+                if (adEventListener != null) {
+                    adEventListener.onFeedbackWithIds();
+                    adEventListener.onAdClosed();
                 }
             }
 
@@ -83,22 +83,22 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
                 if (error != null)
                     errorMessage = error.getErrorCode() + StringDecoder.decode( new byte[]{}, new byte[]{}) + error.toString();
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}) + errorMessage);
-                reportError(errorMessage);
+                recordLoadError(errorMessage);
             }
 
             @Override
             public void onInterstitialAdLoadError(WindAdError error, String placementId) {
-                resetLoadState();
+                release();
                 String errorMessage = StringDecoder.decode( new byte[]{}, new byte[]{});
                 if (error != null)
                     errorMessage = error.getErrorCode() + StringDecoder.decode( new byte[]{}, new byte[]{}) + error.toString();
                 AdLogger4.log(logTag, StringDecoder.decode( new byte[]{}, new byte[]{}) + errorMessage);
-                handleLoadError(errorMessage);
+                notifyFailed(errorMessage);
             }
         };
         interstitialAd = new WindInterstitialAd(request);
         interstitialAd.setWindInterstitialAdListener(adListener);
-        if (useSlotId() && !TextUtils.isEmpty(positionId))
+        if (isBidding() && !TextUtils.isEmpty(positionId))
             interstitialAd.loadAd(positionId);
         else
             interstitialAd.loadAd();
@@ -112,7 +112,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
                 interstitialAd.show(new HashMap<String, String>());
             }
         } catch (Exception e) {
-            reportError(e.getMessage());
+            recordLoadError(e.getMessage());
         }
     }
 
@@ -131,7 +131,7 @@ public class WindInterstitialAdAdapter extends SigmobBidAdapter {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 

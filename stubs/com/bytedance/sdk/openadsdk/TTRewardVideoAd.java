@@ -8,6 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class TTRewardVideoAd {
+    /** Keys of the reward bundle handed to onRewardArrived. */
+    public static final String REWARD_EXTRA_KEY_REWARD_NAME = "reward_extra_key_reward_name";
+    public static final String REWARD_EXTRA_KEY_REWARD_AMOUNT = "reward_extra_key_reward_amount";
+    public static final String REWARD_EXTRA_KEY_ERROR_CODE = "reward_extra_key_error_code";
+    public static final String REWARD_EXTRA_KEY_ERROR_MSG = "reward_extra_key_error_msg";
+    public static final String REWARD_EXTRA_KEY_EXTRA_INFO = "reward_extra_key_extra_info";
     private RewardAdInteractionListener listener;
 
     public interface RewardAdInteractionListener {

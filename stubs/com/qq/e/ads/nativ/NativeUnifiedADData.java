@@ -1,7 +1,9 @@
 // Stand-in for the GDT (Tencent) ad SDK: no network; a load answers one blank placeholder ad through the success callbacks.
 package com.qq.e.ads.nativ;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** One blank self-rendered ad: no texts, no pictures, no app to download. */
@@ -57,5 +59,30 @@ public class NativeUnifiedADData {
     }
 
     public void sendLossNotification(int price, int reason, String winner) {
+    }
+
+    /** Blank material: no title, description or pictures; a picture ad, not a video. */
+    public String getTitle() {
+        return "";
+    }
+
+    public String getDesc() {
+        return "";
+    }
+
+    public String getIconUrl() {
+        return null;
+    }
+
+    public String getImgUrl() {
+        return null;
+    }
+
+    public List<String> getImgList() {
+        return new ArrayList<>();
+    }
+
+    public int getAdPatternType() {
+        return 1;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
@@ -414,6 +416,14 @@ public abstract class AdLoader {
         AdLoaderConfig config = SdkFacade.getConfig();
         return config != null ? config.getUserId() : null;
     }
-    /** 带给 SDK 的透传数据（服务端激励校验回传）：本次加载的广告位 */
-    public String getMediaExtra() { return getSlotId(); }
+    /** 带给 SDK 的透传数据（服务端激励校验回传）：本次加载的广告位，JSON 文本 */
+    public String getMediaExtra() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("position_id", getSlotId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return extra.toString();
+    }
 }
