@@ -62,6 +62,13 @@ public abstract class AdBase2 extends AdLoader {
         ecpm = price;
     }
 
+    /** 新一轮加载，竞价回调重新生效 */
+    @Override
+    public void load() {
+        aborted = false;
+        super.load();
+    }
+
     @Override
     public void cancelLoad() {
         super.cancelLoad();

@@ -301,7 +301,7 @@ public abstract class RewardBidAd extends AdBase2 {
                 BidNativeClient.getInstance()
                         .requestBid(getBidToken(), this.positionId,
                                 buyerId,
-                                null,
+                                this.positionConfigItem.ip,
                                 new ResultCallback3<GDTS2SBiddingBean.Resp>() {
                                     private void postFailure(String code, String message) {
                                         BackgroundExecutor.execute(() -> handleFailure(code, message));
