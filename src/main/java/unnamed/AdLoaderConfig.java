@@ -1219,8 +1219,7 @@ public class AdLoaderConfig {
         }
     }
 
-    /** 模板横幅轮播间隔（秒），0 为不轮播 */
+    /** 模板横幅轮播间隔（秒），0 为不轮播（配置里没有这一项） */
     private int slideInterval;
     public int getSlideInterval() { return slideInterval; }
-    public void setSlideInterval(int seconds) { this.slideInterval = seconds; }
 }
