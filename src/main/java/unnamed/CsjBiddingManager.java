@@ -17,10 +17,9 @@ public final class CsjBiddingManager extends BaseApi2 {
         return INSTANCE;
     }
 
-    /** 竞价服务地址，与其他服务端竞价请求一样按平台拼接 */
+    /** 竞价服务地址：与其他服务端竞价请求一样按平台拼接并签名（穿山甲竞价的路径不在代码里） */
     private String getBidUrl() {
-        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getPlatformName(), "", "");
     }
 
     public void requestBid(String token, int timeout, String codeId, List<String> adSlots,
