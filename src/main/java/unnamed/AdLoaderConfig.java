@@ -1255,4 +1255,8 @@ public class AdLoaderConfig {
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
+
+    /** 模板横幅轮播间隔（秒），0 为不轮播（配置里没有这一项） */
+    private int slideInterval;
+    public int getSlideInterval() { return slideInterval; }
 }
