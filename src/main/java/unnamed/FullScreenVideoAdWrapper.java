@@ -24,13 +24,13 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
         super(context, adRequest, configItem, adEventListener, itemState, extraInfo);
     }
 
-    private void loadAd() {
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createRequestBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+    private void loadFullScreenAd() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                finishLoad();
-                reportLoadFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                markFinished();
+                notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
@@ -43,31 +43,29 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
                 AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
-                    setExtraInfo(fullScreenAd.getMediaExtraInfo());
+                    setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                     if (adEventListener != null) {
                         adEventListener.onAdLoaded();
                     }
                 } else {
-                    finishLoad();
-                    reportLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markFinished();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
     @Override
-    public void preload() {
-        runInBackground(() -> {
-            loadAd();
+    public void loadAd() {
+        runTask(() -> {
+            loadFullScreenAd();
         });
     }
 
-    @Override
     public boolean supportsPreload() {
         return true;
     }
 
-    @Override
     public boolean supportsShowAd() {
         return true;
     }
@@ -76,7 +74,7 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
     public void showAd(Activity activity) {
         if (fullScreenAd != null && fullScreenAd.isAdEnable() && activity != null) {
             KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            AdLogger4.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+ShapeFillContent);
+            AdLogger4.verbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+positionId);
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {

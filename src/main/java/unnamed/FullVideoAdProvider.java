@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class FullVideoAdProvider extends AdProvider {
+public class FullVideoAdProvider extends KsFullScreenVideoAdapter {
 
     @Override
     public AdSourceType getAdSourceType() {

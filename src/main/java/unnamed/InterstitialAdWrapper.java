@@ -35,22 +35,22 @@ public class InterstitialAdWrapper extends AdBaseHandler {
      */
     private void requestAd() {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        KsScene scene = newRequestBuilder().build();
+        KsScene scene = createSceneBuilder().build();
         loadManager.loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {
                 AdLogger4.error(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                notifyLoadFinished();
-                handleFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                markFinished();
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
-                    notifyLoadFinished();
-                    handleFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markFinished();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 } else {
                     interstitialAd = list.get(0);
@@ -124,14 +124,14 @@ public class InterstitialAdWrapper extends AdBaseHandler {
     }
 
     @Override
-    public void startLoadAd() {
-        runSafely(this::requestAd);
+    public void loadAd() {
+        runTask(this::requestAd);
     }
 
     @Override
     public void showAd(Activity activity) {
         if (interstitialAd != null && activity != null) {
-            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceId());
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().build();
             interstitialAd.setAdInteractionListener(interactionListener);
 

@@ -15,7 +15,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class InterstitialVideoAdapter extends NativeAdProvider {
+public class InterstitialVideoAdapter extends RewardBidAd {
 
     /**
      * 腾讯插屏视频广告实例

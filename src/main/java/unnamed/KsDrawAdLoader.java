@@ -35,8 +35,8 @@ public class KsDrawAdLoader extends AdBaseHandler {
             public void onError(int errCode, String msg) {
                 AdLogger4.logResult(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errCode
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                recordLoadError();
-                notifyLoadFailure(errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                markFinished();
+                notifyFailed(errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class KsDrawAdLoader extends AdBaseHandler {
                 AdLogger4.logResult(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     drawAd = list.get(0);
-                    handleMediaExtraInfo(drawAd.getMediaExtraInfo());
+                    setMediaExtraInfo(drawAd.getMediaExtraInfo());
 
                     adInteractionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
@@ -96,20 +96,19 @@ public class KsDrawAdLoader extends AdBaseHandler {
                     }
 
                 } else {
-                    recordLoadError();
-                    notifyLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markFinished();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
-    @Override
     public boolean isDrawSupported() {
         return true;
     }
 
     @Override
-    public void attachView(Activity activity) {
+    public void showAd(Activity activity) {
         if (drawAd != null && activity != null) {
 
             // 父View是空才能传入
@@ -119,7 +118,7 @@ public class KsDrawAdLoader extends AdBaseHandler {
             }
 
             if (params != null && params.getContainer() != null) {
-                AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ShapeFillContent);
+                AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 drawAd.setAdInteractionListener(adInteractionListener);
                 params.getContainer()
                         .addView(drawAd.getDrawView(activity));

@@ -26,12 +26,12 @@ public class KsFeedAdLoader extends AdBaseHandler {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         KsScene.Builder scene = createSceneBuilder();
         scene.adNum(1);
 
-        if (containerHolder!=null && containerHolder.getContainerView() != null) {
-            int width = containerHolder.getContainerView().getWidth();
+        if (params!=null && params.getContainer() != null) {
+            int width = params.getContainer().getWidth();
             if(width!=0){
                 scene.width(width);
             }
@@ -45,8 +45,8 @@ public class KsFeedAdLoader extends AdBaseHandler {
             @Override
             public void onError(int code, String msg) {
                 AdLogger4.logLoad(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg );
-                handleLoadError();
-                notifyLoadFailedWithMessage(code+ StringDecoder.decode(new byte[]{}, new byte[]{})+ msg );
+                markFinished();
+                notifyFailed(code+ StringDecoder.decode(new byte[]{}, new byte[]{})+ msg );
 
             }
 
@@ -56,7 +56,7 @@ public class KsFeedAdLoader extends AdBaseHandler {
 
                 if (recommendFeedAdList != null && recommendFeedAdList.size()>0 &&recommendFeedAdList.get(0)!=null) {
                     feedAd = recommendFeedAdList.get(0);
-                    handleMediaExtraInfo(feedAd.getMediaExtraInfo());
+                    setMediaExtraInfo(feedAd.getMediaExtraInfo());
                     feedAd.setVideoSoundEnable(false);
 
                     adInteractionListener = new KsFeedAd.AdInteractionListener() {
@@ -104,8 +104,8 @@ public class KsFeedAdLoader extends AdBaseHandler {
                         adEventListener.onAdLoaded();
                     }
                 }else {
-                    handleLoadError();
-                    notifyLoadFailedWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markFinished();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -114,12 +114,12 @@ public class KsFeedAdLoader extends AdBaseHandler {
 
 
     @Override
-    public void addFeedViewToContainer(Activity activity) {
+    public void showAd(Activity activity) {
             if(feedAd!=null && activity!=null && feedAd.getFeedView(activity).getParent()==null) {
-                if(containerHolder!=null && containerHolder.getContainerView()!=null) {
+                if(params!=null && params.getContainer()!=null) {
                     AdLogger4.logShow(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                     feedAd.setAdInteractionListener(adInteractionListener);
-                    containerHolder.getContainerView().addView(feedAd.getFeedView(activity));
+                    params.getContainer().addView(feedAd.getFeedView(activity));
                 }
             }
 

@@ -34,21 +34,21 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
             @Override
             public void onError(int i, String s) {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                recordLoadFailure();
-                handleLoadError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                markFinished();
+                notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
                 AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
-                    recordLoadFailure();
-                    handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    markFinished();
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     fullScreenAd = list.get(0);
                     setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                     if (fullScreenAd.getECPM() > 0) {
-                        setEcpm(fullScreenAd.getECPM() / 100d);
+                        ecpm = fullScreenAd.getECPM() / 100d;
                     }
                     if (null != adEventListener) {
                         adEventListener.onAdLoaded();
@@ -64,8 +64,8 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
     }
 
     @Override
-    public void startLoad() {
-        runLoadTask(this::loadFullScreenAd);
+    public void loadAd() {
+        runTask(this::loadFullScreenAd);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
                 });
 
                 KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-                if (videoMuteMode != 0) {
-                    playConfig.setVideoSoundEnable(videoMuteMode != 1);
+                if (soundMode != 0) {
+                    playConfig.setVideoSoundEnable(soundMode != 1);
                 }
-                AdLogger4.logMessage(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId);
+                AdLogger4.logMessage(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceId());
 
                 fullScreenAd.showFullScreenVideoAd(activity, playConfig);
             }
@@ -140,7 +140,6 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
         return (AdInfo) obj;
     }
 
-    @Override
     public boolean supportsPreload() {
         return true;
     }

@@ -27,7 +27,7 @@ public class KsNativeAdLoader extends AdBaseHandler {
     }
 
     public static void finishLoading(KsNativeAdLoader bd) {
-        bd.finish();
+        bd.markFinished();
     }
 
     private void loadNativeAd2() {
@@ -46,7 +46,7 @@ public class KsNativeAdLoader extends AdBaseHandler {
                     failLoad(KsNativeAdLoader.this,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     setNativeAd(KsNativeAdLoader.this, nativeAdList.get(0));
-                    KsNativeAdLoader.this.setExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
+                    KsNativeAdLoader.this.setMediaExtraInfo(getNativeAd(KsNativeAdLoader.this).getMediaExtraInfo());
                     setInfoHolder(KsNativeAdLoader.this, new KuaishouNativeAdItem(getNativeAd(KsNativeAdLoader.this), getListenerRef(KsNativeAdLoader.this)));
                     if (getAdCallback(KsNativeAdLoader.this) != null) {
                         getAdListener(KsNativeAdLoader.this).onAdLoaded();
@@ -54,22 +54,22 @@ public class KsNativeAdLoader extends AdBaseHandler {
                 }
             }
         };
-        KsAdSDK.getLoadManager().loadNativeAd(buildRequest().build(), loadListener);
+        KsAdSDK.getLoadManager().loadNativeAd(createSceneBuilder().build(), loadListener);
     }
 
     @Override
-    public void load() {
-        post(() -> loadNativeAd2());
+    public void loadAd() {
+        runTask(() -> loadNativeAd2());
     }
 
     @Override
-    public void show(Activity activity) {
-        AdLogger4.logDebug(positionKey,StringDecoder.decode(new byte[]{}, new byte[]{})+positionId);
+    public void showAd(Activity activity) {
+        AdLogger4.logDebug(logTag,StringDecoder.decode(new byte[]{}, new byte[]{})+positionId);
         notifyShown();
     }
 
     public static void failLoad(KsNativeAdLoader bd, String msg) {
-        bd.fail(msg);
+        bd.notifyFailed(msg);
     }
 
     public static KsNativeAd setNativeAd(KsNativeAdLoader bd, KsNativeAd trmN) {
@@ -77,7 +77,7 @@ public class KsNativeAdLoader extends AdBaseHandler {
     }
 
     public static void finishWithoutAd(KsNativeAdLoader bd) {
-        bd.finish();
+        bd.markFinished();
     }
 
     public static KsNativeAd getNativeAd(KsNativeAdLoader bd) {
@@ -85,23 +85,23 @@ public class KsNativeAdLoader extends AdBaseHandler {
     }
 
     public static AdEventListener3 getAdListener(KsNativeAdLoader bd) {
-        return bd.listener;
+        return bd.adEventListener;
     }
 
     public static void reportLoadError(KsNativeAdLoader bd, String msg) {
-        bd.fail(msg);
+        bd.notifyFailed(msg);
     }
 
     public static String getPositionKey(KsNativeAdLoader loader) {
-        return loader.positionKey;
+        return loader.logTag;
     }
 
     public static AdEventListener3 getListenerRef(KsNativeAdLoader bd) {
-        return bd.listener;
+        return bd.adEventListener;
     }
 
     public static AdEventListener3 getAdCallback(KsNativeAdLoader bd) {
-        return bd.listener;
+        return bd.adEventListener;
     }
 
     @Override
@@ -111,7 +111,6 @@ public class KsNativeAdLoader extends AdBaseHandler {
         return (AdInfo) adInfoField.get(nativeAd);
     }
 
-    @Override
     public boolean isNativeAd() {
         return true;
     }

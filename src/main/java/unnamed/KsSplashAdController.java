@@ -29,14 +29,14 @@ public class KsSplashAdController extends AdBaseHandler {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         runTask(() -> {
             KsAdSDK.getLoadManager().loadSplashScreenAd(createSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    finishAd();
-                    handleLoadError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    markFinished();
+                    notifyFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 }
 
                 @Override
@@ -48,8 +48,8 @@ public class KsSplashAdController extends AdBaseHandler {
                     AdLogger4.info(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                     if (ksSplashScreenAd == null) {
-                        finishAd();
-                        handleLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        markFinished();
+                        notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                     splashScreenAd = ksSplashScreenAd;
@@ -63,10 +63,10 @@ public class KsSplashAdController extends AdBaseHandler {
     }
 
     @Override
-    public void show(Activity activity) {
-        if (splashScreenAd == null || state == null || state.getContainer() == null) return;
-        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeLabel);
-        ViewGroup container = state.getContainer();
+    public void showAd(Activity activity) {
+        if (splashScreenAd == null || params == null || params.getContainer() == null) return;
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionType());
+        ViewGroup container = params.getContainer();
         View splashView = splashScreenAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onDownloadTipsDialogShow() {
@@ -143,7 +143,6 @@ public class KsSplashAdController extends AdBaseHandler {
         return null;
     }
 
-    @Override
     public boolean isCacheable() {
         return true;
     }

@@ -46,17 +46,17 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
 
     @Override
     public void loadAd() {
-        runAsync(this::requestRewardAd);
+        runTask(this::requestRewardAd);
     }
 
     private void requestRewardAd() {
-        final KsScene scene = newRequestBuilder().build();
+        final KsScene scene = createSceneBuilder().build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 markFinished();
-                setErrorMessage(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                     }
                 } else {
                     markFinished();
-                    setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -90,13 +90,13 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     boolean isBid = AdWrapperLifecycle.getInstance().consumeMatched(positionKey);
-                    positionInfo.setBidFlag(isBid);
+                    statistics.setBidFlag(isBid);
 
                     boolean isEqualPriceKey = AdWrapperLifecycle.getInstance().isDuplicate(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            positionInfo.getCpAdPosKey()
+                            statistics.getCpAdPosKey()
                     );
-                    positionInfo.setPriceKeyBean(isEqualPriceKey);
+                    statistics.setPriceKeyBean(isEqualPriceKey);
 
                     if (adEventListener != null) {
                         adEventListener.onFeedbackBasic();
@@ -107,7 +107,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onVideoPlayError(int errorCode, int errorExtra) {
                     AdWrapperLifecycle.getInstance().consumeMatched(positionKey);
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorExtra);
-                    reportPlayError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorExtra);
+                    recordLoadError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorExtra);
                     reportError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorExtra);
                 }
 
@@ -115,7 +115,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onPageDismiss() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        positionInfo.setDoubleTapFlag(
+                        statistics.setDoubleTapFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
                         adEventListener.onFeedbackWithIds();
@@ -143,7 +143,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onRewardVerify() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        adEventListener.onRewardVerify();
+                        adEventListener.onFeedbackWithAppInfo();
                     }
                 }
 
@@ -169,7 +169,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onAdClicked() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        positionInfo.setDoubleTapFlag(
+                        statistics.setDoubleTapFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
                         adEventListener.onAdClicked();
@@ -177,7 +177,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 }
             });
 
-            AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType);
+            AdLogger4.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionType());
 
             KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
@@ -211,12 +211,10 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
         }
     }
 
-    @Override
     public boolean isCacheSupported() {
         return true;
     }
 
-    @Override
     public boolean isSkipSupported() {
         return true;
     }

@@ -11,7 +11,7 @@ import com.sigmob.windad.WindAdError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class SplashAd3 extends AbstractFeedAd {
+public class SplashAd3 extends SigmobBidAdapter {
     private WindSplashAD splashAd;
 
     public SplashAd3(Context context, AdRequest2 slot, PositionConfigBean.PositionConfigItem item, AdEventListener3 adEventListener, ListItemState config, String id) {

@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.json.JSONObject;
 
-public class SplashAdAgent extends NativeAdProvider {
+public class SplashAdAgent extends RewardBidAd {
     private SplashAD splashAd;
     private boolean loadSucceeded;
     private boolean countdownFired;
