@@ -13,7 +13,7 @@ public abstract class AbstractAdController {
     }
 
     public void registerListener(AdEventListener listener) {
-        delegate.setListener(listener);
+        delegate.setEventListener(listener);
     }
 
     public AdRequestBuilder getDelegate() {

@@ -17,8 +17,8 @@ public class AdBannerManager {
     public AdBannerManager(Context context, String positionId, ViewGroup bannerContainer, AdEventListener adEventListener) {
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
         adRequestBuilder.setContext(context);
-        adRequestBuilder.setPositionId(positionId);
-        adRequestBuilder.setBannerContainer(bannerContainer);
+        adRequestBuilder.setPosId(positionId);
+        adRequestBuilder.setContainer(bannerContainer);
         this.delegate = ComponentManager.Companion.getInstance().getAdProvider().createAdController(adRequestBuilder);
         this.delegate.registerListener(this.forwardingListener = new ForwardingListener(this.delegate, adEventListener));
     }
@@ -48,7 +48,7 @@ public class AdBannerManager {
     public AdBannerManager(Context context, String positionId, AdEventListener adEventListener) {
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
         adRequestBuilder.setContext(context);
-        adRequestBuilder.setPositionId(positionId);
+        adRequestBuilder.setPosId(positionId);
         this.delegate = ComponentManager.Companion.getInstance().getAdProvider().createAdController(adRequestBuilder);
         this.delegate.registerListener(this.forwardingListener = new ForwardingListener(this.delegate, adEventListener));
     }
@@ -134,9 +134,9 @@ public class AdBannerManager {
         }
 
         @Override
-        public void onAdExposure() {
-            super.onAdExposure();
-            this.listener.onAdExposure();
+        public void onVideoPause() {
+            super.onVideoPause();
+            this.listener.onVideoPause();
         }
 
         @Override

@@ -42,20 +42,20 @@ public class AdController {
         bannerContainer.setBottom(containerHeight);
         bannerContainer.setLeft(0);
         bannerContainer.setRight(containerWidth);
-        interstitialAdParamsBuilder.setBannerContainer(bannerContainer);
-        interstitialAdParamsBuilder.setPositionId(positionId);
+        interstitialAdParamsBuilder.setContainer(bannerContainer);
+        interstitialAdParamsBuilder.setPosId(positionId);
         interstitialAdParamsBuilder.setContext(context);
         interstitialAdParamsBuilder.setBusinessAppExitScene(businessAppExitScene);
 
-        ComponentManager.Companion.getInstance().getAdService().createAdController(interstitialAdParamsBuilder).close();
+        ComponentManager.Companion.getInstance().getAdProvider().createAdController(interstitialAdParamsBuilder).close();
     }
 
     public AdController(Context context, String aPositionId, AdEventListener listener) {
 
         AdRequestBuilder interstitialAdParamsBuilder = new AdRequestBuilder();
         interstitialAdParamsBuilder.setContext(context);
-        interstitialAdParamsBuilder.setPositionId(aPositionId);
-        this.adProxy = ComponentManager.Companion.getInstance().getAdService().createAdController(interstitialAdParamsBuilder);
+        interstitialAdParamsBuilder.setPosId(aPositionId);
+        this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAdController(interstitialAdParamsBuilder);
 
         adListenerWrapper = new AdListenerWrapper(adProxy, listener);
         this.adProxy.registerListener(adListenerWrapper);
@@ -65,20 +65,20 @@ public class AdController {
 
         AdRequestBuilder insertAdParamsBuilder = new AdRequestBuilder();
         insertAdParamsBuilder.setContext(context);
-        insertAdParamsBuilder.setPositionId(aPositionId);
-        insertAdParamsBuilder.setBannerContainer(bannerContainer);
-        this.adProxy = ComponentManager.Companion.getInstance().getAdService().createAdController(insertAdParamsBuilder);
+        insertAdParamsBuilder.setPosId(aPositionId);
+        insertAdParamsBuilder.setContainer(bannerContainer);
+        this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAdController(insertAdParamsBuilder);
 
         adListenerWrapper = new AdListenerWrapper(adProxy, listener);
         this.adProxy.registerListener(adListenerWrapper);
     }
 
     public AdController(AdRequestBuilder builder) {
-        this.adProxy = ComponentManager.Companion.getInstance().getAdService().createAdController(builder);
+        this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder);
     }
 
     public AdController(AdRequestBuilder builder, AdEventListener listener) {
-        this.adProxy = ComponentManager.Companion.getInstance().getAdService().createAdController(builder);
+        this.adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder);
 
         adListenerWrapper = new AdListenerWrapper(adProxy, listener);
         this.adProxy.registerListener(adListenerWrapper);
@@ -86,9 +86,9 @@ public class AdController {
 
     public static void preloadAfterDelay(AdRequestBuilder builder, int delay) {
         if (delay > 0) {
-            MainThreadUtils.postMainDelayed(() -> ComponentManager.Companion.getInstance().getAdService().createAdController(builder).close(), delay);
+            MainThreadUtils.postMainDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder).close(), delay);
         } else {
-            ComponentManager.Companion.getInstance().getAdService().createAdController(builder).close();
+            ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder).close();
         }
     }
 
@@ -101,8 +101,8 @@ public class AdController {
         return adProxy.getDelegate();
     }
 
-    public AdInfo getAdInfo() {
-        return adProxy.getInfo();
+    public AdInfo3 getAdInfo() {
+        return adProxy.getAdInfo();
     }
 
     public void release() {
@@ -256,8 +256,8 @@ public class AdController {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setTip(AdController.this.getAdParams().getPositionId(), getTipText(AdController.this), null);
-                    adTipView.show(AdController.this.getAdParams().getPositionId());
+                    adTipView.setTip(AdController.this.getAdParams().getPosId(), getTipText(AdController.this), null);
+                    adTipView.show(AdController.this.getAdParams().getPosId());
                 }
                 setTipText(AdController.this, null);
 
@@ -293,9 +293,9 @@ public class AdController {
         }
 
         @Override
-        public void onAdRender() {
-            super.onAdRender();
-            adListener.onAdRender();
+        public void onVideoPause() {
+            super.onVideoPause();
+            adListener.onVideoPause();
         }
 
         @Override

@@ -86,17 +86,17 @@ public class AdLoader {
      */
     public boolean isLoadAllowed() {
         if (canLoad == null) {
-            if (!FeatureFlags2.getInstance().isReadyToShow()) {
+            if (!AppStateCache.getInstance().isReadyToShow()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 canLoad = false;
-            } else if (FeatureFlags2.getInstance().isDateExpired()) {
+            } else if (AppStateCache.getInstance().isDateExpired()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 canLoad = true;
-            } else if (TextUtils.isEmpty(ComponentManager.Companion.getInstance().getUserProvider().getUserId()) && !FeatureFlags2.getInstance().isAdShown()) {
+            } else if (TextUtils.isEmpty(ComponentManager.Companion.getInstance().getUserProvider().getUserId()) && !AppStateCache.getInstance().isFlagSet()) {
                 canLoad = true;
             } else {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -151,9 +151,9 @@ public class AdLoader {
         releaseCurrentAd();
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.setContext(AppContextHolder.getContext());
-        builder.setPositionId(String.valueOf(placementId));
+        builder.setPosId(String.valueOf(placementId));
         currentAd = ComponentManager.Companion.getInstance().getAdProvider().createAdController(builder);
-        currentAd.setAdListener(new AdEventListener() {
+        currentAd.registerListener(new AdEventListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -305,8 +305,8 @@ public class AdLoader {
         StringDecoder.decode(new byte[]{},new byte[]{});
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        FeatureFlags2.getInstance().setAlreadyUploadEcpm(true);
-        FeatureFlags2.getInstance().setEcpm(String.valueOf(adInfo.getPlacementId()));
+        AppStateCache.getInstance().setAlreadyUploadEcpm(true);
+        AppStateCache.getInstance().setEcpm(String.valueOf(adInfo.getPlacementId()));
         finishLoad(true, true);
     }
 

@@ -424,8 +424,8 @@ public class BannerAdManager {
         // 主要广告构造器
         AdRequestBuilder primaryConfig = new AdRequestBuilder();
         primaryConfig.setContext(context);
-        primaryConfig.setAdPosition(primaryPositionId);
-        primaryConfig.setBannerContainer(container);
+        primaryConfig.setPosId(primaryPositionId);
+        primaryConfig.setContainer(container);
         primaryConfig.setBannerMode(true);
         primaryConfig.setSourceTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         primaryWorker = ComponentManager.Companion.getInstance().getAdComponent().createAdWorker(primaryConfig, new AdEventListener() {
@@ -514,8 +514,8 @@ public class BannerAdManager {
         // 备用广告构造器
         AdRequestBuilder backupConfig = new AdRequestBuilder();
         backupConfig.setContext(context);
-        backupConfig.setAdPosition(backupPositionId);
-        backupConfig.setBannerContainer(container);
+        backupConfig.setPosId(backupPositionId);
+        backupConfig.setContainer(container);
         backupConfig.setBannerMode(true);
         backupConfig.setSourceTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         backupWorker = ComponentManager.Companion.getInstance().getAdComponent().createAdWorker(backupConfig, new AdEventListener() {

@@ -54,7 +54,7 @@ public class FeedAdLayoutHelper {
 
         AdRequestBuilder request = holder.getDelegate();
 
-        ViewGroup container = request.getBannerContainer();
+        ViewGroup container = request.getContainer();
 
         Boolean isVis = visibleFlags.get(adId);
         boolean isVisBool = isVis != null ? isVis : false;
@@ -100,7 +100,7 @@ public class FeedAdLayoutHelper {
             return;
         }
 
-        ViewGroup container = request.getBannerContainer();
+        ViewGroup container = request.getContainer();
         if (container == null) {
             return;
         }
@@ -202,7 +202,7 @@ public class FeedAdLayoutHelper {
                 if (request == null) {
                     return;
                 }
-                ViewGroup container = request.getBannerContainer();
+                ViewGroup container = request.getContainer();
                 if (container == null) {
                     return;
                 }
@@ -358,7 +358,7 @@ public class FeedAdLayoutHelper {
                     return;
                 }
                 AdRequestBuilder request = currentHolder.getDelegate();
-                ViewGroup container = request.getBannerContainer();
+                ViewGroup container = request.getContainer();
                 Boolean isVisible = visibleFlags.get(adId);
                 boolean isVisibleBool = isVisible != null ? isVisible : false;
                 adContainer.updateAdVisibility(container, isVisibleBool);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * 广告的展示参数：放广告的容器、标题、提示语、代码位，以及展开/可见状态。
@@ -39,5 +42,25 @@ public class ListItemState {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** 接入方的信息流模板：按位置、上下文、容器和素材建出广告视图 */
+    private Function4<Integer, Context, ViewGroup, NativeAdRenderer<?>, NativeAdViewHolder> listener;
+    private boolean pinned;
+
+    public Function4<Integer, Context, ViewGroup, NativeAdRenderer<?>, NativeAdViewHolder> getListener() {
+        return listener;
+    }
+
+    public void setListener(Function4<Integer, Context, ViewGroup, NativeAdRenderer<?>, NativeAdViewHolder> listener) {
+        this.listener = listener;
+    }
+
+    public boolean getPinned() {
+        return pinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
     }
 }

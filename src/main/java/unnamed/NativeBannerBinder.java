@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.syhsdk.router.a.AdvancedBannerRender;
 
 public class NativeBannerBinder {
 
@@ -32,53 +31,53 @@ public class NativeBannerBinder {
         }
 
         @Override
-        public ImageView getImageView() {
+        public ImageView getMediaView() {
             return style.getImageView();
         }
 
         @Override
-        public int getLayoutId() {
+        public int getLayoutRes() {
             return style.getLayoutId();
         }
 
         @Override
-        public TextView getTitleView() {
+        public TextView getSourceView() {
             return style.getTitleView();
         }
 
         @Override
-        public TextView getCountdownView() {
+        public TextView getProgressView() {
             return null;
         }
 
         @Override
-        public TextView getDescView() {
+        public TextView getDescriptionView() {
             return style.getDescView();
         }
 
         @Override
-        public ImageView getIconView() {
+        public ImageView getCloseIcon() {
             return style.getIconView();
         }
 
         @Override
-        public TextView getButton() {
+        public TextView getTitleView() {
             return style.getButton();
         }
 
         @Override
-        public ImageView getAdTagView() {
+        public ImageView getIconView() {
             return style.getAdTagView();
         }
 
         @Override
-        public View getCloseView() {
+        public View getAdContainer() {
             return style.getCloseView();
         }
 
         @NonNull
         @Override
-        public View getClickView() {
+        public View getActionView() {
             return style.getClickView();
         }
 
@@ -88,9 +87,9 @@ public class NativeBannerBinder {
         }
 
         @Override
-        public void initView() {
+        public void initLogoView() {
             style.bindView(rootView);
-            setRender(new AdvancedBannerRender(getBannerContainer()));
+            setListener(new BannerImageLoader(getBannerContainer()));
         }
     }
 
@@ -102,48 +101,48 @@ public class NativeBannerBinder {
         }
 
         @Override
-        public ImageView getImageView() {
+        public ImageView getMediaView() {
             return style.getImageView();
         }
 
         @Override
-        public int getLayoutId() {
+        public int getLayoutRes() {
             return style.getLayoutId();
         }
 
         @Override
-        public TextView getTitleView() {
+        public TextView getSourceView() {
             return style.getTitleView();
         }
 
         @Override
-        public TextView getDescView() {
+        public TextView getDescriptionView() {
             return style.getDescView();
         }
 
         @Override
-        public ImageView getIconView() {
+        public ImageView getCloseIcon() {
             return style.getIconView();
         }
 
         @Override
-        public TextView getButton() {
+        public TextView getTitleView() {
             return style.getButton();
         }
 
         @Override
-        public ImageView getAdTagView() {
+        public ImageView getIconView() {
             return style.getAdTagView();
         }
 
         @Override
-        public View getCloseView() {
+        public View getAdContainer() {
             return style.getCloseView();
         }
 
         @NonNull
         @Override
-        public View getClickView() {
+        public View getActionView() {
             return style.getClickView();
         }
 
@@ -153,9 +152,9 @@ public class NativeBannerBinder {
         }
 
         @Override
-        public void initView() {
+        public void initLogoView() {
             style.bindView(rootView);
-            setRender(new AdvancedBannerRender(getBannerContainer()));
+            setListener(new BannerImageLoader(getBannerContainer()));
         }
     }
 

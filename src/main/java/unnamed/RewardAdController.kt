@@ -15,12 +15,12 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
     private var dismissHandled = false
 
-    private val adManager: AdManager
+    private val adManager: AdLoaderWrapper
 
     private var adOpened = false
 
     init {
-        val adText = AdText(serviceLocator.posId)
+        val adText = AdItem(serviceLocator.posId)
         val itemState = ListItemState()
         serviceLocator.container?.let { itemState.container = it }
         serviceLocator.viewFactory?.let { custom ->
@@ -33,7 +33,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
         } catch (e: Throwable) {
             // 忽略异常
         }
-        adManager = AdManager(
+        adManager = AdLoaderWrapper(
             serviceLocator.context,
             adText,
             itemState,
@@ -89,7 +89,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
         private var cachedInfo: AdInfo4? = null
 
-        override fun onAdLoad(ad: IdMessagePair?) {
+        override fun onAdLoadError(ad: IdMessagePair?) {
 
         }
 
@@ -106,13 +106,13 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             }
         }
 
-        override fun onAdShow() {
+        override fun onAdShowed() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + adRequest.posId +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val adStats = AdInfo4.fromSourceType(controller.getAdInfo())
+            val adStats = AdInfo4.fromBidInfo(controller.getAdInfo())
             cachedInfo = adStats
-            cachedInfo?.bidding = adRequest.bidding
+            cachedInfo?.bidInfo?.bidding = adRequest.bidding
             val extras = adRequest.extras
             if (extras != null) {
                 cachedInfo?.isShown = extras.optBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
@@ -171,11 +171,11 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             controller.finishHandled = true
         }
 
-        override fun onAdEvent(event: Placeholder2?) {
-            adRequest.eventListener?.onAdEvent()
+        override fun onPlaceholderError(event: Placeholder2?) {
+            adRequest.eventListener?.onLegacyEvent()
         }
 
-        override fun onVideoPlayStart() {
+        override fun onFeedbackBasic() {
             adRequest.eventListener?.onVideoPlayStart()
         }
 
@@ -189,19 +189,19 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             adRequest.eventListener?.onAdLoad()
         }
 
-        override fun onVideoPlayEnd() {
+        override fun onFeedbackWithDeviceId() {
             adRequest.eventListener?.onVideoPlayEnd()
         }
 
-        override fun onVideoPlayStop() {
-            adRequest.eventListener?.onVideoPlayStop()
+        override fun onFeedbackWithOtherId() {
+            adRequest.eventListener?.onVideoPause()
         }
 
         override fun onAdClicked() {
-            adRequest.eventListener?.onClick()
+            adRequest.eventListener?.onAdClicked()
         }
 
-        override fun onAdDismissed() {
+        override fun onFeedbackWithIds() {
             controller.clearRewardVideoFlag()
             controller.markFullVideoClosed()
         }
@@ -229,7 +229,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
     override fun showAd(activity: Activity?, request: AdRequestBuilder) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getAdRequestBuilder().posId +
+        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getDelegate().posId +
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardVideoFlag()
         markFullVideoClosed()
@@ -253,7 +253,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
     override fun onResume(activity: Activity?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getAdRequestBuilder().posId +
+        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getDelegate().posId +
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardVideoFlag()
         markFullVideoClosed()
@@ -262,12 +262,12 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
     }
 
     override fun resume() {
-        adManager.resume()
+        adManager.pause()
     }
 
     override fun release() {
         AdShowStateManager.getInstance().runOrDeferForPosition(
-            getAdRequestBuilder().posId
+            getDelegate().posId
         ) {
             dispatchAdShow(this)
         }
@@ -275,7 +275,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
     override fun close() {
         AdShowStateManager.getInstance().runOrDeferForPosition(
-            getAdRequestBuilder().posId
+            getDelegate().posId
         ) {
             dispatchAdLoad(this)
         }
@@ -287,28 +287,28 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
     override fun preload(activity: Activity?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getAdRequestBuilder().posId +
+        val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + getDelegate().posId +
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         clearRewardVideoFlag()
         markFullVideoClosed()
         resetFlags()
-        adManager.preload(activity)
+        adManager.loadAdDefault(activity)
     }
 
     override fun getAdInfo(): AdInfo3 {
         val adInfo = AdInfo3()
         adManager.adLoader?.let { loader ->
-            adInfo.adId = loader.getPositionConfig()?.posId
+            adInfo.adId = loader.getStatistics().positionId
             adInfo.priority = loader.getPriority()
-            adInfo.retryCount = loader.getRetryCount()
-            adInfo.sourceName = loader.getSourceInfo()?.name
-            adInfo.sourceId = loader.getSourceInfo()?.sourceId
-            adInfo.platform = loader.getSourceInfo()?.platform
-            adInfo.bidding = loader.getBidding()
+            adInfo.retryCount = loader.getFailCount()
+            adInfo.sourceName = loader.getSourceName()
+            adInfo.sourceId = loader.getSourceId()
+            adInfo.platform = loader.getSource()?.sourceType
+            adInfo.bidding = loader.isBidding()
         }
         adManager.adConfig?.let { config ->
-            adInfo.appKey = config.appKey
-            config.sourceType?.let { type ->
+            adInfo.appKey = config.rawText
+            adManager.adLoader?.adSourceType?.let { type ->
                 adInfo.sourceType = when (type) {
                     AdSourceType.ERROR -> AInfoAdSourceType.ERROR
                     AdSourceType.OTHER -> AInfoAdSourceType.OTHER
@@ -328,7 +328,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
     companion object {
 
         private fun notifyListenerOnError(controller: RewardAdController) {
-            val listener = controller.getAdRequestBuilder().eventListener
+            val listener = controller.getDelegate().eventListener
             listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
@@ -337,7 +337,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             lifecycleOwner: Context?,
             viewModel: ViewGroup?,
             position: Int,
-            renderer: NativeAdRenderer?
+            renderer: NativeAdRenderer<*>?
         ): NativeAdViewHolder? {
             val binder = NativeBannerBinder(lifecycleOwner, viewModel, custom)
             val adView = binder.binder // 存入局部变量
@@ -345,7 +345,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
         }
 
         private fun notifyListenerOnFinish(controller: RewardAdController) {
-            val listener = controller.getAdRequestBuilder().eventListener
+            val listener = controller.getDelegate().eventListener
             listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
@@ -355,7 +355,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             lifecycleOwner: Context?,
             adPlatform: ViewGroup?,
             position: Int,
-            data: NativeAdRenderer?
+            data: NativeAdRenderer<*>?
         ) : NativeAdViewHolder?{
             val binder = NativeBannerBinder(
                 lifecycleOwner, adPlatform, custom
@@ -365,12 +365,12 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
         }
 
         private fun notifyListenerOnClose(controller: RewardAdController) {
-            val listener = controller.getAdRequestBuilder().eventListener
+            val listener = controller.getDelegate().eventListener
             listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         private fun notifyListenerOnSkip(controller: RewardAdController) {
-            val listener = controller.getAdRequestBuilder().eventListener
+            val listener = controller.getDelegate().eventListener
             listener?.onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
@@ -378,22 +378,22 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                controller.getAdRequestBuilder().posId
+                controller.getDelegate().posId
             // --- 检查黑名单 ---
-            if (ComponentManager.getInstance().adStyleComponent
-                    .isInBlacklist(controller.getAdRequestBuilder().posId)
+            if (ComponentManager.getInstance().adComponent
+                    .isInBlacklist(controller.getDelegate().posId)
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    controller.getAdRequestBuilder().posId
+                    controller.getDelegate().posId
                 MainThreadUtils.runOnMainThread { notifyListenerOnClose(controller) }
             } else if (NotShowAdLimiter.getInstance()
-                    .canShowAd(controller.getAdRequestBuilder().posId)
+                    .canShowAd(controller.getDelegate().posId)
             ) {
                 // --- 检查点位限制 ---
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val limitedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    controller.getAdRequestBuilder().posId
+                    controller.getDelegate().posId
                 MainThreadUtils.runOnMainThread { notifyListenerOnFinish(controller) }
             } else {
                 // --- 满足条件，启动加载管理器  ---
@@ -404,21 +404,21 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                controller.getAdRequestBuilder().posId
+                controller.getDelegate().posId
 
-            if (ComponentManager.getInstance().adStyleComponent
-                    .isInBlacklist(controller.getAdRequestBuilder().posId)
+            if (ComponentManager.getInstance().adComponent
+                    .isInBlacklist(controller.getDelegate().posId)
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val blockedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    controller.getAdRequestBuilder().posId
+                    controller.getDelegate().posId
                 MainThreadUtils.runOnMainThread { notifyListenerOnError(controller) }
             } else if (NotShowAdLimiter.getInstance()
-                    .canShowAd(controller.getAdRequestBuilder().posId)
+                    .canShowAd(controller.getDelegate().posId)
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val limitedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    controller.getAdRequestBuilder().posId
+                    controller.getDelegate().posId
                 MainThreadUtils.runOnMainThread { notifyListenerOnSkip(controller) }
             } else {
                 controller.adManager.stop()

@@ -73,4 +73,10 @@ public class AppAdComponent implements IAdComponent {
     @Override
     public void refreshAdState() {
     }
+
+    /** 广告受限时所有广告位都不加载 */
+    @Override
+    public boolean isInBlacklist(String positionId) {
+        return adProvider.isRestricted();
+    }
 }

@@ -28,4 +28,7 @@ public interface IAdComponent {
     void onAdBackground(Activity activity);
 
     void refreshAdState();
+
+    /** 广告位是否在黑名单里（不加载、不展示） */
+    boolean isInBlacklist(String positionId);
 }
