@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -52,5 +53,31 @@ public abstract class AdRequest2 {
 
     public interface InitCallback {
         void onResult(boolean result, String msg);
+    }
+
+    /** 子类自己初始化 SDK 时，成功后记为已初始化 */
+    protected void onInitSuccess() {
+        loaded = true;
+    }
+
+    /** 首次回到前台时还要申请 SDK 需要的权限 */
+    protected boolean needsPermissionCheck = true;
+
+    /** 应用回到前台 */
+    public void onActivityResumed(Activity activity) {
+    }
+
+    /** 个性化推荐开关 */
+    public void setPersonalRecommend(boolean enabled) {
+    }
+
+    /** 是否支持这种广告类型 */
+    public boolean isSupportedAdType(int adType) {
+        return false;
+    }
+
+    /** 这种广告类型是否参与竞价 */
+    public boolean supportsBidding(int adType) {
+        return false;
     }
 }

@@ -113,7 +113,7 @@ public class AdSdkInitializer extends AdRequest2 {
         }
         if (currentProcessName != null && currentProcessName.startsWith(context.getPackageName())) {
             initBaiduAds(context, adLoaderConfig);
-            stopTask();
+            onInitSuccess();
         }
         try {
             int code = MdidSdkHelper.InitSdk(SdkFacade.getAppContext(), true, (boolean isSupport, IdSupplier idSupplier) -> {
@@ -142,7 +142,7 @@ public class AdSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public boolean isAdTypeEnabled(int adType) {
+    public boolean supportsBidding(int adType) {
         return true;
     }
 }

@@ -239,8 +239,8 @@ public class BannerAdManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 // 比较主要广告和备用广告的评分，取较高者
-                double ctr1 = currentWorker.getAdInfo().getScore();
-                double ctr2 = backupWorker.getAdInfo().getScore();
+                double ctr1 = currentWorker.getAdInfo().getEcpm();
+                double ctr2 = backupWorker.getAdInfo().getEcpm();
                 String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         ctr1 +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
@@ -259,7 +259,7 @@ public class BannerAdManager {
             // 日志记录广告来源
             String from = currentWorker.getDelegate() != null ? currentWorker.getDelegate().getSourceTag() : "";
             String sb = StringDecoder.decode(new byte[]{}, new byte[]{}) + from;
-            int sdkTimeout = SplashConfig.getInstance().getDestroyDelaySeconds();
+            int sdkTimeout = SplashConfig.getInstance().getAutoCloseTime();
             if (sdkTimeout == -1) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {

@@ -14,17 +14,17 @@ public class DefaultAdStrategy extends AdRequest2 {
     }
 
     @Override
-    public boolean isSupported(int adType) {
+    public boolean isSupportedAdType(int adType) {
         return false;
     }
 
     @Override
-    public boolean isEnabled() {
-        return true;
+    public boolean isDisabled() {
+        return false;
     }
 
     @Override
-    public boolean needsPreload(int adType) {
+    public boolean supportsBidding(int adType) {
         return false;
     }
 }

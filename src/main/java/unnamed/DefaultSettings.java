@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public class DefaultSettings
-        extends BaseAdRequest
+        extends AdRequest2
 {
 
     public DefaultSettings()
     {
         // init
-        initialize();
+        onInitSuccess();
     }
 
     @Override
-    public String getName()
+    public String getSourceName()
     {
         return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
@@ -21,19 +21,19 @@ public class DefaultSettings
 
 
     @Override
-    public boolean isSupported(int type)
+    public boolean isSupportedAdType(int type)
     {
         return false;
     }
 
     @Override
-    public boolean isEnabled(int type)
+    public boolean supportsBidding(int type)
     {
         return true;
     }
 
     @Override
-    public void configure(Context context, AdLoaderConfig config)
+    public void init(Context context, AdLoaderConfig config)
     {
     }
 }

@@ -165,7 +165,7 @@ public class FeedAdLayoutHelper {
             request.setPosId(adId);
             request.setContainer(adView);
 
-            holder = ComponentManager.Companion.getInstance().getAdControllerGenerator().createAdController(request);
+            holder = ComponentManager.Companion.getInstance().getAdProvider().createAdController(request);
             adHolders.put(adId, holder);
             String createdMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
         }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.Nullable;
 
 public class InfoLoaderCache {
@@ -32,7 +34,7 @@ public class InfoLoaderCache {
     }
 
     public void loadContent(@Nullable Context context, NameValuePair2 data,
-                            @Nullable ContractBlock<? super List<String>, UnitValue> loadCallback) {
+                            @Nullable ContractBlock<? super List<String>, Unit> loadCallback) {
 
         InfoParams.Builder builder = InfoParams.newBuilder(data.name);
         builder.baiduSubChannelId(data.value);

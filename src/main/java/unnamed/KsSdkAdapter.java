@@ -84,16 +84,16 @@ public class KsSdkAdapter extends AdRequest2 {
             }
         }).build());
         KsAdSDK.start();
-        startRequest();
+        onInitSuccess();
     }
 
     @Override
-    public boolean isValidMode(int i) {
+    public boolean isSupportedAdType(int i) {
         return i == 1 || i == 2;
     }
 
     @Override
-    public boolean isTestMode(int i) {
+    public boolean supportsBidding(int i) {
         return false;
     }
 }

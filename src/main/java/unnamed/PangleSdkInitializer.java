@@ -83,7 +83,7 @@ public class PangleSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public void updatePrivacyConfig(boolean allow) {
+    public void setPersonalRecommend(boolean allow) {
         String privacyConfig = buildConfigJson(allow);
         TTAdSdk.updateAdConfig(new TTAdConfig.Builder()
                 .data(privacyConfig)
@@ -92,10 +92,10 @@ public class PangleSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public void checkPermissionsOnResume(Activity activity) {
-        super.checkPermissionsOnResume(activity);
-        if (shouldRequestPermissions && Build.VERSION.SDK_INT >= 23) requestMissingPermissions(activity);
-        shouldRequestPermissions = false;
+    public void onActivityResumed(Activity activity) {
+        super.onActivityResumed(activity);
+        if (needsPermissionCheck && Build.VERSION.SDK_INT >= 23) requestMissingPermissions(activity);
+        needsPermissionCheck = false;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PangleSdkInitializer extends AdRequest2 {
     public void load(Context context, AdLoaderConfig config, final InitCallback callback) {
         if (!loading.compareAndSet(false, true)) {
             if (callback != null) {
-                if (isInitialized()) {
+                if (isLoaded()) {
                     callback.onResult(true, null);
                     AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -159,7 +159,7 @@ public class PangleSdkInitializer extends AdRequest2 {
 
             @Override
             public void success() {
-                markInitialized();
+                onInitSuccess();
                 AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyCallbacks(true, null, callback);
             }
@@ -172,7 +172,7 @@ public class PangleSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public boolean isSupportedNetworkType(int type) {
+    public boolean supportsBidding(int type) {
         return type == 2 || type == 4 || type == 6 || type == 8 || type == 12;
     }
 
@@ -206,8 +206,8 @@ public class PangleSdkInitializer extends AdRequest2 {
     }
 
     @Override
-    public boolean isEnabled() {
-        return true;
+    public boolean isDisabled() {
+        return false;
     }
 
 }

@@ -300,6 +300,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
         adManager.adLoader?.let { loader ->
             adInfo.adId = loader.getStatistics().positionId
             adInfo.priority = loader.getPriority()
+            adInfo.ecpm = loader.getEcpm()
             adInfo.retryCount = loader.getFailCount()
             adInfo.sourceName = loader.getSourceName()
             adInfo.sourceId = loader.getSourceId()

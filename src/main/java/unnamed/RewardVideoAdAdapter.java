@@ -94,7 +94,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
 
                     boolean isEqualPriceKey = AdWrapperLifecycle.getInstance().isDuplicate(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            statistics.getCpAdPosKey()
+                            statistics.getCpAdPosId()
                     );
                     statistics.setPriceKeyBean(isEqualPriceKey);
 
@@ -115,7 +115,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onPageDismiss() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        statistics.setDoubleTapFlag(
+                        statistics.setClickFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
                         adEventListener.onFeedbackWithIds();
@@ -143,7 +143,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onRewardVerify() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        adEventListener.onFeedbackWithAppInfo();
+                        adEventListener.onRewardVerify();
                     }
                 }
 
@@ -152,7 +152,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
                     if (count == 1) {
                         if (adEventListener != null && adEventListener instanceof AdListener) {
-                            ((AdListener) adEventListener).onExtraReward(new Placeholder2());
+                            ((AdListener) adEventListener).onPlaceholderError(new Placeholder2());
                         }
                     } else {
                         AdLogger4.w(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -169,7 +169,7 @@ public class RewardVideoAdAdapter extends AdBaseHandler {
                 public void onAdClicked() {
                     AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adEventListener != null) {
-                        statistics.setDoubleTapFlag(
+                        statistics.setClickFlag(
                                 AdWrapperLifecycle.getInstance().isDoubleTap()
                         );
                         adEventListener.onAdClicked();

@@ -83,7 +83,7 @@ public class SigmobAdapter extends AdRequest2 {
     }
 
     @Override
-    public boolean isSupportedStyle(int adStyle) {
+    public boolean isSupportedAdType(int adStyle) {
         return adStyle == 2 || adStyle == 3;
     }
 
