@@ -173,4 +173,8 @@ public class AdConfig {
     public void prependAdId(String prefix) {
         this.adId = prefix + adId;
     }
+
+    /** Tag of the drain tasks this config leaves out, and whether a running task must be running ({@link AdLoadFilter}). */
+    public String excludeTag;
+    public boolean checkRunning;
 }

@@ -25,4 +25,8 @@ public class AdConfigBean extends BasicItemData {
          public boolean clickable;
          public Integer type;
          public List<String> tags;
-     }
+
+    /** The config's id and title as the server sends them (logged by {@link AdStatusReporter#logError}). */
+    public String id;
+    public String title;
+}

@@ -42,6 +42,6 @@ public final class AdDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.reportTagged(this.cachedKeys, this.payload, this.adId, this.forceRefresh, this.successCallback, this.errorCallback, this.useCache, this.timeoutMillis, this.finished);
+        this.owner.dispatchReport(this.cachedKeys, this.payload, this.adId, this.forceRefresh, this.successCallback, this.errorCallback, this.useCache, this.timeoutMillis, this.finished);
     }
 }

@@ -146,7 +146,7 @@ public class AdStatusReporter {
         switch (eventCode) {
             case 183002:
                 suffix = StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + (SdkFacade.getConfig().getMode() == 1
+                        + (SdkFacade.getEnvironment() == 1
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}))
                             + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -175,7 +175,7 @@ public class AdStatusReporter {
         logBuilder.append(eventId);
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        PositionConfigBean bean = AdConfigHolder.getPositionConfig(eventId);
+        PositionConfigBean bean = AdConfigStore.getPositionConfig(eventId);
         if (bean != null) {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logBuilder.append(bean.getStgId());
@@ -280,9 +280,9 @@ public class AdStatusReporter {
         logBuilder.append(eventId);
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (loader != null && loader.getAdSource() != null) {
+        if (loader != null && loader.getSource() != null) {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            logBuilder.append(loader.getAdSource().getSourceType());
+            logBuilder.append(loader.getSource().getSourceType());
         }
 
         Logger.info(
@@ -333,13 +333,13 @@ public class AdStatusReporter {
             reportedKeys = new HashSet<>();
         }
         if (slot2 != null) {
-            if (reportedKeys.contains(slot2.getPositionId())) return;
-            reportedKeys.add(slot2.getPositionId());
+            if (reportedKeys.contains(slot2.positionConfig.adPositionID)) return;
+            reportedKeys.add(slot2.positionConfig.adPositionID);
 
-            LoaderStatsRegistry.Stats stats = LoaderStatsRegistry.getStats(slot2.getPositionId());
+            LoaderStatsRegistry.Stats stats = LoaderStatsRegistry.getStats(slot2.positionConfig.adPositionID);
             Logger.info(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + slot2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (stats != null ? stats.getName() : slot2.getSourceId())
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + slot2.positionConfig.adPositionID + StringDecoder.decode(new byte[]{}, new byte[]{}) + (stats != null ? stats.getName() : slot2.adLoader.getSourceId())
             );
         }
     }

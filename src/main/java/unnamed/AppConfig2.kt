@@ -4,8 +4,8 @@ public class AppConfig2 {
     public companion object {
         public var primaryKey: String = ""
             get() {
-                val tracker = AppOpenTracker.instance
-                tracker.refreshState()
+                val tracker = AppOpenTracker.getInstance()
+                tracker.onAppResumed()
                 return field
             }
             set(value) {
@@ -15,7 +15,7 @@ public class AppConfig2 {
             }
         public var secondaryKey: String = ""
             get() {
-                val tracker = AppOpenTracker.instance
+                val tracker = AppOpenTracker.getInstance()
                 return if (tracker.isRecentLaunch()) StringCipher.decode(byteArrayOf(), byteArrayOf()) else field
             }
             set(value) {
@@ -32,7 +32,7 @@ public class AppConfig2 {
             }
         public var secondaryFallback: String = ""
             get() {
-                val tracker = AppOpenTracker.instance
+                val tracker = AppOpenTracker.getInstance()
                 return if (tracker.isRecentLaunch()) StringCipher.decode(byteArrayOf(), byteArrayOf()) else field
             }
             set(value) {

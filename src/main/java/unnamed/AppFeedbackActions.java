@@ -13,8 +13,8 @@ public class AppFeedbackActions {
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
         String appName = sdkConfig.getAppName();
         String model = sdkConfig.getModel();
-        String customName = sdkConfig.getCustomName();
-        String target = DeviceInfoBuilder.getHeaderPrefix()
+        String customName = sdkConfig.getCacheDir();
+        String target = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + model;
         if (!TextUtils.isEmpty(customName)) {
@@ -24,14 +24,14 @@ public class AppFeedbackActions {
     }
 
     public static void startFeedbackBasic(Context context) {
-        PushIntentHelper.startFeedbackIntent(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoBuilder.getHeaderPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PushIntentHelper.startFeedbackIntent(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoBuilder.getPlatformTag() + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void startFeedbackWithAppInfo(Context context) {
         SdkConfig2 sc = ServiceLocator.get(SdkConfig2.class);
         String name = sc.getAppName();
         String model = sc.getModel();
-        String head = DeviceInfoBuilder.getHeaderPrefix()
+        String head = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + model;
@@ -42,7 +42,7 @@ public class AppFeedbackActions {
         SdkConfig2 cfg = ServiceLocator.get(SdkConfig2.class);
         String name = cfg.getAppName();
         String model = cfg.getModel();
-        String composed = DeviceInfoBuilder.getHeaderPrefix()
+        String composed = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + model;
@@ -58,7 +58,7 @@ public class AppFeedbackActions {
         String appName = sdkConfig.getAppName();
         String model = sdkConfig.getModel();
         String other = sdkConfig.getCacheDir();
-        String target = DeviceInfoBuilder.getHeaderPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName + StringDecoder.decode(new byte[]{}, new byte[]{}) + model;
+        String target = DeviceInfoBuilder.getPlatformTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName + StringDecoder.decode(new byte[]{}, new byte[]{}) + model;
         if (!TextUtils.isEmpty(other)) {
             target = other;
         }
@@ -71,12 +71,12 @@ public class AppFeedbackActions {
         String devId = "";
         if (!TextUtils.isEmpty(sc.getDeviceId())) {
             try {
-                devId = CryptoUtil.encrypt(sc.getDeviceId());
+                devId = CipherUtil.encrypt(sc.getDeviceId());
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         }
-        String head = DeviceInfoBuilder.getHeaderPrefix()
+        String head = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + devId;
@@ -84,7 +84,7 @@ public class AppFeedbackActions {
     }
 
     public static void startFeedbackMinimal(Context context) {
-        String composed = DeviceInfoBuilder.getHeaderPrefix()
+        String composed = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         PushIntentHelper.startFeedbackIntent(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + composed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -93,7 +93,7 @@ public class AppFeedbackActions {
         SdkConfig2 sc = ServiceLocator.get(SdkConfig2.class);
         String name = sc.getAppName();
         String model = sc.getModel();
-        String head = DeviceInfoBuilder.getHeaderPrefix()
+        String head = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + model;

@@ -188,7 +188,7 @@ public class BatteryMonitor {
 
     private void resetChargeTimeAndSave() {
         RechargeStatusCache cache = RechargeStatusCache.load(appContext);
-        cache.chargeTime = 0;
+        cache.chargingTime = 0;
         cache.lastChargingTime = timeProvider.getTime();
         RechargeStatusCache.save(appContext, cache);
     }
@@ -289,9 +289,9 @@ public class BatteryMonitor {
         if (cache.lastChargingTime == -1) {
             cache.lastChargingTime = time;
         }
-        cache.chargeTime += time - cache.lastChargingTime;
-        if (cache.chargeTime < 0) {
-            cache.chargeTime = 0;
+        cache.chargingTime += time - cache.lastChargingTime;
+        if (cache.chargingTime < 0) {
+            cache.chargingTime = 0;
         }
         cache.lastChargingTime = time;
         RechargeStatusCache.save(appContext, cache);
@@ -501,7 +501,7 @@ public class BatteryMonitor {
      */
     public long getChargeTime() {
         RechargeStatusCache cache = RechargeStatusCache.load(appContext);
-        return cache.chargeTime;
+        return cache.chargingTime;
     }
 
     /**

@@ -31,7 +31,7 @@ public class CacheStore {
     @WorkerThread
     private static void persistItem(MMKV mmkv, ReportBundle.Report item) {
         String content = JSON.toJSONString(item);
-        mmkv.encode(item.getKey(), content);
+        mmkv.encode(item.getTitle(), content);
     }
     public static void saveSnapshot(final ReportBundle snapshot) {
         if(snapshot == null || snapshot.getHeaders() == null || snapshot.getHeaders().isEmpty()) {
@@ -57,11 +57,11 @@ public class CacheStore {
         }
         if (reportSet.size() > 0) {
             for (ReportBundle.Report report : reportSet) {
-                if (item.getKey().equals(report.getKey())) {
+                if (item.getTitle().equals(report.getTitle())) {
                     report.setSummaries(item.getSummaries());
                     //异步持久化
                     BackgroundExecutor.execute(() -> persistItem(MmkvHelper.getInstance(mmkvFileName), report));
-                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + report.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSummaries().size());
+                    AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + report.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSummaries().size());
                 }
             }
         }
@@ -111,7 +111,7 @@ public class CacheStore {
         String previousKeys;
         try {
             for (int i = 0; i < reportList.size(); i++) {
-                sb.append(reportList.get(i).getKey());
+                sb.append(reportList.get(i).getTitle());
                 // 如果不是最后一个（list结尾），添加分隔符
                 if (i != reportList.size() - 1) {
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -162,7 +162,7 @@ public class CacheStore {
                 return null;
             }
             snapshot = new ReportBundle();
-            List<ReportBundle.Report> headers = new ArrayList<>();
+            ArrayList<ReportBundle.Report> headers = new ArrayList<>();
             snapshot.setHeaders(headers);
             for (String key : reportKeys) {
                 String content = mmkv.decodeString(key);
@@ -173,7 +173,7 @@ public class CacheStore {
         } catch (Exception e) {
             AdReportInfo adReportInfo = new AdReportInfo();
             adReportInfo.resultInfo = e.getMessage();
-            adReportInfo.eventName = StringDecoder.decode(new byte[]{-59, -72, -123, -36, -73, -89, -34, -79, -104, -41, -89, -98, -41, -75, -82, -42, -101, -96, -43, -89, -120}, new byte[]{});
+            adReportInfo.errorType = StringDecoder.decode(new byte[]{-59, -72, -123, -36, -73, -89, -34, -79, -104, -41, -89, -98, -41, -75, -82, -42, -101, -96, -43, -89, -120}, new byte[]{});
             EventReporter.reportEvent(adReportInfo);
         }finally {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - start));
@@ -191,7 +191,7 @@ public class CacheStore {
         } catch (Exception e) {
             AdReportInfo adReportInfo = new AdReportInfo();
             adReportInfo.resultInfo = type;
-            adReportInfo.eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            adReportInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
             EventReporter.reportEvent(adReportInfo);
         }
         return isNotBlank;
@@ -199,6 +199,6 @@ public class CacheStore {
 
     public static void saveItem(final ReportBundle.Report item) {
         BackgroundExecutor.execute(() -> persistItem(MmkvHelper.getInstance(mmkvFileName), item));
-        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSummaries().size());
+        AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSummaries().size());
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public class ClassMapRegistrar {
     public static void registerAll() {
         registerPair(SdkConfig2.class, SdkInfoProvider.class);
-        registerPair(AppModuleCallback.class, AppModuleCallbackImpl.class);
+        registerPair(AppModuleCallback.class, AppModuleImpl.class);
         registerPair(AdRequestHandler2.class, OaidServiceProvider.class);
         registerPair(UserService.class, UserServiceImpl.class);
     }

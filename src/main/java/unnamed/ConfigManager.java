@@ -85,6 +85,7 @@ public final class ConfigManager {
         public String getPriority() { return string("priority"); }
         public String getWeight() { return string("weight"); }
         public int getRank() { return integer("rank"); }
+        public int getAppCode() { return integer("appCode"); }
         public String getSlot() { return string("slot"); }
         public String getChannel() { return string("channel"); }
         public String getFlavor() { return string("flavor"); }

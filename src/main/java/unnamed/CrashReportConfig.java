@@ -34,7 +34,7 @@ public class CrashReportConfig implements SharedPreferences.OnSharedPreferenceCh
 	 * Configures the crash reporter and starts it.
 	 */
 	private void startCrashReporting() {
-		DebugLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + appContext.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+		DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + appContext.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		final CrashReporter reporter = CrashReporter.getInstance();
 		
 		reporter.setReportUri(getReportUri());
@@ -83,7 +83,7 @@ public class CrashReportConfig implements SharedPreferences.OnSharedPreferenceCh
 			startCrashReporting();
 		} else {
 			// Debug log
-			DebugLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + appContext.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+			DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + appContext.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		
 	}

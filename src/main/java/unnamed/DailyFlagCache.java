@@ -4,6 +4,8 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import com.talratra.guang.base.services.function.FunctionInnerBuy.SuccessCallback;
+
 public class DailyFlagCache implements CommonConstants {
 
     private boolean loaded = false;

@@ -14,8 +14,8 @@ public class DeepLinkHandler extends LinkHandler {
             String portkey = new JSONObject(link).optString(lIL1Iil.LLI1LL(new byte[]{},
                     new byte[]{}));
             if (!TextUtils.isEmpty(portkey) && portkey.equals(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) {
-                if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isDebugConfig() != null) {
-                    Intent testIntent = new Intent(context, SdkFacade.getConfig().isDebugConfig());
+                if (SdkFacade.getConfig() != null && SdkFacade.getConfig().getActivityClass() != null) {
+                    Intent testIntent = new Intent(context, SdkFacade.getConfig().getActivityClass());
                     testIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(testIntent);
                 }

@@ -100,7 +100,7 @@ public class DeviceIdManager {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
             if (SdkFacade.isDebugConfig() && DeviceInfo.isNetworkConnected(context)) {
-                LabelUploader.uploadLabel(context, msg, true);
+                ToastFactory.show(context, msg);
             }
             if (++retryCount <= 1) {
                 requestQueryId();
@@ -126,7 +126,7 @@ public class DeviceIdManager {
             pendingTasks.clear();
         }
 
-        AdStatusReporter.reportResult(valid);
+        AdStatusReporter.logDebugMode(valid);
     }
 
     private void handleDeviceLabel(long start, String label) {

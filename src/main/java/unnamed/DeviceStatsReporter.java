@@ -155,8 +155,8 @@ public class DeviceStatsReporter {
                 resolutionWidth = realSize.x;
                 resolutionHeight = realSize.y;
             }
-            info.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 69, 91, 73, 66, 90}, new byte[]{}), JsonReportUtils.chooseAlternate(rotation, resolutionWidth, resolutionHeight));
-            info.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 90, 87, 68, 81, 90, 77}, new byte[]{}), JsonReportUtils.chooseAlternateHeight(rotation, resolutionWidth, resolutionHeight));
+            info.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 69, 91, 73, 66, 90}, new byte[]{}), JsonReportUtils.chooseDefault(rotation, resolutionWidth, resolutionHeight));
+            info.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 90, 87, 68, 81, 90, 77}, new byte[]{}), JsonReportUtils.chooseAlternate(rotation, resolutionWidth, resolutionHeight));
         } catch (Exception e3) {
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(resolutionWidth));
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(resolutionHeight));

@@ -1196,11 +1196,11 @@ public class EventReporter {
                 height = size.y;
             }
             params.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 69, 91, 73, 66, 90}, new byte[]{}),
-                    JsonReportUtils.computeScreenParam(surfaceRotation , width , height));
+                    JsonReportUtils.chooseDefault(surfaceRotation , width , height));
             params.put(StringDecoder.decode(new byte[]{9, 69, 81, 75, 93, 84, 88, 105, 90, 87, 68, 81, 90, 77}, new byte[]{}),
                     JsonReportUtils.chooseAlternate(surfaceRotation , width , height));
             params.put(StringDecoder.decode(new byte[]{85, 91, 109, 74, 91, 67, 83, 83, 92, 109, 90, 95, 86, 77, 80}, new byte[]{}),
-                    JsonReportUtils.computeScreenParam(surfaceRotation , width , height));
+                    JsonReportUtils.chooseDefault(surfaceRotation , width , height));
             params.put(StringDecoder.decode(new byte[]{85, 91, 109, 74, 91, 67, 83, 83, 92, 109, 69, 83, 91, 94, 80, 69}, new byte[]{}),
                     JsonReportUtils.chooseAlternate(surfaceRotation , width , height));
         } catch (Exception e) {

@@ -27,7 +27,7 @@ public class EventReporter6 extends BaseApi2 {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -41,7 +41,7 @@ public class EventReporter6 extends BaseApi2 {
     }
 
     public void buildAndSend(boolean b, boolean b1, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener errorListener) {
-        String path = this.getCachedValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = this.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject data = new JSONObject();
         try {
             long firstInstallTime = DeviceInfo.getFirstInstallTime(this.context);
@@ -108,7 +108,7 @@ public class EventReporter6 extends BaseApi2 {
             TaskExecutor.runInBackground(() -> {
                 long timeoutMillis;
                 if (!b1) {
-                    timeoutMillis = LastConfigStore.getTimeoutMillis();
+                    timeoutMillis = ConfigManager.getInstance().getConfig().getTimeout();
                 } else {
                     timeoutMillis = 0L;
                 }
@@ -187,12 +187,12 @@ public class EventReporter6 extends BaseApi2 {
 
         ((JsonRequestBuilder) JsonRequestBuilder
                 .createBuilder(this.context)
-                .path(path)
-                .body(response)
-                .onSuccess(data -> handleResponse(resendFlag, listener, errorListener, abTestingFlag, data))
-                .onError(errorListener)
-                .retry(1)
-                .build())
+                .setApiPath(path)
+                .setParams(response)
+                .setResponseCallback(data -> handleResponse(resendFlag, listener, errorListener, abTestingFlag, data))
+                .setListener(errorListener)
+                .setRetryCount(1)
+                .build2())
                 .send();
         this.saveLastSyncTime(lastSyncTime);
         Map params = new HashMap();
@@ -201,7 +201,7 @@ public class EventReporter6 extends BaseApi2 {
     }
 
     public void reportEvent(String event) {
-        String path = this.getCachedValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = this.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -210,10 +210,10 @@ public class EventReporter6 extends BaseApi2 {
             AdLogger4.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event);
             ((JsonRequestBuilder) JsonRequestBuilder
                 .createBuilder(this.context)
-                .path(path)
-                .body(body)
-                .retry(1)
-                .build())
+                .setApiPath(path)
+                .setParams(body)
+                .setRetryCount(1)
+                .build2())
                 .send();
 
             final JSONObject subData = new JSONObject();
@@ -245,8 +245,8 @@ public class EventReporter6 extends BaseApi2 {
     }
 
     @Override
-    public String getCachedValue(String value) {
-        return ApiUrlBuilder.buildSignedToken(ApiUrlBuilder.getDeviceName(), this.getEndpoint(), value);
+    public String buildUrl(String value) {
+        return DeviceInfoBuilder.buildSignedToken(DeviceInfoBuilder.getDeviceName(), this.getBaseUrl(), value);
     }
 
     public void dispatchReport(Set tags, JSONObject response, String path, boolean resendFlag, ApiCallbacks.ResponseListener listener, ApiCallbacks.ErrorListener errorListener, boolean abTestingFlag, long lastSyncTime, AtomicBoolean flag) {

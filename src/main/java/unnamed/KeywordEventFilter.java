@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-public class KeywordEventFilter implements EventFilter {
+public class KeywordEventFilter implements RequestLimiter {
     private final int typeCode;
     private final String typeLabel;
     private int threshold;
@@ -27,7 +27,7 @@ public class KeywordEventFilter implements EventFilter {
     }
 
     @Override
-    public void onSessionEnd(String sessionId, String storyId, String sceneId) {
+    public void recordAcquire(String sessionId, String storyId, String sceneId) {
     }
 
     // Forgets the seen keys once the day of the month changes.
@@ -49,7 +49,7 @@ public class KeywordEventFilter implements EventFilter {
     }
 
     @Override
-    public int intercept(String eventId, String eventKey, String content, boolean fromCache, boolean someFlag) {
+    public int checkLimit(String eventId, String eventKey, String content, boolean fromCache, boolean someFlag) {
         if(!this.enabled) {
             return 0;
         }
@@ -79,7 +79,7 @@ public class KeywordEventFilter implements EventFilter {
     }
 
     @Override
-    public void recordEvent(String eventId, String eventKey, String content, int eventType, String eventTypeLabel) {
+    public void recordRelease(String eventId, String eventKey, String content, int eventType, String eventTypeLabel) {
         if(!this.enabled) {
             return;
         }

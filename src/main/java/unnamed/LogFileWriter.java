@@ -86,7 +86,7 @@ public class LogFileWriter {
                 if (application == null) {
                     return null;
                 }
-                String path = FileUtils2.getAppFilesDir(application,
+                File path = FileUtils2.getAppFilesDir(application,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 File logFile = new File(path, fileName);
                 long fs = FileUtils2.getFileSize(logFile);

@@ -68,6 +68,10 @@ public class NotificationController implements NotificationModule {
         return builder.build();
     }
 
+    public int getNotificationId() {
+        return notificationId;
+    }
+
     @Override
     public void reload() {
         this.refresh();

@@ -111,7 +111,7 @@ public class NotificationReminder implements NotificationModule {
                     if (lastTime > 0L) {
                         long diff = System.currentTimeMillis() - lastTime;
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String diffMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils3.formatDuration(diff);
+                        String diffMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils3.formatMillis(diff);
                         if (diff < 300000L) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -216,7 +216,7 @@ public class NotificationReminder implements NotificationModule {
                             }
                         }
                     }
-                    NotificationDispatcher.getInstance(AppContextProvider.getApplication()).notify(notifyId, channel, builder, false, true);
+                    NotificationDispatcher.getInstance(AppContextProvider.getApplication()).show(null, notifyId, channel, builder, false, true);
                     long start = System.currentTimeMillis();
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String timeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils3.formatDateTime(start);
@@ -264,7 +264,7 @@ public class NotificationReminder implements NotificationModule {
             return;
         }
         initialized = true;
-        NotificationDispatcher.getInstance(AppContextProvider.getApplication()).register(channel, true, true);
+        NotificationDispatcher.getInstance(AppContextProvider.getApplication()).createChannel(channel, true, true);
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Pair;
 
-public class OpenDeviceIdentifierAdapter implements ServiceTask.Callback {
+public class OpenDeviceIdentifierAdapter implements ServiceTask.ServiceCallback<Object, Object> {
     @Override
     public Object asInterface(IBinder iBinder) {
         return OpenDeviceIdentifier.Stub.asInterface(iBinder);
     }
 
     @Override
-    public Object queryIdentifiers(Object service) throws RemoteException {
+    public Object call(Object service) throws RemoteException {
         OpenDeviceIdentifier identifier = (OpenDeviceIdentifier) service;
         Pair<String, Boolean> pair;
         if (identifier == null) {
             pair = null;
         } else {
             // 直接通过远程 Binder 调用服务
-            OpenDeviceIdentifier.Stub.Proxy proxy = (OpenDeviceIdentifier.Stub.Proxy) identifier;
+            OpenDeviceIdentifier.Stub.Proxy2 proxy = (OpenDeviceIdentifier.Stub.Proxy2) identifier;
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             String value;

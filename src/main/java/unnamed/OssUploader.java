@@ -23,7 +23,7 @@ public class OssUploader {
         return InstanceHolder.getInstance();
     }
 
-    private void uploadFile(String fileName, String filePath, BitmapLoadCallback<Boolean> callback) {
+    private void uploadFile(String fileName, String filePath, ValueCallback3<Boolean> callback) {
         String endpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
         OSSClient ossClient = new OSSClient(AppContextHolder.getContext(), endpoint, credentialProvider);
@@ -73,7 +73,7 @@ public class OssUploader {
         return uploader.accessKeySecret = value;
     }
 
-    public static void startUpload(OssUploader uploader, String fileName, String filePath, BitmapLoadCallback callback) {
+    public static void startUpload(OssUploader uploader, String fileName, String filePath, ValueCallback3 callback) {
         uploader.uploadFile(fileName, filePath, callback);
     }
 
@@ -81,7 +81,7 @@ public class OssUploader {
         this.tokenRequester = new JsonApiRequest(AppContextHolder.getContext());
     }
 
-    private void refreshCredentialsAndUpload(String fileName, String filePath, BitmapLoadCallback<Boolean> callback, JSONObject jsonObject) {
+    private void refreshCredentialsAndUpload(String fileName, String filePath, ValueCallback3<Boolean> callback, JSONObject jsonObject) {
         MainThreadUtils.runOnMainThread(new Runnable() {
             public void run() {
                 OssUploader.setAccessKeyId(OssUploader.this, jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -92,13 +92,13 @@ public class OssUploader {
         });
     }
 
-    public void fetchTokenAndUpload(String fileName, String filePath, BitmapLoadCallback<Boolean> callback) {
+    public void fetchTokenAndUpload(String fileName, String filePath, ValueCallback3<Boolean> callback) {
         tokenRequester.fetchJson(object -> {
             refreshCredentialsAndUpload(fileName, filePath, callback, object);
         }, new RequestCallbacks.ErrorListener() {
 
             // the error message may still carry the credential JSON
-            private void parseAndUpload(VolleyError error, String fileName, String filePath, BitmapLoadCallback callback) {
+            private void parseAndUpload(VolleyError error, String fileName, String filePath, ValueCallback3 callback) {
                 String responseBody = error.getMessage();
 
                 try {
@@ -114,7 +114,7 @@ public class OssUploader {
             }
 
             @Override
-            public void onErrorResponse(final VolleyError error) {
+            public void onError(final VolleyError error) {
                 MainThreadUtils.runOnMainThread(() -> parseAndUpload(error, fileName, filePath, callback));
             }
         });

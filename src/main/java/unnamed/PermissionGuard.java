@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.talratra.guang.standard.PermissionTipDialog;
+
+import android.app.Activity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,8 +59,8 @@ public class PermissionGuard {
 
     // <editor-fold desc="UI弹窗相关">
     private void showSettingsDialog(Context activity, String tipContent) {
-        PermissionTipDialog2 dialog = new PermissionTipDialog2(activity);
-        dialog.showPermissionTip(
+        PermissionTipDialog dialog = new PermissionTipDialog((Activity) activity);
+        dialog.show(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 tipContent,
                 () -> {
@@ -191,7 +195,7 @@ public class PermissionGuard {
      * 清空引导提示
      */
     public void clearTip() {
-        tipStore.dismiss();
+        tipStore.runPendingTask();
     }
     // </editor-fold>
 }

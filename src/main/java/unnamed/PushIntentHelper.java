@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
@@ -45,8 +47,8 @@ public class PushIntentHelper {
                 }
                 StatReporter.setExtraParam(dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 boolean showDebug = dataObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                if (showDebug && SdkFacade.getConfig() != null && SdkFacade.getConfig().isDebugConfig() != null) {
-                    Intent intent = new Intent(context, SdkFacade.getConfig().isDebugConfig());
+                if (showDebug && SdkFacade.getConfig() != null && SdkFacade.getConfig().getActivityClass() != null) {
+                    Intent intent = new Intent(context, SdkFacade.getConfig().getActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
@@ -92,5 +94,16 @@ public class PushIntentHelper {
             e.printStackTrace();
         }
         return obj.toString();
+    }
+
+    /** Opens the feedback address (a mailto: or web link) with the app that handles it. */
+    public static void startFeedbackIntent(Context context, String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AdLogger4.warn(null, e);
+        }
     }
 }

@@ -15,22 +15,22 @@ public class ReportClient extends BaseApi2 {
     }
 
     @Override
-    public String getSecretKey() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String encryptParams(String input) {
+    public String buildUrl(String input) {
         return DeviceInfoBuilder.buildSignedToken(
                 DeviceInfoBuilder.getChannelName(), 
-                getSecretKey(), 
+                getBaseUrl(), 
                 input
         );
     }
 
     public void fetchSession(ApiCallbacks.ResponseListener<JSONObject> onSuccess, 
                                  ApiCallbacks.ErrorListener onError) {
-        String apiUrl = encryptParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String apiUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         
         try {
             JSONObject body = new JSONObject();
@@ -73,12 +73,12 @@ public class ReportClient extends BaseApi2 {
             );
 
             ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(context)
-                .setUrl(apiUrl)
-                .setBody(body)
-                .setListener(onSuccess)
-                .setErrorListener(onError)
-                .setRetries(1)
-                .build())
+                .setApiPath(apiUrl)
+                .setParams(body)
+                .setResponseCallback(onSuccess)
+                .setListener(onError)
+                .setRetryCount(1)
+                .build2())
                 .send();
                 
         } catch (Exception e) {
@@ -87,30 +87,30 @@ public class ReportClient extends BaseApi2 {
     }
 
     public void reportEventCode(int eventCode) {
-        String apiUrl = encryptParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String apiUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         
         try {
             JSONObject payload = new JSONObject();
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventCode);
 
-            getRequestBuilder()
-                .setUrl(apiUrl)
-                .setBody(payload)
-                .onSuccess(response -> {
+            JsonRequestBuilder.createBuilder(context)
+                .setApiPath(apiUrl)
+                .setParams(payload)
+                .setResponseCallback(response -> {
                     AdLogger4.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                     );
                 })
-                .onError(error -> {
+                .setListener(error -> {
                     AdLogger4.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage()
                     );
                 })
-                .setRetries(1)
-                .build()
-                .execute();
+                .setRetryCount(1)
+                .build2()
+                .send();
                 
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,17 +118,17 @@ public class ReportClient extends BaseApi2 {
     }
 
     public void reportEventResult(int eventCode, String eventStatus) {
-        String apiUrl = encryptParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String apiUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         
         try {
             JSONObject payload = new JSONObject();
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventCode);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventStatus);
 
-            getRequestBuilder()
-                .setUrl(apiUrl)
-                .setBody(payload)
-                .onSuccess(response -> {
+            JsonRequestBuilder.createBuilder(context)
+                .setApiPath(apiUrl)
+                .setParams(payload)
+                .setResponseCallback(response -> {
                     AdLogger4.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + eventCode + 
@@ -137,16 +137,16 @@ public class ReportClient extends BaseApi2 {
                     );
                     AdStatusReporter.logStatus(eventCode, eventStatus, false, true);
                 })
-                .onError(error -> {
+                .setListener(error -> {
                     AdLogger4.log(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage()
                     );
                     AdStatusReporter.logStatus(eventCode, eventStatus, false, false);
                 })
-                .setRetries(1)
-                .build()
-                .execute();
+                .setRetryCount(1)
+                .build2()
+                .send();
                 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -70,4 +71,8 @@ public interface SdkConfig2 extends BaseConstants {
    void reportEvent(String event, JSONObject params);
 
    void setExtras(JSONObject extras);
+
+   default Application getApplication() {
+      return AppContextProvider.getApplication();
+   }
 }

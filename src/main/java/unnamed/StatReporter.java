@@ -229,7 +229,7 @@ public class StatReporter {
 
         StatsDispatcher
                 .get(appContext)
-                .sendTyped(eventSource, eventId,
+                .dispatch(eventSource, eventId,
                         presentationId,
                         mode,
                         dataMap,
@@ -265,7 +265,7 @@ public class StatReporter {
     }
 
     public void reportTypedEvent(AdTextContent eventSource, String eventId, String presentationId, int eventCode, @Nullable Map<String, Object> payloadMap) {
-        StatsDispatcher.get(appContext).sendAd(eventSource, eventId, presentationId, eventCode, payloadMap);
+        StatsDispatcher.get(appContext).send(eventSource.getText(), eventId, presentationId, eventCode, payloadMap);
     }
 
     public void reportWithExtraPair(String eventName, String eventValue) {
@@ -351,7 +351,7 @@ public class StatReporter {
                             int eventCode,
                              @Nullable Map<String, Object> eventData) {
 
-        StatsDispatcher.get(appContext).log(eventSource, eventId,
+        StatsDispatcher.get(appContext).send(eventSource.getText(), eventId,
                 presentationId,
                 eventCode,
                 eventData);
@@ -373,7 +373,7 @@ public class StatReporter {
 
     public void flushQueue() {
         EventReporter4.getInstance(appContext)
-                .setSessionInfo(
+                .setInterceptor(
                         new SessionInfo2().build()
                 );
     }
