@@ -2127,4 +2127,27 @@ public class AdPositionInfo extends BaseAdInfo {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getStrategyScore())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
     }
+
+    /** Load and set-up results that {@link EventReporter}'s position events carry. */
+    private int loadStatus;
+    private int loadCount;
+    private int fillCount;
+    private String errorCode;
+    private String errorMessage;
+    private int setupCount;
+    private int setupState;
+    private int setupStage;
+    private int setupResult;
+    private int setupFlag;
+
+    public int getLoadStatus() { return loadStatus; }
+    public int getLoadCount() { return loadCount; }
+    public int getFillCount() { return fillCount; }
+    public String getErrorCode() { return errorCode; }
+    public String getErrorMessage() { return errorMessage; }
+    public int getSetupCount() { return setupCount; }
+    public int getSetupState() { return setupState; }
+    public int getSetupStage() { return setupStage; }
+    public int getSetupResult() { return setupResult; }
+    public int getSetupFlag() { return setupFlag; }
 }

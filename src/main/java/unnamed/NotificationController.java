@@ -68,10 +68,6 @@ public class NotificationController implements NotificationModule {
         return builder.build();
     }
 
-    public int getNotificationId() {
-        return notificationId;
-    }
-
     @Override
     public void reload() {
         this.refresh();

@@ -31,7 +31,7 @@ public class StepCounterOverlay {
         this.context = context;
 
         screenWidth =  ScreenUtils.getScreenWidth();
-        textBottomOffset = DimenUtils.getDimen(R.dimen.gz_dp_145);
+        textBottomOffset = DimenUtils.dimenToPx(R.dimen.gz_dp_145);
         screenHeight = ScreenUtils.getScreenHeight();
 
         paint = new Paint();
