@@ -63,7 +63,7 @@ public class AlipayAuthHelper {
                 }
 
                 byte[] src = Base64.decode(orderInfo, Base64.DEFAULT);
-                byte[] dst = Base64ByteDecoder.decode(src);
+                byte[] dst = ByteCipher.inverse(src);
                 String decodeInfo = new String(dst, StandardCharsets.UTF_8);
 
                 // 构造AuthTask并解析授权结果

@@ -48,7 +48,7 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
             return;
         }
         lastCallTime = System.currentTimeMillis();
-        apiClient.requestAuthInfo(
+        apiClient.getWithCallbacks(
                 response -> handleAuthCallback(changeAuth, activity, listener, response),
                 error -> onRequestError(listener, error));
     }
@@ -120,7 +120,7 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SdkFacade.submitCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), logData);
+        AnalyticsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), logData);
     }
 
     /**
@@ -145,7 +145,7 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SdkFacade.submitCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), logData);
+        AnalyticsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), logData);
     }
 
     /**
@@ -165,13 +165,13 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
             BackgroundExecutor.post(new Runnable() {
                 @Override
                 public void run() {
-                    AuthResultReader authResult = new AuthResultReader(result, true);
-                    String resultStatus = authResult.getResultStatus();
+                    ParsedAdResult authResult = new ParsedAdResult(result, true);
+                    String resultStatus = authResult.getToken();
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + resultStatus);
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultStatus)) {
-                        final String authCode = authResult.getAuthCode();
-                        final String source = authResult.getToken();
+                        final String authCode = authResult.getTitle();
+                        final String source = authResult.getAdId();
                         reportStatus(AlipayPlugin.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 source, authCode);
                         getApiClient(AlipayPlugin.this).postWithCallbacks(authCode, source, response -> {
@@ -193,7 +193,7 @@ public class AlipayPlugin extends BaseAdLauncher implements AdShowHelper {
                     } else {
                         // 其他状态值则为授权失败
                         String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                resultStatus, authResult.getMemo());
+                                resultStatus, authResult.getSignature());
                         listener.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                 resultStatus);
                         reportStatus(AlipayPlugin.this, 3, errMsg, null, null);

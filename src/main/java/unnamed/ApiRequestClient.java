@@ -18,7 +18,7 @@ public class ApiRequestClient extends BaseApi {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfigKeys.cfgWeight);
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper2.getPhoneId(this.context));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-            byte[] ob = Base64ByteDecoder.process(data.toString().getBytes(), 3);
+            byte[] ob = ByteCipher.transform(data.toString().getBytes(), 3);
             return new String(Base64.encode(ob, 2), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();

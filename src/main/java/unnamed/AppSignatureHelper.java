@@ -94,4 +94,10 @@ public final class AppSignatureHelper {
             return -1;
         }
     }
+
+    /** True when an app answers Alipay's scheme, i.e. the Alipay app is installed. */
+    public static boolean isAppInstalled(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("alipays://platformapi/startApp"));
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
 }

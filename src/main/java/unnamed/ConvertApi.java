@@ -82,8 +82,8 @@ public class ConvertApi extends BaseApi2 {
 
         JsonRequestBuilder.createBuilder(SdkFacade.getAppContext())
                 .setApiPath(requestUrl)
-                .setJsonBody(postData)
-                .setSuccessListener(successListener)
+                .setParams(postData)
+                .setResponseCallback(successListener)
                 .setListener(errorListener)
                 .setRetryCount(1)
                 .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))

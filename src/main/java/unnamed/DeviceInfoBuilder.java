@@ -95,7 +95,7 @@ public class DeviceInfoBuilder {
                 try {
                     String did = "";
                     if (!TextUtils.isEmpty(value)) {
-                        did = CryptoHelper.encrypt(value);
+                        did = Convert.encrypt(value);
                     }
                     json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), did);
                     String shortDid = "";
@@ -111,7 +111,7 @@ public class DeviceInfoBuilder {
                     String imei = DeviceInfo.getImei(context);
                     String encryptImei = "";
                     if (!TextUtils.isEmpty(imei)) {
-                        encryptImei = CryptoHelper.encrypt(imei);
+                        encryptImei = Convert.encrypt(imei);
                     }
                     json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptImei);
                 } catch (Exception e) {
@@ -121,24 +121,24 @@ public class DeviceInfoBuilder {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getAppName());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getAppId());
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getModel());
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getUserAgent());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getDeviceModel());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getDeviceUserAgent());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getSDKVersionCode());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSignatureHelper.getAppSignature(context, context.getPackageName()));
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getSdkVersionName());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getVersionName());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getNetworkType());
 
                 try {
                     String versionName = sdkConfig.getVersionName();
                     if (!TextUtils.isEmpty(versionName)) {
-                        versionName = CryptoHelper.encrypt(versionName);
+                        versionName = Convert.encrypt(versionName);
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), versionName);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                String osVersion = sdkConfig.getOsVersion();
+                String osVersion = sdkConfig.getDevicePlatformVersion();
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(osVersion) ? "" : URLEncoder.encode(osVersion, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);

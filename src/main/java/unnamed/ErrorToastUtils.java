@@ -58,14 +58,14 @@ public class ErrorToastUtils {
             errorMsg = context.getString(R.string.yg_sdk_net_work_error);
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            LabelUploader.makeText(context, errorMsg, 0).show();
+            ToastFactory.makeText(context, errorMsg, 0).show();
         } else {
             final String finalErrorMsg = errorMsg;
             BackgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     if (context != null) {
-                        LabelUploader.makeText(context, finalErrorMsg, 0).show();
+                        ToastFactory.makeText(context, finalErrorMsg, 0).show();
                     }
                 }
             });

@@ -36,9 +36,9 @@ public class HttpClient2 {
             }
         } catch (Exception ignored) {
         }
-        postData = DeviceInfoHelper2.wrapDataJson(dataJson, DebugConfig.isDebug());
+        JSONObject body = DeviceInfoHelper2.wrapDataJson(dataJson, DebugConfig.isDebug());
 
-        Call call = JsonHttpClient.postAsync(url, postData, success, error);
+        Call call = JsonHttpClient.postAsync(url, body, success, error);
         return call;
     }
 

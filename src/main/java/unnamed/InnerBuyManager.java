@@ -46,7 +46,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
     public InnerBuyManager(Application application) {
         this.application = application;
         this.apiClient = new ServerApi(application);
-        MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode(new byte[]{},
+        MMKV mmkv = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         vipEndTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         cacheTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{},
@@ -59,14 +59,14 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     void saveEndTime(long endTime) {
         vipEndTime = endTime;
-        MMKV mmkv = MmkvHelper.getMmkv(STORAGE_NAME);
+        MMKV mmkv = MmkvHelper.getInstance(STORAGE_NAME);
         mmkv.encode(endTimeKey, endTime);
         mmkv.encode(userKey, buildUserKey());
     }
 
 
     private void clearCache() {
-        MMKV mmkv = MmkvHelper.getMmkv(STORAGE_NAME);
+        MMKV mmkv = MmkvHelper.getInstance(STORAGE_NAME);
         mmkv.clearAll();
     }
 
@@ -111,7 +111,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
             callback.onSuccess(p);
             return;
         }
-        apiClient.fetchUserInfo(
+        apiClient.getKeyInfo(
                 new ApiCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -128,7 +128,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                         vipEndTime = endTime;
                         cachedCode = key;
                         cacheTime = System.currentTimeMillis();
-                        MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode(new byte[]{},
+                        MMKV mmkv = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), endTime);
                         mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
@@ -173,7 +173,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 long endTime = response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 saveEndTime(endTime);
                 try {
-                    String decrypt = CryptoHelper.decrypt(advId);
+                    String decrypt = com.talratra.guang.convert.Convert.decrypt(advId);
                     ServiceLocator.get(AdShowHelper.class).preloadAd(SdkFacade.getAppContext(), decrypt);
                     BuyResult p = new BuyResult();
                     p.setResult(successMsg);
@@ -209,7 +209,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         apiClient.postWithInfo(userId, payRequest.getProductId(), payRequest.getProductInfo(), buyType, payRequest.getExtra(),
                 new OrderResponseListener(this, errorCallback, buyType, callback, activity), error -> {
                     NetworkErrorInfo errorInfo = NetworkErrorInfo.fromVolleyError(error);
-                    AdStatusReporter.logCodedEvent(errorInfo.getErrorCode2(), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.getErrorMessage());
+                    AdStatusReporter.logCodedEvent(errorInfo.getErrorCode(), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo.getErrorMessage());
                     errorCallback.onError(errorInfo);
                 });
     }
@@ -222,7 +222,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     @Override
     public void getPurchaseRecords(SuccessCallback<JSONArray> callback, ErrorCallback errorCallback) {
-        apiClient.queryOrders(userId, response -> {
+        apiClient.reportData(userId, response -> {
             JSONArray jsonArray = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (jsonArray != null) {
                 callback.onSuccess(jsonArray);
@@ -272,7 +272,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
                 switch (code) {
                     case 1:
                         cachedCode = key;
-                        MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV mmkv = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
                         callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;

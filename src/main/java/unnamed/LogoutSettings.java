@@ -99,7 +99,7 @@ public class LogoutSettings {
 
 
     public void requestConfig(ApiCallbacks.ResponseListener<JSONObject> successListener,ApiCallbacks.ErrorListener errorListener){
-        requestTask.requestData(successListener,errorListener);
+        requestTask.requestAd(successListener,errorListener);
     }
 
 

@@ -32,7 +32,7 @@ public class OrderResponseListener implements ApiCallbacks.ResponseListener<JSON
         this.manager.saveEndTime(endTime);
         try {
 
-            String decrypted = CryptoHelper.decrypt(encrypted);
+            String decrypted = com.talratra.guang.convert.Convert.decrypt(encrypted);
             int buyType = this.type;
             if(buyType == 1) {
                 ServiceLocator.get(FileDownloader.class).download(this.manager.application, decrypted, new UnlockSuccessTask(this, data));

@@ -71,7 +71,7 @@ public class RequestSigner {
     }
 
     private static String fetchSignKey() {
-        StatisticsService statistics = ServiceLocator.get(StatisticsService.class);
+        SdkConfig2 statistics = ServiceLocator.get(SdkConfig2.class);
         return statistics.getBrand();
     }
 
@@ -92,7 +92,7 @@ public class RequestSigner {
     }
 
     private static String fetchSecret() {
-        StatisticsService statistics = ServiceLocator.get(StatisticsService.class);
+        SdkConfig2 statistics = ServiceLocator.get(SdkConfig2.class);
         return statistics.getPackageName();
     }
 }

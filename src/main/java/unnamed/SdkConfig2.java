@@ -35,6 +35,9 @@ public interface SdkConfig2 extends BaseConstants {
 
    int getDeviceWidth();
 
+   /** The server environment the SDK talks to (0, 2, 3: the values its callers tell apart). */
+   int getScreenWidth();
+
    JSONObject getExtras();
 
    String getImei();

@@ -33,13 +33,13 @@ public class StatsPostRequest extends BaseBiddingSource {
             
             ((JsonRequestBuilder) JsonRequestBuilder
                     .createBuilder(AppContextHolder.getAppContext())
-                    .setUrl(url)
-                    .setBody(postData)
-                    .setListener(successListener)
-                    .setErrorListener(errorListener)
-                    .setMethod(1)
-                    .setRetryPolicy(new RetryPolicy2(30000, 1, 1.0F))
-                    .build()).send();
+                    .setApiPath(url)
+                    .setParams(postData)
+                    .setResponseCallback(successListener)
+                    .setListener(errorListener)
+                    .setRetryCount(1)
+                    .setHeaders(new RetryPolicy2(30000, 1, 1.0F))
+                    .build2()).send();
         } catch (Exception e) {
             Logger.error(TAG, e);
             e.printStackTrace();

@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
-public class TextResponseRequest extends llILIl1iL {
-    public TextResponseRequest(int method, String url, IIiiLlLlIIl.il1lilLL<String> listener, IIiiLlLlIIl.LLI1LL errorListener) {
+public class TextResponseRequest extends StringRequest {
+    public TextResponseRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
-    public TextResponseRequest(String url, IIiiLlLlIIl.il1lilLL<String> listener, IIiiLlLlIIl.LLI1LL errorListener) {
+    public TextResponseRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(url, listener, errorListener);
     }
 
     @Override
-    public IIiiLlLlIIl<String> iLI1liLLiL(Lili1lLiLil response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            parsed = new String(response.il1lilLL, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parsed = new String(response.data, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
-            parsed = new String(response.il1lilLL);
+            parsed = new String(response.data);
         }
-        return IIiiLlLlIIl.iIILLLI(parsed, liiiL1I.I1lI1iLLLiiI(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 }

@@ -716,7 +716,7 @@ public class UserSession {
         this.sequence = sequence;
         if (hasMore && (!this.hasMore || this.pendingLogin)) {
             if (!SdkFacade.isPrivacyAgreed()) {
-                AdConfigManager.getInstance().reloadAll();
+                AdConfigManager.sharedInstance().reloadAll();
                 pendingLogin = false;
             } else {
                 pendingLogin = true;

@@ -38,7 +38,7 @@ public class UserSessionManager {
         this.apiClient = new ApiRequester(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV kv = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV kv = MmkvProvider.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.ctime = kv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.timestamp = kv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.pendingCallbacks = new CopyOnWriteArrayList<>();
@@ -81,13 +81,13 @@ public class UserSessionManager {
     private void saveCtime(long ctime) {
         if (ctime == 0L) return;
         this.ctime = ctime;
-        MmkvStore.getMmkv(storeName).encode(ctimeKey, this.ctime);
+        MmkvProvider.getMmkv(storeName).encode(ctimeKey, this.ctime);
     }
 
     // loads the cached user info, unless it was stored for another device
     private UserInfo loadUserFromCache() {
         try {
-            String cached = MmkvStore.getMmkv(storeName).decodeString(userInfoKey);
+            String cached = MmkvProvider.getMmkv(storeName).decodeString(userInfoKey);
             if (!TextUtils.isEmpty(cached)) {
                 UserInfo cachedInfo = JSON.parseObject(cached, UserInfo.class);
                 // 验证 deviceId 是否一致
@@ -138,7 +138,7 @@ public class UserSessionManager {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                MMKV kv = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV kv = MmkvProvider.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(info));
                 kv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             }
@@ -188,7 +188,7 @@ public class UserSessionManager {
     public void setTimestamp(long timestamp) {
         if (timestamp == 0L) return;
         this.timestamp = timestamp;
-        MmkvStore.getMmkv(storeName).encode(timestampKey, this.timestamp);
+        MmkvProvider.getMmkv(storeName).encode(timestampKey, this.timestamp);
     }
 
     public long getCtime() {
@@ -234,7 +234,7 @@ public class UserSessionManager {
 
             if (!AppConfig.isDebugConfig()) {
                 UserInfo cached = loadUserFromCache();
-                MMKV kv = MmkvStore.getMmkv(storeName);
+                MMKV kv = MmkvProvider.getMmkv(storeName);
                 long lastRefreshTime = kv.decodeLong(lastRefreshKey);
                 long elapsed = System.currentTimeMillis() - lastRefreshTime;
 

@@ -39,7 +39,7 @@ public class VipGiftLogger {
                     String timestamp = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logName, DateFormatter.format(new Date(System.currentTimeMillis()), DateStyle.HH_MM_SS_MERGE));
                     String sanitizedName = sanitizeFileName(timestamp);
                     String filePath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), logDir, sanitizedName);
-                    LogFileWriter.writeFile(filePath, fileContent, false);
+                    FileUtils2.writeTextFile(filePath, fileContent, false);
                 }
             }
         });
@@ -79,7 +79,7 @@ public class VipGiftLogger {
         if (fileCount > 3) {
             int toDelete = fileCount - 3;
             for (int i = 0; i < toDelete; i++) {
-                LogFileWriter.deleteFile(subFiles[i].getAbsolutePath());
+                FileUtils2.deleteFile(subFiles[i].getAbsolutePath());
             }
         }
 

@@ -8,24 +8,25 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.talratra.guang.pack.bean.AppWXPayBean;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class WxPayUtils {
 
 
-    public static void startWxPay(Activity context, AdRecord appWXPayBean, PairCallback iwxPayCallBack) {
+    public static void startWxPay(Activity context, AppWXPayBean appWXPayBean, PairCallback iwxPayCallBack) {
 
-        IWXAPI api = WXAPIFactory.createWXAPI(context, appWXPayBean.appId, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appWXPayBean.appid, false);
         if (api.getWXAppSupportAPI() >= PAY_SUPPORTED_SDK_INT) {
             WxPayCallbackHolder.getInstance().setCallback(iwxPayCallBack);
             PayReq request = new PayReq();
-            request.appId = appWXPayBean.appId;
+            request.appId = appWXPayBean.appid;
             request.partnerId = appWXPayBean.partnerId;
             request.prepayId = appWXPayBean.prepayId;
-            request.packageValue = appWXPayBean.packageValue;
+            request.packageValue = appWXPayBean.replacePackage;
             request.nonceStr = appWXPayBean.nonceStr;
-            request.timeStamp = appWXPayBean.timeStamp;
+            request.timeStamp = appWXPayBean.timestamp;
             request.sign = appWXPayBean.sign;
             boolean isSuccess = api.sendReq(request);
             if (!isSuccess) {

@@ -19,4 +19,7 @@ class StepWebInterface : WebViewLifecycle {
             webView = null
         }
     }
+
+    /** Hands a bridge request's ad state back to the page ([unnamed.BridgeRequestHandler]). */
+    interface AdStateCallback
 }

@@ -5,7 +5,8 @@ package com.syvetor.basis.utils.date;
  */
 public enum DateStyle {
     YYYY_MM_DD("yyyy-MM-dd"),
-    YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm");
+    YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm"),
+    HH_MM_SS_MERGE("HHmmss");
 
     private final String value;
 
