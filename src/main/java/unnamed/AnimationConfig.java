@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.utils.LottieTrace;
 
 import java.io.File;
 
@@ -21,13 +25,13 @@ import java.io.File;
 public class AnimationConfig {
 
   /** 组合缓存实例 */
-  private static volatile CompositionCache compositionCache;
+  private static volatile NetworkFetcher compositionCache;
   
   /** 网络缓存实例 */
   private static volatile NetworkCache networkCache;
   
   /** 线程局部性能追踪存储 - 每个线程独立管理 */
-  private static ThreadLocal<TraceSectionHelper> traceSections;
+  private static ThreadLocal<LottieTrace> traceSections;
   
   public static boolean debugEnabled = false;
   
@@ -43,7 +47,7 @@ public class AnimationConfig {
   private static AsyncUpdates asyncUpdates = AsyncUpdates.AUTOMATIC;
 
   public static final String TAG = "LOTTIE";
-  private static CacheProvider cacheProvider;
+  private static LottieNetworkFetcher cacheProvider;
   private static CacheDirectoryProvider networkFetcher;
 
   /**
@@ -56,11 +60,11 @@ public class AnimationConfig {
    * 
    * @return 当前线程的 TraceSectionHelper 实例
    */
-  private static TraceSectionHelper getThreadTraceSections() {
-    TraceSectionHelper th = traceSections.get();
+  private static LottieTrace getThreadTraceSections() {
+    LottieTrace th = traceSections.get();
     if (th == null) {
       // 当前线程没有追踪存储，创建新的
-      th = new TraceSectionHelper();
+      th = new LottieTrace();
       traceSections.set(th);
     }
     return th;
@@ -100,13 +104,13 @@ public class AnimationConfig {
    * @return CompositionCache 实例
    */
   @NonNull
-  public static CompositionCache getCompositionCache(@NonNull Context context) {
-    CompositionCache local = compositionCache;
+  public static NetworkFetcher getCompositionCache(@NonNull Context context) {
+    NetworkFetcher local = compositionCache;
     if (local == null) {
-      synchronized (CompositionCache.class) {
+      synchronized (NetworkFetcher.class) {
         local = compositionCache;
         if (local == null) {
-          local = new CompositionCache(getNetworkCache(context), cacheProvider != null ? cacheProvider : new HttpUrlFetcher());
+          local = new NetworkFetcher(getNetworkCache(context), cacheProvider != null ? cacheProvider : new HttpUrlFetcher());
           compositionCache = local;
         }
       }
@@ -195,7 +199,7 @@ public class AnimationConfig {
    * 
    * @param cacheProvider 提供者，为 null 时使用默认的
    */
-  public static void setCacheProvider(CacheProvider cacheProvider) {
+  public static void setCacheProvider(LottieNetworkFetcher cacheProvider) {
     if ((AnimationConfig.cacheProvider == null && cacheProvider == null) || (AnimationConfig.cacheProvider != null && AnimationConfig.cacheProvider.equals(cacheProvider))) {
       // 提供者没有变化，直接返回
       return;

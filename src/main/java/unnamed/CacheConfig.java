@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 
 import java.io.File;
 
 public class CacheConfig {
 
     @Nullable
-    public final CacheProvider cacheStrategy;
+    public final LottieNetworkFetcher cacheStrategy;
     
     @Nullable
     public final CacheDirectoryProvider cacheProvider;
@@ -23,7 +24,7 @@ public class CacheConfig {
 
     public final AsyncUpdates asyncUpdates;
 
-    private CacheConfig(@Nullable CacheProvider cacheStrategy,
+    private CacheConfig(@Nullable LottieNetworkFetcher cacheStrategy,
                         @Nullable CacheDirectoryProvider cacheProvider, 
                         boolean memoryCacheEnabled,
                         boolean diskCacheEnabled,
@@ -39,7 +40,7 @@ public class CacheConfig {
 
     public static final class Builder {
         @Nullable
-        private CacheProvider cacheStrategy;
+        private LottieNetworkFetcher cacheStrategy;
         
         @Nullable
         private CacheDirectoryProvider cacheProvider;
@@ -68,7 +69,7 @@ public class CacheConfig {
          * 设置自定义缓存策略
          */
         @NonNull
-        public Builder setCacheStrategy(@NonNull CacheProvider cacheStrategy) {
+        public Builder setCacheStrategy(@NonNull LottieNetworkFetcher cacheStrategy) {
             this.cacheStrategy = cacheStrategy;
             return this;
         }

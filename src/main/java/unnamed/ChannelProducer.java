@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 @SinceKotlin(
 	version = "1.4"

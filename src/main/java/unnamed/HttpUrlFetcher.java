@@ -3,21 +3,25 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.network.DefaultLottieFetchResult;
+import com.airbnb.lottie.network.LottieFetchResult;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class HttpUrlFetcher implements Fetcher {
+public class HttpUrlFetcher implements LottieNetworkFetcher {
 
   @NonNull
   @Override
-  public HttpResponse2 fetch(@NonNull String url) throws IOException {
+  public LottieFetchResult fetchSync(@NonNull String url) throws IOException {
     URL urlObject = new URL(url);
     HttpURLConnection urlConnection = (HttpURLConnection) urlObject.openConnection();
     urlConnection.setRequestMethod("GET");
     urlConnection.connect();
-    return new HttpUrlResponse(urlConnection);
+    return new DefaultLottieFetchResult(urlConnection);
   }
 
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +12,8 @@ import java.util.List;
 public class MaskPathHolder {
 
     private final List<Mask> masks;
-    private final List<BaseKeyframeAnimation3<ConvertResult, Path>> maskPaths;
-    private final List<BaseKeyframeAnimation3<Integer, Integer>> opacities;
+    private final List<BaseKeyframeAnimation<ShapeData, Path>> maskPaths;
+    private final List<BaseKeyframeAnimation<Integer, Integer>> opacities;
 
     public MaskPathHolder(List<Mask> masks) {
         this.masks = masks;
@@ -24,11 +26,11 @@ public class MaskPathHolder {
         }
     }
 
-    public List<BaseKeyframeAnimation3<ConvertResult, Path>> getMaskPaths() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskPaths() {
         return maskPaths;
     }
 
-    public List<BaseKeyframeAnimation3<Integer, Integer>> getOpacities() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacities() {
         return opacities;
     }
 

@@ -1,6 +1,6 @@
-package unnamed
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+package unnamed
 
 private const val State_ManyIterators = 0
 private const val State_ManyIterators_hasNext_Cont = 1
@@ -11,13 +11,11 @@ private const val State_Complete = 5
 
 /**
  * Creates an [Iterator] whose elements are produced by the [block] coroutine; the coroutine
- * is created here but not started.
+ * is created by the library's sequence builder and started on the first hasNext().
  */
 @SinceKotlin("1.3")
 public fun <T> iterator(@BuilderInference block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
-    val iterator = SequenceBuilderIterator<T>()
-    iterator.nextStep = block.createCoroutineUnintercepted(receiver = iterator, completion = iterator)
-    return iterator
+    return kotlin.sequences.iterator(block)
 }
 
 /**

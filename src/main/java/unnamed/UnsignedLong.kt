@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.UByte as UnsignedByte
+import kotlin.UInt as UnsignedInt
+import kotlin.UShort as UnsignedShort
+
 @JvmInline
 @SinceKotlin("1.5")
-@WasExperimental(markerClass = [ExperimentalUnsignedTypes::class])
 public value class UnsignedLong @PublishedApi internal constructor(
     @PublishedApi
     internal val data: Long
@@ -19,74 +22,74 @@ public value class UnsignedLong @PublishedApi internal constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun compareTo(other: UnsignedByte): Int =
-        UnsignedLongOps.compare(data, other.data.toLong() and 0xFFL)
+        UnsignedLongOps.compare(data, other.toLong())
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun compareTo(other: UnsignedShort): Int =
-        UnsignedLongOps.compare(data, other.data.toLong() and 0xFFFFL)
+        UnsignedLongOps.compare(data, other.toLong())
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun compareTo(other: UnsignedInt): Int =
-        UnsignedLongOps.compare(data, other.data.toLong() and 0xFFFF_FFFFL)
+        UnsignedLongOps.compare(data, other.toLong())
 
     override fun compareTo(other: UnsignedLong): Int = UnsignedLongOps.compare(data, other.data)
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun plus(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(data + (other.data.toLong() and 0xFFL))
+        UnsignedLong(data + (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun plus(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(data + (other.data.toLong() and 0xFFFFL))
+        UnsignedLong(data + (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun plus(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(data + (other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(data + (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun plus(other: UnsignedLong): UnsignedLong = UnsignedLong(data + other.data)
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun minus(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(data - (other.data.toLong() and 0xFFL))
+        UnsignedLong(data - (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun minus(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(data - (other.data.toLong() and 0xFFFFL))
+        UnsignedLong(data - (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun minus(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(data - (other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(data - (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun minus(other: UnsignedLong): UnsignedLong = UnsignedLong(data - other.data)
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun times(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(data * (other.data.toLong() and 0xFFL))
+        UnsignedLong(data * (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun times(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(data * (other.data.toLong() and 0xFFFFL))
+        UnsignedLong(data * (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun times(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(data * (other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(data * (other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun times(other: UnsignedLong): UnsignedLong = UnsignedLong(data * other.data)
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun div(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun div(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun div(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun div(other: UnsignedLong): UnsignedLong =
@@ -94,15 +97,15 @@ public value class UnsignedLong @PublishedApi internal constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun rem(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFL))
+        UnsignedLong(UnsignedLongOps.remainder(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun rem(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFFFL))
+        UnsignedLong(UnsignedLongOps.remainder(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun rem(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(UnsignedLongOps.remainder(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline operator fun rem(other: UnsignedLong): UnsignedLong =
@@ -110,15 +113,15 @@ public value class UnsignedLong @PublishedApi internal constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun floorDiv(other: UnsignedByte): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun floorDiv(other: UnsignedShort): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun floorDiv(other: UnsignedInt): UnsignedLong =
-        UnsignedLong(UnsignedLongOps.divide(data, other.data.toLong() and 0xFFFF_FFFFL))
+        UnsignedLong(UnsignedLongOps.divide(data, other.toLong()))
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun floorDiv(other: UnsignedLong): UnsignedLong =
@@ -126,15 +129,15 @@ public value class UnsignedLong @PublishedApi internal constructor(
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun mod(other: UnsignedByte): UnsignedByte =
-        UnsignedByte(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFL).toByte())
+        UnsignedLongOps.remainder(data, other.toLong()).toUByte()
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun mod(other: UnsignedShort): UnsignedShort =
-        UnsignedShort(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFFFL).toShort())
+        UnsignedLongOps.remainder(data, other.toLong()).toUShort()
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun mod(other: UnsignedInt): UnsignedInt =
-        UnsignedInt(UnsignedLongOps.remainder(data, other.data.toLong() and 0xFFFF_FFFFL).toInt())
+        UnsignedLongOps.remainder(data, other.toLong()).toUInt()
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun mod(other: UnsignedLong): UnsignedLong =
@@ -180,13 +183,13 @@ public value class UnsignedLong @PublishedApi internal constructor(
     private inline fun toLong(): Long = data
 
     @Suppress("NOTHING_TO_INLINE")
-    private inline fun toUnsignedByte(): UnsignedByte = UnsignedByte(data.toByte())
+    private inline fun toUnsignedByte(): UnsignedByte = data.toUByte()
 
     @Suppress("NOTHING_TO_INLINE")
-    private inline fun toUnsignedShort(): UnsignedShort = UnsignedShort(data.toShort())
+    private inline fun toUnsignedShort(): UnsignedShort = data.toUShort()
 
     @Suppress("NOTHING_TO_INLINE")
-    private inline fun toUnsignedInt(): UnsignedInt = UnsignedInt(data.toInt())
+    private inline fun toUnsignedInt(): UnsignedInt = data.toUInt()
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun toUnsignedLong(): UnsignedLong = this

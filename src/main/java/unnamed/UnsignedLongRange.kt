@@ -2,13 +2,12 @@ package unnamed
 
 import kotlin.ExperimentalUnsignedTypes
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
+import kotlin.ranges.ClosedRange as BoundedRange
 
 /***
  * A range of values of type [UnsignedLong].
  */
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalUnsignedTypes::class)
 class UnsignedLongRange(first: UnsignedLong, last: UnsignedLong) : UnsignedLongProgression(first, last, 1),
     BoundedRange<UnsignedLong> {
 
@@ -16,7 +15,7 @@ class UnsignedLongRange(first: UnsignedLong, last: UnsignedLong) : UnsignedLongP
         /**
          * An empty range of values of type UnsignedLong.
          */
-        val EMPTY = UnsignedLongRange(UnsignedLong.MAX_VALUE, UnsignedLong.MIN_VALUE)
+        val EMPTY = UnsignedLongRange(UnsignedLong(UnsignedLong.MAX_VALUE), UnsignedLong(UnsignedLong.MIN_VALUE))
     }
 
     override val start: UnsignedLong get() = firstValue()
@@ -34,8 +33,8 @@ class UnsignedLongRange(first: UnsignedLong, last: UnsignedLong) : UnsignedLongP
 
     override fun hashCode(): Int =
         if (isEmpty()) -1
-        else (31 * ((firstValue() xor (firstValue() shr 32))
-            .toInt()) + ((lastValue() xor (lastValue() shr 32))
+        else (31 * ((firstValue().data xor (firstValue().data shr 32))
+            .toInt()) + ((lastValue().data xor (lastValue().data shr 32))
             .toInt()))
 
     override fun toString(): String = "${firstValue()}..${lastValue()}"

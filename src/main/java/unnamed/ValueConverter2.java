@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeData;
+
 public interface ValueConverter2 extends NamedNode
 {
-	ConvertResult convert(ConvertResult currentValue);
+	ShapeData convert(ShapeData currentValue);
 }
