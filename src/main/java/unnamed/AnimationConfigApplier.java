@@ -24,7 +24,7 @@ public class AnimationConfigApplier {
         AnimationConfig.setNetworkFetcher(cacheConfig.cacheProvider);
         
         // 设置性能跟踪开关
-        AnimationConfig.setTraceEnabled(cacheConfig.traceEnabled);
+        AnimationConfig.setTraceEnabled(cacheConfig.memoryCacheEnabled);
         
         // 设置网络缓存开关
         AnimationConfig.setNetworkCacheEnabled(cacheConfig.diskCacheEnabled);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.GradientColor;
+
 import java.util.List;
 
 /**
  * Gradient color keyframe animation.
  */
-public class ColorKeyframeAnimation2 extends AbstractListWrapper<GradientColor> {
+public class ColorKeyframeAnimation2 extends BaseKeyframeAnimation<GradientColor> {
 
   // Sized for the largest gradient among the keyframes and reused for every value.
   private final GradientColor reusableColor;
 
-  public ColorKeyframeAnimation2(List<ListItem<GradientColor>> keyframes) {
+  public ColorKeyframeAnimation2(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
     int colorPointsSize = 0;
     for (int i = 0; i < keyframes.size(); i++) {
@@ -24,7 +26,7 @@ public class ColorKeyframeAnimation2 extends AbstractListWrapper<GradientColor> 
   }
 
   @Override
-  public GradientColor getValueInternal(ListItem<GradientColor> keyframe, float keyframeProgress) {
+  public GradientColor getValueInternal(Keyframe<GradientColor> keyframe, float keyframeProgress) {
     reusableColor.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
     return reusableColor;
   }
