@@ -184,7 +184,7 @@ public class AdChainHandler extends AdLoaderChain {
             boolean isAdLoaded = loader.isUsed();
             boolean isAdExpired = AdLoadRecord.isLoaderExpired(loader);
             final boolean isLoaderCanPrepare = !isAdLoaded && !isAdExpired
-                    && AdPreloader2.canPrepare(loader.getSourceName(), loader.getStyle(), !loader.isBidding());
+                    && AdPreloader2.isPlacementEnabled(loader.getSourceName(), loader.getStyle(), !loader.isBidding());
 
             // a preparable loader that matches the package is handled like a used one
             if (isLoaderCanPrepare && matchesPackage(loader)) {
@@ -220,7 +220,7 @@ public class AdChainHandler extends AdLoaderChain {
                                 loader.removeFromCache();
                             }
 
-                            EventReporter.report(loader.getSourceId(), 1);
+                            EventReporter.reportWithCode(loader.getStatistics(), 1);
                             filled = false;
 
                             if (callback != null) {
@@ -250,7 +250,7 @@ public class AdChainHandler extends AdLoaderChain {
                             getAdContext().recordEvent(logTag);
                         }
                         if (ShowPolicy.isShowLimited(loader)) {
-                            EventReporter.report(loader.getSourceId(), 1);
+                            EventReporter.reportWithCode(loader.getStatistics(), 1);
                         }
                         AdLogger4.logDebug(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + preloadLoader.getTag()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
@@ -264,7 +264,7 @@ public class AdChainHandler extends AdLoaderChain {
                                 loader.removeFromCache();
                             }
 
-                            EventReporter.report(loader.getSourceId(), 1);
+                            EventReporter.reportWithCode(loader.getStatistics(), 1);
                             filled = false;
 
                             if (this.callback != null) {
@@ -282,7 +282,7 @@ public class AdChainHandler extends AdLoaderChain {
                 }
 
                 if (context != null && !context.isBlocked(null, preloadLoader)) {
-                    AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, posId, callback);
+                    AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, slotId, callback);
                     showLoader.setChain(this);
                     showLoader.show(activity, slotId);
                 } else {

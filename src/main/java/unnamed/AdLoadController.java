@@ -96,7 +96,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             }
             loader = loader.getNext();
         }
-        reportBestAd(maxPrice, maxSource, config.adPositionTypeName);
+        reportBestAd(maxPrice, maxSource, String.valueOf(config.adType));
         return prices;
     }
 
@@ -142,15 +142,13 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
             AdLogger4.logDebug(logTag, slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + toJson(prices));
         }
         BidResponse2 bidResponse = BidResponse2.newBuilder()
-                .setSlotId(config.slotId)
-                .setTimeout(config.timeoutMillis)
-                .setPositionType(config.adPositionTypeName)
-                .setRequestId(config.vendor)
-                .setEcpm(config.context.getEcpm())
-                .setFloorPrice(config.context.getFloorPrice())
-                .setCount(1)
-                .setPrices(prices)
-                .setCallback(callback)
+                .withBidToken(config.slotId)
+                .withAdTitle(String.valueOf(config.adType))
+                .withSessionId(config.vendor)
+                .withPrice(config.context.getEcpm())
+                .withAdCount(1)
+                .withPrices(prices)
+                .withPayload(callback)
                 .build();
         requestStartTime = SystemClock.uptimeMillis();
         AdConfigManager2.getInstance(config.appContext).loadPositionConfig(bidResponse);
@@ -195,7 +193,7 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         // 数据上报
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setRankIndex(reporter.hashCode());
-        positionInfo.setAdPositionType(config.adPositionTypeName);
+        positionInfo.setAdPositionType(config.adType);
         positionInfo.setPositionId(reporter.getPositionId());
         positionInfo.setLoadStartTime(requestStartTime);
         // 上报当前时间
@@ -203,8 +201,8 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         positionInfo.setTitleText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         positionInfo.setPriorityFlag(code);
         positionInfo.setStgIdText(reason);
-        positionInfo.setCacheMode(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        positionInfo.setEcpmValue(reporter.getEcpmValue());
+        positionInfo.setCacheStrategy(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        positionInfo.setEcpmValue(reporter.getEcpm() != null ? reporter.getEcpm() : 0);
         positionInfo.setAutoStrategyType(4);
         EventReporter.reportSetupEvent(positionInfo);
         // 展示广告

@@ -73,7 +73,7 @@ public class AdRequestHandler implements AdListProcessor {
         AdLoadManager.LoadRequest request = new AdLoadManager.LoadRequest();
         request.positionId = chain.slotId;
         request.bidding = isBidding;
-        request.context = chain.appContext;
+        request.appContext = chain.appContext;
         request.config = positionConfig;
         request.positionParams = chain.context;
         request.listener = chain.bidConfig.getConfig();
@@ -136,7 +136,7 @@ public class AdRequestHandler implements AdListProcessor {
 
         if (AdLogger4.isDebugEnabled() && final_ads.size() > 0) {
             for (AdSlot2 item : final_ads) {
-                int priority = item.loader.ILlll11iI;
+                int priority = item.adLoader.priority;
                 AdLogger4.log(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.positionConfig.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.iL11lIll11() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

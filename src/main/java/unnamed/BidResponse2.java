@@ -21,6 +21,8 @@ public class BidResponse2 {
     private Map<String, Double> prices;
     private int adCount;
     private Double price;
+    /** 请求 ID */
+    private String sessionId;
 
     public int getStatus() {
         return status;
@@ -100,6 +102,10 @@ public class BidResponse2 {
         return isSuccess() && (getPrices() == null || getPrices().size() == 0);
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
     public int getAdCount() {
         return adCount;
     }
@@ -107,6 +113,8 @@ public class BidResponse2 {
 
     public static final class Builder {
         private Double price;
+    /** 请求 ID */
+    private String sessionId;
         private Map<String, Double> prices;
         private AdLoadListener4 payload;
         private int status;
@@ -116,6 +124,7 @@ public class BidResponse2 {
         private int adCount;
         private boolean ready = false;
         private String message;
+        private String sessionId;
 
         private Builder() {
         }
@@ -127,6 +136,11 @@ public class BidResponse2 {
 
         public Builder withMessage(String message) {
             this.message = message;
+            return this;
+        }
+
+        public Builder withSessionId(String sessionId) {
+            this.sessionId = sessionId;
             return this;
         }
 
@@ -182,6 +196,7 @@ public class BidResponse2 {
             BidResponse2.setStatus(BidResponse, status);
             BidResponse2.setReady(BidResponse, ready);
             BidResponse2.setAdCount(BidResponse, adCount);
+            BidResponse.sessionId = sessionId;
             return BidResponse;
         }
     }

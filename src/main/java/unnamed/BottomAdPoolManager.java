@@ -395,7 +395,7 @@ public class BottomAdPoolManager {
      * @return 当前重试次数
      */
     private int getRetryCount(int adType) {
-        return AdCachePool.getLogger().getCount(String.valueOf(adType), false);
+        return AdCachePool.getLogger().countLoaders(String.valueOf(adType), false);
     }
 
     /**
