@@ -113,8 +113,6 @@ public class BidResponse2 {
 
     public static final class Builder {
         private Double price;
-    /** 请求 ID */
-    private String sessionId;
         private Map<String, Double> prices;
         private AdLoadListener4 payload;
         private int status;
