@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
@@ -14,6 +16,8 @@ import unnamed.AdLoadManager;
 import unnamed.BottomAdPoolManager;
 import unnamed.EventReporter;
 import unnamed.TextValue;
+import unnamed.AdLoaderConfig;
+import unnamed.SdkFacade;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
 import unnamed.ResourceMatcher;
@@ -466,4 +470,19 @@ public abstract class AdLoader {
     public boolean isFeedAd() { return false; }
     public boolean isInterstitial() { return false; }
     public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
+    /** 激励校验等带给 SDK 的用户 ID：配置里的用户 ID */
+    public String getUserId() {
+        AdLoaderConfig config = SdkFacade.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+    /** 带给 SDK 的透传数据（服务端激励校验回传）：本次加载的广告位，JSON 文本 */
+    public String getMediaExtra() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("position_id", getPosId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return extra.toString();
+    }
 }
