@@ -242,6 +242,11 @@ public class AdConfigManager {
         }
     }
 
+    /** 已配置的广告位数 */
+    public int getPositionCount() {
+        return positionMap.size();
+    }
+
     public static AdConfigManager sharedInstance() {
         return SingletonHolder.getInstance();
     }

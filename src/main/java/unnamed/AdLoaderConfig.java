@@ -350,6 +350,19 @@ public class AdLoaderConfig {
     public String getTrackingSecret() { return trackingSecret; }
     public String isTrackingEnabled() { return trackingEnabled; }
     public String getSlotId() { return getResolvedSlotId(); }
+    /** 其他模块读取的配置项：快手 H5 key、用户键后缀、上报追踪 key、全局支持的分组包、底价、用户信息是否锁定 */
+    private String appWebKey;
+    private String keySuffix;
+    private String trackerKey;
+    private String supportGroupPackages;
+    private double ecpmFloor;
+    private boolean locked;
+    public String getAppWebKey() { return appWebKey; }
+    public String getKeySuffix() { return keySuffix; }
+    public String getTrackerKey() { return trackerKey; }
+    public String getSupportGroupPackages() { return supportGroupPackages; }
+    public double getEcpmFloor() { return ecpmFloor; }
+    public boolean isLocked() { return locked; }
 
     // ---------------------------------------------------------------------------------------------
     // Builder 默认值

@@ -2129,219 +2129,79 @@ public class AdPositionInfo extends BaseAdInfo {
     }
 
     // ---------------------------------------------------------------- 上报读取的字段
-    private double adCodeValue = -1;
-    private String adData;
-    private long adDurationSec;
-    private int adIndex;
-    private String adLevelValue;
     private String appVersion;
-    private String autoStrategyTypeName;
-    private String bidRateKey;
     private String cacheInfo;
-    private int countFour;
     private String cpAdPosKey;
-    private String cpCrowdValue;
-    private String cpLevelKey = "";
-    private String cpLevelValue;
-    private String cpStartRef;
-    private Long cpStartTime;
-    private String cpStgIdKey;
-    private Integer crowdCountRef;
-    private String crowdKey;
-    private String crowdRef;
-    private String crowdTypeKey;
-    private String customParam;
-    private String customValue;
-    private int defaultEnabled;
     private long duration;
-    private long durationValue;
     private double ecpm;
-    private String ecpmDiffValue;
-    private String ecpmRawValue;
-    private Long ecpmTimestamp;
     private String ecpmTitleKey;
-    private int ecpmUnitText;
     private double ecpmValue;
     private int errorCode;
     private String errorMessage;
-    private String eventId;
-    private String eventType;
     private String extraValue;
-    private String feedTypeName;
     private int fillCount;
-    private boolean initFlag;
-    private String keySeparatorI;
-    private String keySeparatorIValue;
     private int loadCount;
-    private long loadDurationValue;
-    private double loadStartTimeValue = -1;
     private int loadStatus;
     private long loadTime;
     private String platform;
-    private String predictCodeKey;
-    private long predictEndTime;
-    private String predictRankKey;
     private long predictStartTime;
     private double price = -1;
     private boolean priceKeyBean;
     private int priorityFlag;
-    private int priorityMid;
-    private double reportedEcpm = -1;
-    private long requestCost;
-    private int requestMode;
-    private String requestTag;
     private int setupCount;
     private boolean setupFlag;
     private int setupResult;
     private int setupStage;
     private int setupState;
-    private long showCost;
-    private String showLimitType;
-    private String showRateValue;
-    private int stgCodeKey;
-    private String stgIdKey;
     private String stgIdDesc;
-    private double stgIdKeyValue = -1;
     private String stgIdText;
-    private long stgNameList;
-    private String stgNameText;
-    private String stgNameValue;
-    private String stgNameValueAlt;
     private String titleText;
-    private String usePresetFlag;
-    private boolean cacheHit;
-    private boolean showLimitFlag;
-    private List<String> limitAdIdList;
     private int loadTimeout;
 
-    public double getAdCodeValue() { return adCodeValue; }
-    public String getAdData() { return adData; }
-    public long getAdDurationSec() { return adDurationSec; }
-    public int getAdIndex() { return adIndex; }
-    public String getAdLevelValue() { return adLevelValue; }
-    public boolean getAlgFlagValue() { return algStrategy; }
     public String getAppVersion() { return appVersion; }
-    public String getAutoStrategyTypeName() { return autoStrategyTypeName; }
     public double getBidEcpmValue() { return bidEcpm; }
-    public String getBidRateKey() { return bidRateKey; }
-    public Boolean getBidSuccessFlag() { return bidSuccess; }
-    public long getCacheDurationValue() { return getCacheDuration(); }
     public String getCacheKeyValue() { return cacheInfo; }
     public void setCacheInfo(String cacheInfo) { this.cacheInfo = cacheInfo; }
-    public Boolean getClickState() { return clickSuccess; }
-    public int getCountFour() { return countFour; }
     public String getCpAdPosKey() { return cpAdPosKey; }
     public void setCpAdPosKey(String cpAdPosKey) { this.cpAdPosKey = cpAdPosKey; }
-    public String getCpCrowdValue() { return cpCrowdValue; }
-    public String getCpLevelKey() { return cpLevelKey; }
-    public String getCpLevelValue() { return cpLevelValue; }
-    public String getCpStartRef() { return cpStartRef; }
-    public Long getCpStartTime() { return cpStartTime; }
-    public String getCpStgIdKey() { return cpStgIdKey; }
-    public Integer getCrowdCountRef() { return crowdCountRef; }
-    public String getCrowdKey() { return crowdKey; }
-    public String getCrowdRef() { return crowdRef; }
-    public String getCrowdTypeKey() { return crowdTypeKey; }
-    public String getCustomParam() { return customParam; }
-    public String getCustomValue() { return customValue; }
-    public int getDefaultEnabled() { return defaultEnabled; }
     public long getDuration() { return duration; }
-    public long getDurationValue() { return durationValue; }
     public double getEcpm() { return ecpm; }
-    public String getEcpmDiffValue() { return ecpmDiffValue; }
     public double getEcpmFloor() { return floorEcpm; }
-    public String getEcpmKeyText() { return ecpmKey; }
-    public String getEcpmRawValue() { return ecpmRawValue; }
-    public Long getEcpmTimestamp() { return ecpmTimestamp; }
     public String getEcpmTitleKey() { return ecpmTitleKey; }
-    public int getEcpmUnitText() { return ecpmUnitText; }
     public double getEcpmValue() { return ecpmValue; }
     public void setEcpmValue(double ecpmValue) { this.ecpmValue = ecpmValue; }
     public long getEndTime() { return requestEndTime; }
     public int getErrorCode() { return errorCode; }
     public String getErrorMessage() { return errorMessage; }
-    public String getEventId() { return eventId; }
-    public long getEventTime() { return reportTime; }
-    public String getEventType() { return eventType; }
     public String getExtra() { return extraInfo; }
     public String getExtraValue() { return extraValue; }
-    public String getFeedTypeName() { return feedTypeName; }
     public int getFillCount() { return fillCount; }
-    public double getFloorEcpmValue() { return floorEcpm; }
     public String getGroupId() { return groupName; }
-    public boolean getInitFlag() { return initFlag; }
-    public String getKeySeparatorI() { return keySeparatorI; }
-    public String getKeySeparatorIValue() { return keySeparatorIValue; }
-    public Double getLiveEcpmKey() { return liveEcpm; }
     public int getLoadCount() { return loadCount; }
-    public long getLoadDurationValue() { return loadDurationValue; }
-    public long getLoadEndTime() { return adLoadedTime; }
-    public double getLoadStartTimeValue() { return loadStartTimeValue; }
     public int getLoadStatus() { return loadStatus; }
     public long getLoadTime() { return loadTime; }
-    public String getModuleNameRef() { return moduleName; }
     public String getPlatform() { return platform; }
     public int getPositionType() { return getAdPositionType(); }
-    public String getPredictCodeKey() { return predictCodeKey; }
-    public double getPredictEcpmRawAlt() { return predictEcpmRaw; }
-    public double getPredictEcpmValue() { return predictEcpm; }
-    public long getPredictEndTime() { return predictEndTime; }
     public String getPredictIdKey() { return predictKey; }
-    public String getPredictMap() { return predictEcpmMapText; }
-    public String getPredictRankKey() { return predictRankKey; }
-    public long getPredictStartTime() { return predictStartTime; }
     public void setPredictStartTime(long predictStartTime) { this.predictStartTime = predictStartTime; }
     public double getPrice() { return price; }
-    public boolean getPriceKeyBean() { return priceKeyBean; }
     public void setPriceKeyBean(boolean priceKeyBean) { this.priceKeyBean = priceKeyBean; }
-    public int getPriorityFlag() { return priorityFlag; }
     public void setPriorityFlag(int priorityFlag) { this.priorityFlag = priorityFlag; }
-    public int getPriorityMid() { return priorityMid; }
-    public List<String> getRankList() { return stgTypeList; }
-    public double getReportedEcpm() { return reportedEcpm; }
-    public long getRequestCost() { return requestCost; }
-    public int getRequestMode() { return requestMode; }
-    public String getRequestTag() { return requestTag; }
     public long getRequestTime() { return requestStartTime; }
     public int getSetupCount() { return setupCount; }
     public boolean getSetupFlag() { return setupFlag; }
     public int getSetupResult() { return setupResult; }
     public int getSetupStage() { return setupStage; }
     public int getSetupState() { return setupState; }
-    public long getShowCost() { return showCost; }
-    public String getShowLimitKeyValue() { return showLimitKey; }
-    public String getShowLimitType() { return showLimitType; }
-    public int getShowLimitValue() { return showLimit; }
-    public String getShowRateValue() { return showRateValue; }
     public String getSourceName() { return adSourceName; }
     public JSONObject getStartTime() { return extraJson; }
-    public int getStgCodeKey() { return stgCodeKey; }
-    public void setStgCodeKey(int stgCodeKey) { this.stgCodeKey = stgCodeKey; }
-    public String getStgIdKey() { return stgIdKey; }
-    public double getStgIdKeyValue() { return stgIdKeyValue; }
     public void setStgIdDesc(String stgIdDesc) { this.stgIdDesc = stgIdDesc; }
-    public String getStgIdText() { return stgIdText; }
     public void setStgIdText(String stgIdText) { this.stgIdText = stgIdText; }
-    public String getStgNameKey() { return cpStgNameKey; }
-    public long getStgNameList() { return stgNameList; }
-    public String getStgNameText() { return stgNameText; }
-    public String getStgNameValue() { return stgNameValue; }
-    public String getStgNameValueAlt() { return stgNameValueAlt; }
-    public String getStgTitleKey() { return stgTitle; }
     public String getStrategyId() { return stgId; }
     public String getTitleText() { return titleText; }
     public void setTitleText(String titleText) { this.titleText = titleText; }
-    public String getUsePresetFlag() { return usePresetFlag; }
-    public boolean isAlgStrategyFlag() { return algStrategy; }
-    public boolean isCacheHitFlag() { return cacheHit; }
-    public boolean isLocalFlag() { return localStrategy; }
-    public boolean isPredictEcpmFlag() { return predictEnabled; }
-    public boolean isShowFlag() { return showSuccess != null && showSuccess; }
-    public boolean isShowLimitFlag() { return showLimitFlag; }
-    public void setLimitAdIdList(List<String> limitAdIdList) { this.limitAdIdList = limitAdIdList; }
     public void setLoadTimeout(int loadTimeout) { this.loadTimeout = loadTimeout; }
     public void setBidFlag(boolean bidFlag) { this.bidding = bidFlag; }
-    public void setCacheKey(boolean cacheHit) { this.cacheHit = cacheHit; }
     // 竞价加载器从 SDK 广告对象里取出的素材字段
     private String codeText;
     private String adIdKey;

@@ -446,6 +446,8 @@ public abstract class AdLoader {
 
     /** 本次加载所属的广告位 */
     public String getPosId() { return statistics.getPositionId(); }
+    /** 广告源适配器（BannerAdLoader、RewardVideoAdLoader）按这个名字取本次加载所属的广告位 */
+    public String getSlotId() { return getPosId(); }
     public int getType() { return loaderType; }
     public PositionConfigBean.PositionConfigItem getConfig() { return positionConfigItem; }
     public boolean hasValidEcpm() { return getEcpm() > 0; }
