@@ -47,9 +47,9 @@ public class AdPositionManager implements AdManager {
     }
 
     private boolean isAdSuppressed(String posId) {
-        boolean shown = MmkvHolder.getMmkv(StringDecoder.decode(new byte[]{},
+        boolean shown = MmkvHelper.getInstance(StringDecoder.decode(new byte[]{},
                 new byte[]{})).getBoolean(shownFlagKey, false);
-        return AppFlags.debug && !shown;
+        return SdkFacade.isDebug() && !shown;
     }
 
     private boolean isPositionReady(int adType) {
@@ -100,7 +100,7 @@ public class AdPositionManager implements AdManager {
         PositionConfigHolder result = new PositionConfigHolder();
         result.usePresetCache = false;
         if (!forceRefresh) {
-            AppLog.d(StringDecoder.decode(new byte[]{},
+            AdLogger4.d(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,8 +132,8 @@ public class AdPositionManager implements AdManager {
     @Override
     public void markShown(String adName, int adType) {
         if (adType == 5) {
-            MmkvHolder.getMmkv(StringDecoder.decode(new byte[]{},
-                    new byte[]{})).putBoolean(shownFlagKey, true);
+            MmkvHelper.getInstance(StringDecoder.decode(new byte[]{},
+                    new byte[]{})).encode(shownFlagKey, true);
         }
     }
 

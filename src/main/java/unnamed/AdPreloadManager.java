@@ -182,7 +182,7 @@ public class AdPreloadManager {
 
         @Override
         public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean useUsedFilter) {
-            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getAdFactory().getCacheSets();
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getAdFactory().getAllSortedSets();
             if (values.size() == 0) {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -227,7 +227,7 @@ public class AdPreloadManager {
 
         @Override
         public HashMap<Integer, AdLoadRecord> collect(AdFilter filter, boolean usedFilter) {
-            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getTracker().getCacheSets();
+            Collection<? extends SortedSet<AdLoadRecord>> values = AdCachePool.getTracker().getAllSortedSets();
             if (values.size() == 0) {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -145,6 +145,11 @@ public class AdPreloader {
 
     private int adLoadQueueSize = 3;
 
+    /** 预加载已开始 */
+    public boolean isEnabled() {
+        return preloadStarted.get();
+    }
+
     private void startPreload() {
         if (!preloadStarted.compareAndSet(false, true)) {
             return;

@@ -203,6 +203,10 @@ public class AdStrategyConfig {
 
         @JSONField(name = "poolId")
         public String poolId;
+
+        /** 池里允许的广告源，为空时不限 */
+        @JSONField(name = "adSources")
+        public List<String> adSources;
     }
 
     public static class AdReqFreqConfig {

@@ -245,7 +245,7 @@ public final class HighEcpmPositionManager {
 
     private boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String positionType = String.valueOf(item.getAdPositionType());
-        int cacheCount = AdCacheManager.getInstance().getCacheCount(positionType, true);
+        int cacheCount = AdCachePool.getTracker().getLoaderStatus(positionType, true);
         boolean enough = cacheCount >= item.minCacheCount;
         AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
                 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + cacheCount
@@ -428,7 +428,7 @@ public final class HighEcpmPositionManager {
 
     private List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> toItemList(HighEcpmPositionConfigBean config) {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> list = new ArrayList<>();
-        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> poolConfigs = config.highPoolConfigList;
+        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> poolConfigs = config.poolConfigs;
         if (poolConfigs != null && !poolConfigs.isEmpty()) {
             list.addAll(poolConfigs);
         }
@@ -576,8 +576,8 @@ public final class HighEcpmPositionManager {
             for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
                 sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).append(pc.adType)
                         .append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                if (pc.sourceIds != null) {
-                    for (String sid : pc.sourceIds) {
+                if (pc.adSources != null) {
+                    for (String sid : pc.adSources) {
                         sb.append(sid).append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -589,12 +589,12 @@ public final class HighEcpmPositionManager {
         int adType = configBean.getAdPositionType();
         for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
             if (adType == pc.adType) {
-                if (pc.sourceIds == null || pc.sourceIds.isEmpty()) {
+                if (pc.adSources == null || pc.adSources.isEmpty()) {
                     AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
                             + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
                     return true;
                 }
-                boolean allow = !pc.sourceIds.contains(sourceTag);
+                boolean allow = !pc.adSources.contains(sourceTag);
                 AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + sourceTag
                         + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
                         + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + allow);
