@@ -43,7 +43,7 @@ public class BannerAdLoader extends RewardBidAd {
             release();
             notifyFailed(error);
             if (SdkFacade.isDebugConfig()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }

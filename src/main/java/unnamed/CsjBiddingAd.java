@@ -278,7 +278,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
         AdLogger4.d(logTag,
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + getSourceId()
                         + StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + getPositionId() + StringDecoder.decode(new byte[] {}, new byte[] {}));
+                        + getUnitId() + StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FeedAdLoader extends CsjBiddingAd {
             public void onError(int code, String message) {
                 AdLogger4.logI(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + getSlotId()
+                                + getPosId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionId
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -50,7 +50,7 @@ public class FeedAdLoader extends CsjBiddingAd {
             public void onFeedAdLoad(List<TTFeedAd> ad) {
                 AdLogger4.logI(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + getSlotId()
+                                + getPosId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + positionId);
                 if (null != ad && !ad.isEmpty()) {

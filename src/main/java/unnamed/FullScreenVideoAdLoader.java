@@ -48,7 +48,7 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder
                         .decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 release();
                 notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
@@ -56,14 +56,14 @@ public class FullScreenVideoAdLoader extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                AdLogger4.debug(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 videoAd = ttFullScreenVideoAd;
                 applyLoadParams(videoAd.getMediaExtraInfo());
                 videoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdLoader.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }

@@ -25,7 +25,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
         createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger4.e(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                AdLogger4.e(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
@@ -35,7 +35,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
-                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                AdLogger4.d(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenAd = fullScreenVideoAd;
                 applyLoadParams(fullScreenAd.getMediaExtraInfo());
@@ -43,7 +43,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                        AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();

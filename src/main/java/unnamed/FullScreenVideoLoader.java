@@ -51,7 +51,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                AdLogger4.error(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
@@ -61,7 +61,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
-                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                AdLogger4.info(logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenVideoAd = ad;
                 applyLoadParams(fullScreenVideoAd.getMediaExtraInfo());
@@ -70,7 +70,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
                     @Override
                     public void onAdShow() {
-                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId()
+                        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();

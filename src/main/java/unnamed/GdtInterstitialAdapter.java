@@ -37,7 +37,7 @@ public class GdtInterstitialAdapter extends RewardBidAd {
       notifyFailed(detail);
       if (SdkFacade.getConfig().isDebugEnabled()) {
         String text = StringDecoder.decode(new byte[]{}, new byte[]{});
-        Toast.makeText(context, text + getSlotId() + " " + detail, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, text + getPosId() + " " + detail, Toast.LENGTH_SHORT).show();
       }
       return;
     }

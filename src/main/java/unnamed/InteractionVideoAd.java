@@ -51,14 +51,14 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                AdLogger4.d(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenAd = ad;
                 applyLoadParams(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(InteractionVideoAd.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
+                        AdLogger4.d(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                         if (adEventListener != null) {
                             adEventListener.onFeedbackBasic();
                         }
@@ -108,7 +108,7 @@ public class InteractionVideoAd extends CsjBiddingAd {
 
             @Override
             public void onError(int code, String message) {
-                AdLogger4.e(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AdLogger4.e(positionId, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 release();
                 notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
             }

@@ -42,7 +42,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
             release();
             notifyFailed(errorMessage);
             if (SdkFacade.getConfig().isDebugConfig()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + " " + errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + " " + errorMessage, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -201,7 +201,7 @@ public class InterstitialAdAdapter extends RewardBidAd {
     @Override
     public void sendBidNotice(String sdkTag, int price) {
         if (interstitialAd != null) {
-            AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AdLogger4.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, sdkTag);
         }
     }

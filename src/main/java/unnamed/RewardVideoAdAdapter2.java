@@ -46,7 +46,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             @Override
             public void onADLoad() {
                 final String prefix = RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
+                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
                 AdLogger4.d(logTag, prefix);
                 if (loaded) {
                     return;
@@ -70,7 +70,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             public void onADShow() {
 
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
                 boolean sameKey = AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
                 statistics.setBidFlag(sameKey);
                 boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(NiceStringBuilder_1.decode(new byte[]{},
@@ -84,7 +84,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
             @Override
             public void onADExpose() {
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                     message = "";
                 }
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getSlotId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
+                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
                         + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
                 if (error != null) {
                     if (loaded) {

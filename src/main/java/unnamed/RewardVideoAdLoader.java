@@ -337,11 +337,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getErrorPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.getSlotId();
+        return rewardVideoAdLoader.getPosId();
     }
 
     public static String getShowPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.getSlotId();
+        return rewardVideoAdLoader.getPosId();
     }
 
     public static String getShowTag(RewardVideoAdLoader rewardVideoAdLoader) {
@@ -386,11 +386,11 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
     }
 
     public static String getVideoErrorPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.getSlotId();
+        return rewardVideoAdLoader.getPosId();
     }
 
     public static String getLoadPositionKey(RewardVideoAdLoader rewardVideoAdLoader) {
-        return rewardVideoAdLoader.getSlotId();
+        return rewardVideoAdLoader.getPosId();
     }
 
     public static String getCloseLogTag(RewardVideoAdLoader rewardVideoAdLoader) {

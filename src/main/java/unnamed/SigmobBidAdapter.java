@@ -122,7 +122,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         if (winUrl == null || !isReady()) {
             return;
         }
-        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getSlotId(),
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getPosId(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
         int expectedDuration = 2;
         AdLoaderChain chain = getChain();
@@ -192,7 +192,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                     break;
             }
         }
-        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getSlotId(),
+        AdLogger4.info(StringDecoder.decode(new byte[] {}, new byte[] {}) + getPosId(),
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + expectedDuration +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + placeholderResultCode +
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);

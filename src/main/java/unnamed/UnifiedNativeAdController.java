@@ -102,7 +102,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
                 NativeAdRenderer renderer = new UnifiedNativeAdItem(
                         getNativeAdData(UnifiedNativeAdController.this),
                         getAdUnitKey(UnifiedNativeAdController.this),
-                        getSlotId(),
+                        getPosId(),
                         getPlacementId(UnifiedNativeAdController.this),
                         getListener(UnifiedNativeAdController.this)
                 );
@@ -207,7 +207,7 @@ public class UnifiedNativeAdController extends RewardBidAd {
     public void sendBidNotice(String adName, int salePrice) {
         if (nativeAdData != null) {
             AdLogger4.logDebug(logTag,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}) + salePrice
             );
             nativeAdData.sendLossNotification(salePrice, 1, adName);
         }

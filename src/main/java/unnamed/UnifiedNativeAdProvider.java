@@ -52,7 +52,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
                             .setDetailPageMuted(positionConfigItem.muted == 1)
                             .build();
                 }
-                nativeAdRenderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, getSourceId(), getSlotId(), positionId, adEventListener);
+                nativeAdRenderer = new UnifiedNativeAdItem(unifiedAdData, videoOption, getSourceId(), getPosId(), positionId, adEventListener);
                 loaded = true;
                 if (adEventListener != null) {
                     adEventListener.onAdLoaded();
@@ -92,7 +92,7 @@ public class UnifiedNativeAdProvider extends RewardBidAd {
     @Override
     public void sendBidNotice(String bidFailedValue, int adnWin) {
         if (unifiedAdData != null) {
-            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailedValue + StringDecoder.decode(new byte[]{}, new byte[]{}) + adnWin);
             unifiedAdData.sendLossNotification(adnWin, 1, bidFailedValue);
         }
     }

@@ -479,7 +479,7 @@ public abstract class AdLoader {
     public String getMediaExtra() {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("position_id", getSlotId());
+            extra.put("position_id", getPosId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
