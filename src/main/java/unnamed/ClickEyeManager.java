@@ -40,9 +40,9 @@ public final class ClickEyeManager {
         this.ready = ready;
     }
 
-    /** 有开屏广告等着转为点睛 */
+    /** 有开屏广告等着转为点睛，且 SDK 已告知点睛可以展示 */
     public boolean isEnabled() {
-        return splashAd != null && splashView != null;
+        return ready && splashAd != null && splashView != null;
     }
 
     public boolean isShowing() {
