@@ -143,7 +143,7 @@ public class AdViewFactory {
                 return new ShopAdView(context, container);
 
             case 43:
-                return new BannerAdView2(context, container);
+                return new BannerAdViewHolder(context, container);
 
             case 44:
                 return new NativeAdStyle22Holder(context, container);

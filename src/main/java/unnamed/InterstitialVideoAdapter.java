@@ -36,7 +36,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
      */
     private void applyVideoOption() {
         if (interstitialAd != null) {
-            int muteMode = videoMuteMode;
+            int muteMode = positionConfigItem != null ? positionConfigItem.muted : 0;
             if (muteMode != 0) {
                 boolean muted = true;
                 if (muteMode != 1) {
@@ -67,11 +67,11 @@ public class InterstitialVideoAdapter extends RewardBidAd {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.log(logTag, errorMsg);
-            closeAd();
-            reportLoadFailure(errorMsg);
-            if (AppConfig.getConfig().isDebugMode()) {
+            release();
+            notifyFailed(errorMsg);
+            if (AppConfig.getConfig().isDebugConfig()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + errorPrefix + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                        new byte[]{}) + getSlotId() + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -82,7 +82,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
             public void onADReceive() {
                 AdLogger4.log(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                setEcpm(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
+                reportPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
                 loaded = true;
                 if (adEventListener != null) adEventListener.onAdLoaded();
@@ -93,7 +93,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
                     public void onVideoComplete() {
                         AdLogger4.log(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (adEventListener != null) adEventListener.onVideoEnd();
+                        if (adEventListener != null) adEventListener.onFeedbackWithDeviceId();
                     }
 
                     @Override
@@ -159,8 +159,8 @@ public class InterstitialVideoAdapter extends RewardBidAd {
                 uploadBidResult("", 0, 3);
                 AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                closeAd();
-                reportLoadFailure(adError.getErrorCode() +
+                release();
+                notifyFailed(adError.getErrorCode() +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         adError.getErrorMsg());
             }
@@ -175,7 +175,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
             public void onADExposure() {
                 AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) adEventListener.onExposure();
+                if (adEventListener != null) adEventListener.onAdShowed();
             }
 
             @Override
@@ -195,7 +195,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
                 AdLogger4.log(null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onCloseHandle();
+                    adEventListener.onFeedbackWithIds();
                     adEventListener.onAdClosed();
                 }
             }
@@ -213,10 +213,10 @@ public class InterstitialVideoAdapter extends RewardBidAd {
 
         // 创建广告实例
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.positionId)) {
+        if (TextUtils.isEmpty(this.bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.positionId);
+            interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.bidToken);
         }
 
         // 应用视频配置
@@ -241,8 +241,8 @@ public class InterstitialVideoAdapter extends RewardBidAd {
      * 获取额外信息
      */
     @Override
-    public JSONObject getExtraInfo2() throws Throwable {
-        return buildExtraJson(interstitialAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(interstitialAd);
     }
 
     /**
@@ -261,7 +261,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
         // 发送竞价失败通知
         if (this.interstitialAd != null) {
             AdLogger4.log(this.logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getAdInfo().getId() + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.positionId +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reason +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice);
@@ -273,8 +273,8 @@ public class InterstitialVideoAdapter extends RewardBidAd {
      * 销毁广告
      */
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         // 销毁广告实例
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
@@ -284,7 +284,6 @@ public class InterstitialVideoAdapter extends RewardBidAd {
     /**
      * 判断是否是视频广告
      */
-    @Override
     public boolean isVideoAd() {
         return true;
     }
@@ -292,7 +291,6 @@ public class InterstitialVideoAdapter extends RewardBidAd {
     /**
      * 判断广告是否可缓存
      */
-    @Override
     public boolean isCacheable() {
         return true;
     }

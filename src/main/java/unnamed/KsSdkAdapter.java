@@ -26,7 +26,7 @@ public class KsSdkAdapter extends AdRequest2 {
         String platformKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String appId = adLoaderConfig.getAppId();
         String appKey = adLoaderConfig.getAppKey();
-        String appWebKey = adLoaderConfig.getAppWebKey();
+        String appWebKey = adLoaderConfig.getAppSecret();
         // Fall back to the first configured app id for this platform
         if (TextUtils.isEmpty(appId)) {
             List<String> appIds = adLoaderConfig.getAppIds(platformKey);

@@ -18,75 +18,75 @@ public class SplashAd3 extends SigmobBidAdapter {
         super(context, slot, item, adEventListener, config, id);
     }
 
-    public static AdListener getAdListenerForClose(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getAdListenerForClose(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     public static String getPosId(SplashAd3 ad) {
-        return ad.posId;
+        return ad.logTag;
     }
 
-    public static AdListener getAdListenerForLoad(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getAdListenerForLoad(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
-    public static AdListener getAdListenerForClick(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getAdListenerForClick(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     public static String getPosIdForLoad(SplashAd3 ad) {
-        return ad.posId;
+        return ad.logTag;
     }
 
     public static String getPosIdForShow(SplashAd3 ad) {
-        return ad.posId;
+        return ad.logTag;
     }
 
-    public static AdListener getAdListenerForShow(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getAdListenerForShow(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     public static void notifyFail(SplashAd3 ad, String message) {
-        ad.onLoadFailed(message);
+        ad.notifyFailed(message);
     }
 
     public static void releaseAd(SplashAd3 ad) {
         ad.release();
     }
 
-    public static AdListener getAdListenerForSkip(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getAdListenerForSkip(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     public static String getPosIdForClose(SplashAd3 ad) {
-        return ad.posId;
+        return ad.logTag;
     }
 
-    public static AdListener getListenerForClick(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getListenerForClick(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     public static String getPosIdForFail(SplashAd3 ad) {
-        return ad.posId;
+        return ad.logTag;
     }
 
-    public static AdListener getListenerForLoaded(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getListenerForLoaded(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
-    public static AdListener getListenerForCloseNotify(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getListenerForCloseNotify(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
-    public static AdListener getListenerForClosed(SplashAd3 ad) {
-        return ad.listener;
+    public static AdEventListener3 getListenerForClosed(SplashAd3 ad) {
+        return ad.adEventListener;
     }
 
     @Override
     public void loadAd() {
-        WindSplashAdRequest request = new WindSplashAdRequest(this.context, this.getSlotId(), null);
+        WindSplashAdRequest request = new WindSplashAdRequest(this.context, this.positionId, null);
         request.setDisableAutoHideAd(false);
-        request.setFetchDelay((int) (this.timeout / 1000L));
+        request.setFetchDelay((int) (SplashConfig.getInstance().getSplashTimeout() / 1000L));
         this.splashAd = new WindSplashAD(request, new WindSplashADListener() {
             @Override
             public void onSplashAdClick(String placementId) {
@@ -154,8 +154,8 @@ public class SplashAd3 extends SigmobBidAdapter {
             public void onSplashAdSkip(String placementId) {
             }
         });
-        if (this.isLoadWithId() && !TextUtils.isEmpty(this.loadId)) {
-            this.splashAd.loadAd(this.loadId);
+        if (this.isBidding() && !TextUtils.isEmpty(this.bidToken)) {
+            this.splashAd.loadAd(this.bidToken);
         } else {
             this.splashAd.loadAd();
         }
@@ -163,16 +163,16 @@ public class SplashAd3 extends SigmobBidAdapter {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         WindSplashAD ad = this.splashAd;
         if (ad != null && ad.isReady()) {
-            this.splashAd.show(ActivityHolder.getTopActivity());
+            this.splashAd.show(ActivityStack.getInstance().getTopActivity());
         }
 
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 
@@ -188,7 +188,7 @@ public class SplashAd3 extends SigmobBidAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getAdData() throws Throwable {
         return null;
     }
 }

@@ -33,7 +33,7 @@ public class SplashAdAgent extends RewardBidAd {
         SplashADListener splashListener = new SplashADListener() {
             @Override
             public void onADDismissed() {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null != adEventListener) {
                     adEventListener.onAdClosed();
                 }
@@ -41,7 +41,7 @@ public class SplashAdAgent extends RewardBidAd {
 
             @Override
             public void onADPresent() {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null != adEventListener) {
                     adEventListener.onFeedbackBasic();
                 }
@@ -49,7 +49,7 @@ public class SplashAdAgent extends RewardBidAd {
 
             @Override
             public void onADClicked() {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null != adEventListener) {
                     adEventListener.onAdClicked();
                 }
@@ -59,7 +59,7 @@ public class SplashAdAgent extends RewardBidAd {
             @Override
             public void onADTick(long millisUntilFinished) {
                  if(millisUntilFinished <= 900 && adEventListener != null && !countdownFired) {
-                     AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                     AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
                      adEventListener.onFeedbackWithDeviceId();
                      countdownFired = true;
                  }
@@ -67,12 +67,12 @@ public class SplashAdAgent extends RewardBidAd {
 
             @Override
             public void onADExposure() {
-                AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADLoaded(long expireTimestamp) {
-                setEcpm(splashAd.getECPM(), splashAd.getECPMLevel());
+                reportPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 loadSucceeded = true;
                 applyExtras(splashAd.getExtraInfo());
                 if (null != adEventListener) {
@@ -92,39 +92,39 @@ public class SplashAdAgent extends RewardBidAd {
                     errorCode = 500;
                     detail = "";
                 }
-                AdLog.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
 
-                available = false;
+                loaded = false;
                 if (loadSucceeded) {
                     postResult(errorCode, detail);
                     recordLoadError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
                 } else {
                     uploadBidResult("", 0, 3);
-                    reportError(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
-                    notifyLoadFinished();
+                    notifyFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + detail);
+                    release();
                 }
 
             }
 
         };
         if(TextUtils.isEmpty(bidToken)) {
-            splashAd = new SplashAD(context, getPosId(), splashListener, 5000);
+            splashAd = new SplashAD(context, positionId, splashListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPosId(), splashListener, 5000, bidToken);
+            splashAd = new SplashAD(context, positionId, splashListener, 5000, bidToken);
         }
         splashAd.fetchAdOnly();
     }
 
     @Override
     public void showAd(Activity activity) {
-        boolean containerValid = adConfig != null && adConfig.getView() != null;
+        boolean containerValid = params != null && params.getContainer() != null;
         boolean activityValid = activity != null && !activity.isFinishing();
-        boolean ready = containerValid && adConfig.getView().isAttachedToWindow() && activityValid;
-        AdLog.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
+        boolean ready = containerValid && params.getContainer().isAttachedToWindow() && activityValid;
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ready);
         if (ready) {
-            splashAd.showAd(adConfig.getView());
+            splashAd.showAd(params.getContainer());
         } else {
-            AdLog.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             postResult(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -136,19 +136,18 @@ public class SplashAdAgent extends RewardBidAd {
     }
 
     @Override
-    public JSONObject getBiddingResponse() throws Throwable {
-        return buildBiddingResponse(splashAd);
+    public JSONObject getAdData() throws Throwable {
+        return parseJsonResponse(splashAd);
     }
 
     @Override
     public void sendBidNotice(String winner, int price) {
         if(splashAd != null) {
-            AdLog.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getConfig().getView() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId +  StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AdLogger4.warn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId +  StringDecoder.decode(new byte[]{}, new byte[]{}) + winner + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             splashAd.sendLossNotification(price, 1, winner);
         }
     }
 
-    @Override
     public boolean supportsPreload() {
         return true;
     }
