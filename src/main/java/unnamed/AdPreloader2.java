@@ -32,17 +32,17 @@ public class AdPreloader2 {
         } else if (loadController.isExpiredFlag()) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdCachePool.getCacheFactory().getLoader(loadController.getRetryCountString()) != null) {
+        } else if (AdCachePool.getCacheFactory().getLoader(loadController.getPositionId()) != null) {
             AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else {
-            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().findLoader(loadController.getRetryCountText(), true) != null) {
+            if ((loadController.getEventListener() != null && loadController.getEventListener().isBlocked() ? 1 : 0) == 0 && AdCachePool.getTracker().getLoader(loadController.getPositionId()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getAdFactory().findLoaderWithUnit(loadController.getPlacementId(), loadController.getPositionId(), loadController.getAdType(), true) != null) {
+            } else if (AdCachePool.getAdFactory().getLoader(loadController.getPositionId(), loadController.getPositionId(), loadController.getPolarisParams(), true) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
-            } else if (AdCachePool.getLogger().findLoaderByKey(loadController.getPoolKey()) != null) {
+            } else if (AdCachePool.getLogger().getLoader(loadController.getPositionId()) != null) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             } else {
@@ -56,9 +56,9 @@ public class AdPreloader2 {
             return;
         }
         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextHolder unitIdHolder = new TextHolder(loader.getUnitId());
+        AdItem unitIdHolder = new AdItem(loader.getUnitId());
         AdPositionLoader2 controller = new AdPositionLoader2(ctx, unitIdHolder);
-        controller.resetForReload();
+        controller.resetWithLog();
     }
 
     private static void matchAndCacheLoaders(Collection<? extends SortedSet<AdLoadRecord>> loaderSets, String platform, String positionId, String positionType, ArrayMap<String, AdLoader> cache, String logPrefix) {
@@ -76,19 +76,19 @@ public class AdPreloader2 {
                 if (loader == null) continue;
 
                 String cUnitId = loader.getPosId();
-                String cPosition = loader.iL1ilILl().LlILI11ll1();
+                String cPosition = loader.getUnitId();
 
-                if (platform.equals(loader.Lli1llIIi().iIILLLI()) && positionType.equals(cUnitId) && positionId.equals(cPosition)) {
+                if (platform.equals(loader.getSource().getSourceName()) && positionType.equals(cUnitId) && positionId.equals(cPosition)) {
                     String cLoaderKey = null;
-                    if (TextUtils.isEmpty(loader.LllIiLL1ii())) {
+                    if (TextUtils.isEmpty(loader.getSourceId())) {
                         cLoaderKey = loader.getUnitId();
                     } else {
-                        cLoaderKey = loader.LllIiLL1ii();
+                        cLoaderKey = loader.getSourceId();
                     }
                     AdLogger4.warn(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + cLoaderKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cPosition);
-                    loader.LIILl1iILLI(true);
-                    loader.ILiL1i(8);
+                    loader.setMatched(true);
+                    loader.setFlag(8);
                     cache.put(cLoaderKey, loader);
                     found = true;
                 }
@@ -151,8 +151,9 @@ public class AdPreloader2 {
         }
 
         // 1) get AdReqFreqConfig
-        AdStrategyConfig.AdReqFreqConfig reqFreqConfig = AdConfigStore.getInstance().adReqFreqConfigDto;
-        List<AdStrategyConfig.PositionLimitConfig> platform_configs = (reqFreqConfig != null) ? reqFreqConfig.positionLimitList : null;
+        AdStrategyConfig strategyConfig = AdConfigStore.loadTodayShowCount();
+        AdStrategyConfig.AdReqFreqConfig reqFreqConfig = strategyConfig != null ? strategyConfig.adReqFreqConfigDto : null;
+        List<AdStrategyConfig.PositionLimitConfig> platform_configs = (reqFreqConfig != null) ? reqFreqConfig.adReqRepeatNotShowConfigList : null;
 
         if (platform_configs == null || platform_configs.size() <= 0) {
             return false;
@@ -169,7 +170,7 @@ public class AdPreloader2 {
                         return true;
                     } else {
                         // 需要检查 enabled
-                        if (config.enabled) {
+                        if (config.limitBid) {
                             return true;
                         } else {
                             return false;
@@ -207,11 +208,11 @@ public class AdPreloader2 {
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         matchAndCacheLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getTracker().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getTracker().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getAdFactory().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getAdFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getLogger().getLoaderSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        matchAndCacheLoaders(AdCachePool.getLogger().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
         showLoaders(ctx, cache);
 
         refreshing.set(false);

@@ -44,6 +44,24 @@ public class ListItemState {
         this.visible = visible;
     }
 
+    /** 竖版视频样式的渐变色与文字颜色资源（未设置时用样式默认值） */
+    private int[] spans;
+    private int index;
+    /** 开屏点睛：广告可被关闭收起 */
+    private boolean dismissible;
+
+    public int[] getSpans() {
+        return spans;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean isDismissible() {
+        return dismissible;
+    }
+
     /** 接入方的信息流模板：按位置、上下文、容器和素材建出广告视图 */
     private Function4<Integer, Context, ViewGroup, NativeAdRenderer<?>, NativeAdViewHolder> listener;
     private boolean pinned;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -34,6 +35,9 @@ public interface SdkConfig2 extends BaseConstants {
    String getDeviceUserAgent();
 
    int getDeviceWidth();
+
+   /** The server environment the SDK talks to (0, 2, 3: the values its callers tell apart). */
+   int getScreenWidth();
 
    JSONObject getExtras();
 
@@ -70,4 +74,8 @@ public interface SdkConfig2 extends BaseConstants {
    void reportEvent(String event, JSONObject params);
 
    void setExtras(JSONObject extras);
+
+   default Application getApplication() {
+      return AppContextProvider.getApplication();
+   }
 }
