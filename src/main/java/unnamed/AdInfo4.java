@@ -6,7 +6,7 @@ public class AdInfo4 {
     public Source source;
     public AdInfo3 bidInfo;
 
-    public String pageName;
+    public String id;
     public boolean isShown = false;
     public boolean isClosed = false;
 

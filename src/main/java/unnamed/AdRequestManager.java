@@ -89,7 +89,7 @@ public class AdRequestManager {
             //2. 创建广告加载的入口，加载入口的参数是加载配置
             AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
             adRequestBuilder.setActivity(activity);
-            adRequestBuilder.setPositionId(adId);
+            adRequestBuilder.setPosId(adId);
 
             //3. 创建一个广告事件监听器，转发广告事件
             AdEventListener adEventListener = new AdEventListener() {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
+
 /** Holds the application so any part can reach a context; the Application hands itself over in {@link #init}. */
 public final class AppContextProvider {
     private static final String APK_MIME = "application/vnd.android.package-archive";
@@ -44,5 +46,12 @@ public final class AppContextProvider {
         intent.setDataAndType(Uri.parse(localUri), APK_MIME);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
+    }
+
+    /** Hands a content-page event and its key to the app's event tracking. */
+    public static void recordEvent(String event, String key) {
+        if (event != null) {
+            ComponentManager.Companion.getInstance().getEventProvider().trackEvent(key == null ? event : event + " " + key);
+        }
     }
 }

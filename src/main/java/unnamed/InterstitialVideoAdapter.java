@@ -71,7 +71,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
             notifyFailed(errorMsg);
             if (AppConfig.getConfig().isDebugConfig()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + getSlotId() + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                        new byte[]{}) + getPosId() + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -261,7 +261,7 @@ public class InterstitialVideoAdapter extends RewardBidAd {
         // 发送竞价失败通知
         if (this.interstitialAd != null) {
             AdLogger4.log(this.logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + getPosId() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.positionId +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reason +
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice);
