@@ -2,7 +2,7 @@ package unnamed;
 
 public class OaidServiceProvider extends BaseAdLauncher implements AdRequestHandler2 {
     @Override
-    public String getAccountId() {
+    public String getAdUnitId() {
         return AdRequestManager.getInstance().getUserId();
     }
 
