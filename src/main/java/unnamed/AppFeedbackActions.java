@@ -12,7 +12,7 @@ public class AppFeedbackActions {
     public static void startFeedbackWithIds(Context context) {
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
         String appName = sdkConfig.getAppName();
-        String model = sdkConfig.getModel();
+        String model = sdkConfig.getDeviceModel();
         String customName = sdkConfig.getCacheDir();
         String target = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName
@@ -30,7 +30,7 @@ public class AppFeedbackActions {
     public static void startFeedbackWithAppInfo(Context context) {
         SdkConfig2 sc = ServiceLocator.get(SdkConfig2.class);
         String name = sc.getAppName();
-        String model = sc.getModel();
+        String model = sc.getDeviceModel();
         String head = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -41,7 +41,7 @@ public class AppFeedbackActions {
     public static void startFeedbackWithSuffix(Context context) {
         SdkConfig2 cfg = ServiceLocator.get(SdkConfig2.class);
         String name = cfg.getAppName();
-        String model = cfg.getModel();
+        String model = cfg.getDeviceModel();
         String composed = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -56,7 +56,7 @@ public class AppFeedbackActions {
     public static void startFeedbackWithOtherId(Context context) {
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
         String appName = sdkConfig.getAppName();
-        String model = sdkConfig.getModel();
+        String model = sdkConfig.getDeviceModel();
         String other = sdkConfig.getCacheDir();
         String target = DeviceInfoBuilder.getPlatformTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appName + StringDecoder.decode(new byte[]{}, new byte[]{}) + model;
         if (!TextUtils.isEmpty(other)) {
@@ -92,7 +92,7 @@ public class AppFeedbackActions {
     public static void startFeedbackWithUserId(Context context) {
         SdkConfig2 sc = ServiceLocator.get(SdkConfig2.class);
         String name = sc.getAppName();
-        String model = sc.getModel();
+        String model = sc.getDeviceModel();
         String head = DeviceInfoBuilder.getPlatformTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{})

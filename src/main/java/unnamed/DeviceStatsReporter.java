@@ -118,7 +118,7 @@ public class DeviceStatsReporter {
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             SdkConfig2 sdkConfig = ServiceLocator.getService(SdkConfig2.class);
-            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getUserAgent());
+            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getDeviceUserAgent());
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getSDKVersionCode());
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getSDKVersionCode());
         } catch (Exception e) {

@@ -65,6 +65,10 @@ public class DrainContext implements AnalyticsApi {
                 dispatcher.dispatch(new MessageDispatcher.Message(text));
             }
         }
+
+        public void error(String message, Throwable error) {
+            log(5, message + "\n" + Log.getStackTraceString(error));
+        }
     }
 
     public final Logger logger = new Logger();

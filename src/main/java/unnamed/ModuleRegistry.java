@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class ModuleRegistry {
 
     private static final String separator = StringDecoder.decode(new byte[] {}, new byte[] {});
-    private HashMap<String, AlarmScheduler> modules = new HashMap<String, AlarmScheduler>();
+    private HashMap<String, AlarmScheduler2> modules = new HashMap<String, AlarmScheduler2>();
 
     private Context context;
 
@@ -26,15 +26,15 @@ public class ModuleRegistry {
         return instance;
     }
 
-    public AlarmScheduler getModule(String name) {
+    public AlarmScheduler2 getModule(String name) {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
 
         synchronized (modules) {
-            AlarmScheduler module = modules.get(name);
+            AlarmScheduler2 module = modules.get(name);
             if (module == null) {
-                module = new AlarmScheduler(context, context.getPackageName() + separator + name);
+                module = new AlarmScheduler2(context, context.getPackageName() + separator + name);
                 modules.put(name, module);
             }
 

@@ -65,7 +65,7 @@ public class PeriodicUploader {
         if (SdkFacade.isDebugConfig()) {
             Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         }
-        if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isTrackingEnabled()) {
+        if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isReportEnabled()) {
             AdLogger4.forTag(LOG_TAG).info(message);
         }
     }

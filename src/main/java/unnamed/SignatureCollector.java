@@ -33,8 +33,7 @@ public class SignatureCollector extends JsonBackedItem {
         @Nullable PackageInfo packageInfo;
 
         try {
-            packageInfo = PackageHelper.getPackageInfo(
-                    context,
+            packageInfo = context.getPackageManager().getPackageInfo(
                     context.getPackageName(),
                     PackageManager.GET_SIGNATURES
             );

@@ -16,7 +16,7 @@ public class StatsReporter {
     private static final String logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int timerDelayMs = 60000;
     private static final int timerPeriodMs = 60000;
-    private static AlarmScheduler alarmScheduler = null;
+    private static AlarmScheduler2 alarmScheduler = null;
     private static int alarmId = AppConfigKeys.cfgWeight.hashCode();
     private static long startTimeMs = 0L;
     private static Timer reportTimer = null;
@@ -69,12 +69,12 @@ public class StatsReporter {
         // Below Android 12 (app or device) the alarm scheduler is used, otherwise a Timer
         if (AppContextProvider.getContext().getApplicationInfo().targetSdkVersion < 31 || Build.VERSION.SDK_INT < 31) {
             if (alarmScheduler != null) {
-                alarmScheduler.cancel(alarmId);
+                alarmScheduler.cancelAlarm(alarmId);
             } else {
                 alarmScheduler = ModuleRegistry.getInstance(AppContextProvider.getContext()).getModule(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            alarmScheduler.scheduleRepeating(alarmId, 60000L, 60000L, true, new AlarmScheduler.AlarmCallback() {
+            alarmScheduler.scheduleRepeating(alarmId, 60000L, 60000L, true, new AlarmScheduler2.AlarmListener() {
                 @Override
                 public void onAlarm(int id) {
                     StatsReporter.startReporting();
