@@ -16,7 +16,7 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
         if (loader == another.loader) {
             return 0;
         }
-        return loader.getSortWeight() > another.loader.getSortWeight() ? -1 : 1;
+        return loader.getEcpm() > another.loader.getEcpm() ? -1 : 1;
     }
 
     @Override
@@ -24,12 +24,12 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
         return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getPositionId()
+                + loader.getUnitId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getPriority()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + loader.getSource().getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getLoadState() + "}";
+                + loader.getStatus() + "}";
     }
 }

@@ -24,18 +24,18 @@ public class LoaderBinder {
     public void propagateToLoaders(AdLoaderChain chain, String requestId) {
         AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + requestId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
 
-        AdLoader loader = chain != null ? chain.head : null;
+        AdLoader loader = chain != null ? chain.headLoader : null;
         while (loader != null) {
             String stageName = null;
-            if (loader.getStage() != null) {
-                stageName = loader.getStage().getName();
+            if (loader.getSource() != null) {
+                stageName = loader.getSource().getSourceName();
             }
             // 仅处理指定阶段的加载器
             if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
                 loader.sharedAdId = adId;
                 loader.sharedStartTime = startTime;
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
     }
 
@@ -48,12 +48,12 @@ public class LoaderBinder {
         if (loader == null) {
             return;
         }
-        String stageName = loader.getStage().getName();
+        String stageName = loader.getSource().getSourceName();
         // 仅处理指定阶段的加载器
         if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
             if (adId == null) {
                 adId = loader.getSourceId();
-                AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getPositionId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
+                AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getUnitId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
             }
             // 首次取得的 ID 会共享给之后绑定的加载器
             loader.sharedAdId = adId;

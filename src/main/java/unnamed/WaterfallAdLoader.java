@@ -23,7 +23,7 @@ public class WaterfallAdLoader extends BaseAdController {
             if ((loader.isCached() || loader.isExpired() || loader.isBidding()) && (loader.isLoaded() || AdLoadRecord.isLoaderExpired(loader))) {
                 AdLoader nextLoader = peekLoader(loader.isBidding());
                 if (nextLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLabel(), this.priorityFlag);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), this.priorityFlag);
                     this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(loader);
                     setCurrentLoader(nextLoader);
@@ -55,16 +55,16 @@ public class WaterfallAdLoader extends BaseAdController {
         }
         AdLoader fallbackLoader = pollLoader();
         if (bestLoader != null) {
-            bestLoader.setController(this);
+            bestLoader.setChain(this);
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             boolean isLoaded = bestLoader.isLoaded();
             boolean isLoaderExpired = AdLoadRecord.isLoaderExpired(bestLoader);
-            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getPlacementId(), bestLoader.getPriority(), bestLoader.getIndex() == 0) && matchesPackage(bestLoader)) {
+            if (!isLoaded && !isLoaderExpired && AdPreloader2.isPlacementEnabled(bestLoader.getConfig().getAdPlatform(), bestLoader.getPriority(), bestLoader.getRankIndex() == 0) && matchesPackage(bestLoader)) {
                 isLoaded = true;
             }
             if (!isLoaded && !isLoaderExpired) {
-                AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel());
-                boolean isStale = AdCacheManager.isStale(bestLoader);
+                AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName());
+                boolean isStale = !AdCacheManager.isCacheValid(bestLoader);
                 if (!this.sortEnabled) {
                     if (compareLoaders(bestLoader, fallbackLoader) < 0) {
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,16 +87,16 @@ public class WaterfallAdLoader extends BaseAdController {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.logWarning(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.filled = false;
-                        EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                        EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         if (!bestLoader.isCached()) {
                             logReport(this.logTag, bestLoader);
                             getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
-                        if (this.listener != null) {
-                            this.listener.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (this.callback != null) {
+                            this.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {
@@ -109,7 +109,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     AdLoader backupLoader = pickLoaders[1];
                     if (targetLoader != null) {
                         if (bestLoader.isCached()) {
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
                         this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         releaseLoader(bestLoader);
@@ -119,23 +119,23 @@ public class WaterfallAdLoader extends BaseAdController {
                             getAdContext().markReported(this.logTag);
                         }
                         if (AdCacheManager.isCacheValid(bestLoader)) {
-                            EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                            EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         }
                         AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (AdCacheManager.isCacheValid(bestLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         AdLogger4.logWarning(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.filled = false;
-                        EventReporter.reportWithCode(bestLoader.getAdInfo(), 1);
+                        EventReporter.reportWithCode(bestLoader.getStatistics(), 1);
                         if (!bestLoader.isCached()) {
                             logReport(this.logTag, bestLoader);
                             getAdContext().markReported(this.logTag);
                         } else {
                             AdLogger4.logDebug(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            bestLoader.release();
+                            bestLoader.destroy();
                         }
-                        if (this.listener != null) {
-                            this.listener.onError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (this.callback != null) {
+                            this.callback.onAdError(new IdMessagePair(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         return;
                     } else {
@@ -150,16 +150,16 @@ public class WaterfallAdLoader extends BaseAdController {
                     reportFailure(targetLoader);
                     return;
                 }
-                AdLoader createLoader = targetLoader.createLoader(this.appContext, getAdContext(), this.adType, this.slotId, this.listener);
-                createLoader.setController(this);
+                AdLoader createLoader = targetLoader.duplicate(this.appContext, getAdContext(), this.reporter, this.slotId, this.callback);
+                createLoader.setChain(this);
                 createLoader.show(activity, showFlag);
                 return;
             }
             // 当前加载器已展示或已过期,回退到下一个加载器
             IdMessagePair createError = createError(bestLoader, isLoaded, isLoaderExpired);
-            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getLabel(), this.priorityFlag);
+            AdLogger4.logInfo(this.logTag, this.logPrefix + createError.getMessage() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getSourceName(), this.priorityFlag);
             if (fallbackLoader != null) {
-                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
+                AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName(), this.priorityFlag);
             } else {
                 releaseLoader(bestLoader);
                 fallbackLoader = getLoader(bestLoader.isBidding(), true);
@@ -167,7 +167,7 @@ public class WaterfallAdLoader extends BaseAdController {
                     fallbackLoader = null;
                 }
                 if (fallbackLoader != null) {
-                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getLabel(), this.priorityFlag);
+                    AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getSourceName(), this.priorityFlag);
                 }
             }
             if (fallbackLoader != null) {
@@ -179,7 +179,7 @@ public class WaterfallAdLoader extends BaseAdController {
             }
             AdLogger4.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), this.priorityFlag);
             String str = createError.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + createError.getMessage();
-            bestLoader.setError(getAdContext(), str);
+            bestLoader.recordLoadError(str);
             dispatchError(new IdMessagePair(503, createError.getMessage()));
             return;
         }
@@ -187,7 +187,7 @@ public class WaterfallAdLoader extends BaseAdController {
         this.filled = false;
         int errorCode;
         String errorMessage;
-        if (getAdContext().applyConfig(this.slotId)) {
+        if (getAdContext().isSlotLimited(this.slotId)) {
             errorCode = 509;
             errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
@@ -200,9 +200,9 @@ public class WaterfallAdLoader extends BaseAdController {
     @Override
     public void bindLoaders(AdLoader loader, AdLoader otherLoader) {
         if (otherLoader != null) {
-            if (otherLoader.getOwner() != null) {
+            if (otherLoader.getChain() != null) {
                 this.logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                otherLoader.getOwner().releaseLoader(otherLoader);
+                otherLoader.getChain().releaseLoader(otherLoader);
             }
             if (!otherLoader.isCached()) {
                 logReport(this.logTag, otherLoader);
