@@ -36,7 +36,7 @@ public final class SignatureUtils {
             // 构建请求
             JSONObject params = new JSONObject();
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getBuilder(AppConfig.getAppContext()));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getBuilder().getAppId());
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getEnvName());
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), correctSig);
             } catch (JSONException jsonException) {
@@ -50,12 +50,11 @@ public final class SignatureUtils {
                 url = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
-            ((ApiRequest) ApiRequest.getRequestQueue(context).createRequest(DeviceInfoBuilder.buildSignedToken(url,
+            JsonRequestBuilder.createBuilder(context).setApiPath(DeviceInfoBuilder.buildSignedToken(url,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    .setRequestData(params)
-                    .setMethod(1)
-                    .setSuccessListener(response -> {
+                    .setParams(params)
+                    .setResponseCallback(response -> {
                         final int resultCode = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                         if (resultCode == 1) {
                             AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -65,12 +64,12 @@ public final class SignatureUtils {
                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     })
-                    .setFailListener(error -> {
+                    .setListener(error -> {
                         AdLogger4.initLogoView(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                     })
-                    .build())
-                    .request();
+                    .build2()
+                    .send();
 
         } catch (Exception e) {
             // 忽略异常
