@@ -79,7 +79,7 @@ public class PeriodicUploader {
     public static void upload() {
         var context = SdkFacade.getAppContext();
         if (context != null) {
-            AdStatusManager.getInstance().onAdClosed();
+            AdTaskManager.getInstance().onAdClosed();
 
             var jsonObject = new JSONObject();
             EventReporter.sendJson(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);

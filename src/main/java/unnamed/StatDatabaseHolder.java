@@ -13,7 +13,7 @@ public class StatDatabaseHolder {
 	private final StatDatabase database;
 
 	private StatDatabaseHolder() {
-		Context context = ServiceLocator.get(SdkConfig2.class).getApplication();
+		Context context = AppContextProvider.getApplication();
 		String signatureKey = AppSignatureHelper.getSignature(context);
 		if (signatureKey == null) {
 			signatureKey = context.getPackageName();
