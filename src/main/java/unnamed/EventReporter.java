@@ -608,9 +608,9 @@ public class EventReporter {
                 contentObject.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), adPositionInfo.getCrowdCountRef());
             }
-            if (!TextUtils.isEmpty(adPositionInfo.getRankIndex())){
+            if (!TextUtils.isEmpty(adPositionInfo.getIndexText())){
                 contentObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), adPositionInfo.getRankIndex());
+                        new byte[]{}), adPositionInfo.getIndexText());
             }
             putOptionalFields(contentObject, adPositionInfo, false);
             putExtras(contentObject, adPositionInfo);
