@@ -19,14 +19,13 @@ public class EventReporter2 extends PositionAdLoader2 {
         super(context, adRequest, configItem, adEventListener, itemHandler, sourceName);
     }
 
-    @Override
     public void logEvent(String tag) {
         String platform = this.sourceName;
         if (TextUtils.isEmpty(platform) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             platform = this.platform;
         }
-        String log = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), EventReporter2.class.getSimpleName(), this.positionId, this.adPosition, platform);
-        AdLogger4.logWarn(this.tag, log);
+        String log = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}), EventReporter2.class.getSimpleName(), this.positionId, this.positionConfigItem.adPositionID, platform);
+        AdLogger4.logWarn(this.logTag, log);
     }
 
 
