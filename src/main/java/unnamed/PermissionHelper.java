@@ -79,7 +79,7 @@ public class PermissionHelper {
     }
 
     public void markRequested(String tip) {
-        permissionStore.recordRequest(tip);
+        permissionStore.showTip(tip);
     }
 
     public long getRequestTime(String permission) {
