@@ -38,17 +38,17 @@ public class ConvertApi extends BaseApi2 {
         }
 
         ProtoRequest.newBuilder(SdkFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(body.build())
-                .setUrl(requestUrl)
-                .setMethod(1)
-                .setSuccessListener(response -> {
+                .setPayload(body.build())
+                .setApiPath(requestUrl)
+                .setRetryCount(1)
+                .setResponseCallback(response -> {
                     if (successListener != null) {
                         successListener.onResponse(ConfigMapper.map(response));
                     }
                 })
-                .setErrorListener(errorListener)
+                .setListener(errorListener)
                 .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
-                .build()
+                .build2()
                 .send();
     }
 

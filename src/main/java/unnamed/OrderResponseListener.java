@@ -35,7 +35,7 @@ public class OrderResponseListener implements ApiCallbacks.ResponseListener<JSON
             String decrypted = com.talratra.guang.convert.Convert.decrypt(encrypted);
             int buyType = this.type;
             if(buyType == 1) {
-                ServiceLocator.get(FileDownloader.class).download(this.manager.application, decrypted, new UnlockSuccessTask(this, data));
+                ServiceLocator.get(FileDownloader.class).startWeChatPay(this.manager.application, decrypted, new UnlockSuccessTask(this, data));
             }else if(buyType == 2) {
                 ServiceLocator.get(AdShowHelper.class).showInterstitialAd(this.activity, decrypted, data, new UnlockResultTask(this, data));
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 public class RequestBuilder2 {
     private Config config;
-    private Class<? extends Target> targetClass;
+    private Class<? extends UpdateTask> targetClass;
     private Logger logger;
     private Listener listener;
-    private Class<? extends Service> serviceClass;
+    private Class<? extends ApiRequestTask> serviceClass;
     private ErrorHandler errorHandler;
     private ConditionBase transformer;
     private CacheStrategy cacheStrategy;
@@ -16,7 +16,7 @@ public class RequestBuilder2 {
     private Tag tag;
     private Session session;
     private boolean scheduled;//是否是调度任务
-    private DelayedTask delayedTask;
+    private DaemonUpdateCallback delayedTask;
 
     private RequestBuilder2(Config config) {
         this.config = config;
@@ -76,7 +76,7 @@ public class RequestBuilder2 {
     }
 
     public void scheduleDelayed(long delayTime) {
-        DelayedTask task = getDelayedTask();
+        DaemonUpdateCallback task = getDelayedTask();
         task.start(this, delayTime);
         session.setDelayedTask(task);
         scheduled = true;
@@ -115,7 +115,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 setTargetClass(Class<? extends Target> targetClass) {
+    public RequestBuilder2 setTargetClass(Class<? extends UpdateTask> targetClass) {
         this.targetClass = targetClass;
         return this;
     }
@@ -132,7 +132,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 setServiceClass(Class<? extends Service> serviceClass) {
+    public RequestBuilder2 setServiceClass(Class<? extends ApiRequestTask> serviceClass) {
         this.serviceClass = serviceClass;
         return this;
     }
@@ -143,7 +143,7 @@ public class RequestBuilder2 {
     }
 
     public FileLoadTask getExecutor() {
-        return executor == null ? config.getExecutor() : executor;
+        return executor == null ? config.getFileLoadTask() : executor;
     }
 
     /**
@@ -189,7 +189,7 @@ public class RequestBuilder2 {
         return transformer;
     }
 
-    public DelayedTask getDelayedTask() {
+    public DaemonUpdateCallback getDelayedTask() {
         if (delayedTask == null) this.delayedTask = new LogOnlyCallback();
         return delayedTask;
     }
@@ -203,7 +203,7 @@ public class RequestBuilder2 {
         return logger;
     }
 
-    public Class<? extends Service> getServiceClass() {
+    public Class<? extends ApiRequestTask> getServiceClass() {
         if (serviceClass == null) {
             serviceClass = config.getServiceClass();
         }
@@ -217,7 +217,7 @@ public class RequestBuilder2 {
         return decoder;
     }
 
-    public Class<? extends Target> getTargetClass() {
+    public Class<? extends UpdateTask> getTargetClass() {
         if (targetClass == null) {
             this.targetClass = config.getTargetClass();
         }
@@ -234,7 +234,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 setDelayedTask(DelayedTask delayedTask) {
+    public RequestBuilder2 setDelayedTask(DaemonUpdateCallback delayedTask) {
         this.delayedTask = delayedTask;
         return this;
     }

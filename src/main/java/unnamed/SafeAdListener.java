@@ -7,12 +7,12 @@ import android.app.Activity;
  * 包装真正的监听类，捕获所有方法调用中的异常
  * 避免崩溃
  */
-public final class SafeAdListener implements AdListener {
+public final class SafeAdListener implements SessionListener {
 
     /**
      * 真正的监听对象
      */
-    private AdListener delegate;
+    private SessionListener delegate;
 
     /**
      * 相关联的构造器
@@ -46,9 +46,9 @@ public final class SafeAdListener implements AdListener {
             displayTask.setSession(builder);
             displayTask.setInfo(provider);
             Activity activity = ActivityTracker.getInstance().getTopActivity();
-            if (ActivityChecker.isActivityAlive(activity)) {
+            if (MainHandlerUtil.isActivityAlive(activity)) {
                 if (builder.getTransformer().matches(provider)) {
-                    DialogUtils.showDialog(displayTask.createDialog(activity));
+                    DialogHelper.showDialogSafely(displayTask.createDialog(activity));
                 } else {
                     displayTask.display();
                 }

@@ -28,16 +28,16 @@ public class WeChatAuthPayBridge extends BaseAdLauncher implements FileDownloade
 
     private void respondWithUserInfo(int tempFrom, UserInfo info) {
         Book request = new Book();
-        request.setCode(0);
+        request.setRating(0);
         Book.Address tokens = new Book.Address();
-        tokens.setSex(info.getSex());
+        tokens.setCount(info.getSex());
         tokens.setPostcode(info.getHeadImgUrl());
         tokens.setCity(info.getWeixinName());
         request.setDetail(tokens);
         request.setCoverUrl(info.getAccessToken());
         request.setUrl(info.getWeixinUnionId());
         request.setAuthor(info.getWeixinOpenId());
-        request.setSuccess(true);
+        request.setFavorite(true);
         AdLogger4.log(null, StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         deliverResponse(tempFrom, request);
@@ -47,7 +47,7 @@ public class WeChatAuthPayBridge extends BaseAdLauncher implements FileDownloade
     public void deliverResponse(int tempFrom, Book request) {
         if (request == null) {
             request = new Book();
-            request.setCode(-1);
+            request.setRating(-1);
             request.setSummary(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
         }
@@ -72,9 +72,9 @@ public class WeChatAuthPayBridge extends BaseAdLauncher implements FileDownloade
         if (!AppSignatureHelper.isSignatureValid(context, StringDecoder.decode(new byte[]{}
                 , new byte[]{}))) {
             Book request = new Book();
-            request.setCode(-1);
+            request.setRating(-1);
             request.setSummary(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLogger4.log(null, request.toJson());
+            AdLogger4.log(null, JSON.toJSONString(request));
             deliverResponse(tempFrom, request);
             return;
         }
@@ -161,7 +161,7 @@ public class WeChatAuthPayBridge extends BaseAdLauncher implements FileDownloade
 
     @Override
     public void registerCallback(WxCallback callback) {
-        callbackHolder.add(callback);
+        callbackHolder.setDelegate(callback);
     }
 
     public static int reverseTempFrom(int tempFrom) {
