@@ -30,7 +30,7 @@ public class ConvertApi extends BaseApi2 {
         String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         GlobalConfigBeanPb.Req.Builder body = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) (PersistentCounters.getInstance().getOperationCount()))
+                .setOperationCount((int) (PersistentCounters.getInstance().getTotalCount()))
                 .setSupportGroupPackages(SdkFacade.getConfig().getSupportGroupPackages());
 
         if (AdPositionLoader2.extraConfig.isEnabled()) {
@@ -72,7 +72,7 @@ public class ConvertApi extends BaseApi2 {
             postData = new JSONObject();
             postData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getSupportGroupPackages());
             postData.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), PersistentCounters.getInstance().getOperationCount());
+                    new byte[]{}), PersistentCounters.getInstance().getTotalCount());
             if (AdPositionLoader2.extraConfig.isEnabled()) {
                 AdPositionLoader2.extraConfig.applyConfig(postData);
             }
