@@ -125,7 +125,7 @@ public class AdLoadManager {
             return result;
         }
         Double maxBiddingEcpm = item.getThirdEcpm();
-        if (userParam.isShownFlag() && userParam.getEcpm() != null
+        if (userParam.isShowing() && userParam.getEcpm() != null
                 && maxBiddingEcpm != null && userParam.getEcpm() >= maxBiddingEcpm) {
             result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxBiddingEcpm +
@@ -141,7 +141,7 @@ public class AdLoadManager {
             return result;
         }
         loader.setPositionConfig(positionConfig);
-        if (isBiddingMode && !loader.isBiddingSupported()) {
+        if (isBiddingMode && !loader.supportsBidding()) {
             loader.setBiddingEnabled(false);
             EventReporter.reportAsync(loader.getStatistics(), 508,
                     StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -366,7 +366,7 @@ public class AdLoadManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                boolean canShow = loader.canShow();
+                boolean canShow = loader.isReady();
                 //如果可以展示
                 if (canShow) {
                     ClientSettings loaderModel = new ClientSettings();
@@ -387,7 +387,7 @@ public class AdLoadManager {
                     loaderModel.setFooter(autoStrategyId);
                     loaderModel.setEnabled(bidStrategy);
                     if (isBiddingMode) {
-                        if (!loader.isBiddingSupported()) {
+                        if (!loader.supportsBidding()) {
                             loader.setBiddingEnabled(false);
                             EventReporter.reportAsync(loader.getStatistics(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -402,7 +402,7 @@ public class AdLoadManager {
                             biddingAdHandler.setListener(strategy1);
                         }
                         biddingAdHandler.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(biddingAdHandler.getAdController());
+                        loader.getStatistics().setLoadTimeout(biddingAdHandler.timeoutMillis);
                     } else {
                         if (waterfallAdLoader == null) {
                             waterfallAdLoader = new WaterfallAdLoader(loaderModel);
@@ -412,7 +412,7 @@ public class AdLoadManager {
                             waterfallAdLoader.setListener(strategy1);
                         }
                         waterfallAdLoader.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.getAdController());
+                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.timeoutMillis);
                     }
                 }
             }
@@ -515,7 +515,7 @@ public class AdLoadManager {
         return chainList;
     }
 
-    private static AdLoader createLoader(String commonPositionId, Context appContext, PositionConfigBean.PositionConfigItem configItem, AdListener adLoadHandler,
+    public static AdLoader createLoader(String commonPositionId, Context appContext, PositionConfigBean.PositionConfigItem configItem, AdListener adLoadHandler,
                                          ListItemState eventListener, TextValue textValue, long loadAdStartTime, String adPositionId,
                                          AdPositionLoader2 userParam, int adVal) {
         String typeName = configItem.getAdPlatform();
@@ -695,7 +695,7 @@ public class AdLoadManager {
                 // Add loader.
                 AdLoader adL = loader.getActiveLoader();
                 if (adL != null) {
-                    AdLoader adLoader2 = adL.getCacheLoader();
+                    AdLoader adLoader2 = adL;
                     getAdLoaders(AdLoadManager.this).put(unitId, adLoader2);
                     getLoadTimes(AdLoadManager.this).put(unitId, System.currentTimeMillis());
                     AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -803,7 +803,7 @@ public class AdLoadManager {
                 if (activity != null) {
                     AdLoader loader = loaderMap.get(adUnitId);
                     if (loader != null) {
-                        this.load(activity, loader.getAdItem());
+                        this.load(activity, new AdItem(loader.getPosId()));
                     }
                 }
             }

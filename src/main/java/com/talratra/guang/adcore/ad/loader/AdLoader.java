@@ -5,9 +5,19 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
+import unnamed.AdListener;
+import unnamed.AdLoadCounter;
+import unnamed.AdLoadManager;
+import unnamed.BottomAdPoolManager;
+import unnamed.EventReporter;
+import unnamed.TextValue;
+import unnamed.AdLoaderConfig;
+import unnamed.SdkFacade;
 import unnamed.AdLoaderChain;
 import unnamed.AdPositionInfo;
 import unnamed.ResourceMatcher;
@@ -55,6 +65,23 @@ public abstract class AdLoader {
     private AdLoaderChain chain;
     /** 发起本次加载的广告位加载器 */
     private AdPositionLoader2 positionLoader;
+    /** 从缓存取出后接手本广告的广告位加载器 */
+    private AdPositionLoader2 nextPositionLoader;
+    /** 广告位配置 */
+    private PositionConfigBean positionConfig;
+    /** 本次请求（请求 ID） */
+    private TextValue textValue;
+    private boolean showCountLimited;
+    /** 加载完成后立即展示 */
+    private boolean showOnLoad;
+    private int showFlag;
+    /** 同一次请求共用的广告 ID 与开始时间（由 LoaderBinder 写入） */
+    public String sharedAdId;
+    public long sharedStartTime;
+    /** 已上报过展示结果 */
+    public boolean reported;
+    /** 排队中等同一广告的请求数 */
+    private int waitingRequests;
     private int status;
     private long loadStartTime;
     private long loadTime;
@@ -143,6 +170,10 @@ public abstract class AdLoader {
         ended = true;
         loadTime = SystemClock.elapsedRealtime() - loadStartTime;
         statistics.setAdLoadedTime(System.currentTimeMillis());
+        if (showOnLoad && activity != null) {
+            showOnLoad = false;
+            show(activity, showFlag);
+        }
         if (chain != null) {
             chain.onLoaderReady(this);
         } else if (adEventListener != null) {
@@ -177,6 +208,27 @@ public abstract class AdLoader {
         show(activity);
     }
 
+    /** 加载，加载成功后立即展示 */
+    public void loadAndShow(Activity activity, int flag) {
+        attachActivity(activity);
+        showOnLoad = true;
+        showFlag = flag;
+        load();
+    }
+
+    /** 展示失败：记下原因并上报 */
+    public void onShowFailed(AdPositionLoader2 position, String message) {
+        recordLoadError(message);
+        if (position != null) position.appendLog(message);
+        EventReporter.reportAdResult(statistics, 0, message);
+    }
+
+    /** 同一条配置的新加载器，用于替下已用过或过期的广告 */
+    public AdLoader duplicate(Context context, AdPositionLoader2 position, ListItemState params, String slotId, AdListener listener) {
+        return AdLoadManager.createLoader(slotId, context, positionConfigItem, listener, params, textValue,
+                System.currentTimeMillis(), positionId, position, cacheMinutes);
+    }
+
     /** 展示已加载的广告，由各广告源实现 */
     public void showAd(Activity activity) {
     }
@@ -195,6 +247,16 @@ public abstract class AdLoader {
 
     public boolean isBidding() {
         return bidding;
+    }
+
+    /** 服务端竞价：价格由竞价服务给出，SDK 自身不比价 */
+    public boolean isServerBidding() {
+        return bidding && !supportsBidding();
+    }
+
+    /** 进入兜底池：兜底池管理允许本广告位 */
+    public boolean isCpLevel() {
+        return positionConfig != null && BottomAdPoolManager.getInstance().isAdAllowed(getPosId(), positionConfig);
     }
 
     public boolean isBiddingAd() {
@@ -220,15 +282,27 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 链
 
     public AdLoader getNext() { return next; }
+    /** 从本加载器起，链中第一个可展示的 */
+    public AdLoader nextAvailable() {
+        for (AdLoader l = this; l != null; l = l.next) if (l.isReady()) return l;
+        return null;
+    }
+    /** 从本加载器起，链中第一个可展示且还没取出去的 */
+    public AdLoader nextShowable() {
+        for (AdLoader l = this; l != null; l = l.next) if (l.isReady() && !l.used) return l;
+        return null;
+    }
     public void setNext(AdLoader next) { this.next = next; }
     public AdLoader getPrev() { return prev; }
     public void setPrev(AdLoader prev) { this.prev = prev; }
     public AdLoaderChain getChain() { return chain; }
     public void setChain(AdLoaderChain chain) { this.chain = chain; }
     public AdPositionLoader2 getPositionLoader() { return positionLoader; }
+    public AdPositionLoader2 getNextPositionLoader() { return nextPositionLoader; }
+    public void setNextPositionLoader(AdPositionLoader2 loader) { this.nextPositionLoader = loader; }
     /** 在链中的位置 */
     public void setIndex(int index) { this.index = index; }
-    public boolean hasFlag(int flag) { return (flags & flag) != 0; }
+    public boolean hasStatusFlag(int flag) { return (flags & flag) != 0; }
     public void setFlag(int flag) { flags |= flag; }
     public int getFailCount() { return failCount; }
     /** 链判定本加载器已用完 */
@@ -239,6 +313,34 @@ public abstract class AdLoader {
     public void setMatchResult(ResourceMatcher.MatchResult matchResult, Object extra) { this.matchResult = matchResult; }
 
     /** 记下发起加载的广告位加载器与公共广告位 ID */
+    public void setPositionConfig(PositionConfigBean positionConfig) { this.positionConfig = positionConfig; }
+    public void setTextValue(TextValue textValue) { this.textValue = textValue; }
+    /** 受广告位展示次数限制时，由广告位判定是否还能展示 */
+    public void setShowCountLimited(boolean showCountLimited) { this.showCountLimited = showCountLimited; }
+    public AdPositionLoader2 getShowLimiter() { return showCountLimited ? positionLoader : null; }
+    /** 今日还能展示的次数 */
+    public int getRemainingCount() {
+        int max = positionConfigItem != null ? positionConfigItem.getMaxShowCount() : 0;
+        return max <= 0 ? Integer.MAX_VALUE : max - AdLoadCounter.getInstance().getKeyCount(getUnitId());
+    }
+    /** 预加载的广告位加载出来的 */
+    public boolean isPreloaded() { return positionLoader != null && positionLoader.isPreloading(); }
+    /** 从别的广告位的缓存接手来的 */
+    public boolean isBackup() { return nextPositionLoader != null; }
+    public int getStyle() { return positionConfigItem != null ? positionConfigItem.getAdStyle() : 0; }
+    /** 竞价后按结算价更新价格 */
+    public void updateEcpm(double ecpm) { this.ecpm = ecpm; }
+    /** 配置的价格 */
+    public double getBaseEcpm() { return positionConfigItem != null ? positionConfigItem.getEcpmPrice() : 0; }
+    public void invalidate() { failed = true; }
+    public void markReported() { reported = true; }
+    public void resetLoader() { reported = false; }
+    /** 已从缓存移出 */
+    public void removeFromCache() { cached = false; cacheTime = 0; }
+    /** 排队的请求共用本广告 */
+    public void prepareRequests() { waitingRequests = 0; }
+    public void attachRequest() { waitingRequests++; }
+
     public void setUserParam(AdPositionLoader2 positionLoader, String commonPositionId) {
         this.positionLoader = positionLoader;
         statistics.setPositionId(commonPositionId);
@@ -310,10 +412,6 @@ public abstract class AdLoader {
         return adSource;
     }
 
-    public AdRequest2 getSourceConfig() {
-        return adSource;
-    }
-
     public String getSourceName() {
         return adSource != null ? adSource.getSourceName() : null;
     }
@@ -321,10 +419,6 @@ public abstract class AdLoader {
     /** 广告源里的广告 ID */
     public String getSourceId() {
         return positionConfigItem != null ? positionConfigItem.getAdId() : null;
-    }
-
-    public String getPositionId() {
-        return positionId;
     }
 
     public String getUnitId() {
@@ -351,41 +445,15 @@ public abstract class AdLoader {
     // ---------------------------------------------------------------- 调用方使用的其他名字
 
     /** 本次加载所属的广告位 */
-    public String getSlotId() { return statistics.getPositionId(); }
-    public String getPosId() { return getSlotId(); }
-    public String getCacheKey() { return getSlotId(); }
-    /** 广告源平台的代码位 ID */
-    public String getPlacementId() { return positionId; }
-    public String getLoaderName() { return getSourceName(); }
-    public String getDisplayName() { return getSourceName(); }
-    public String getLabel() { return getSourceName(); }
-    public String getSourceKey() { return getSourceName(); }
-    public String getTypeName() { return logTag; }
+    public String getPosId() { return statistics.getPositionId(); }
     public int getType() { return loaderType; }
-    public int getAdType() { return loaderType; }
-    public int getAdPositionType() { return getPositionType(); }
-    public int getAdPosType() { return getPositionType(); }
     public PositionConfigBean.PositionConfigItem getConfig() { return positionConfigItem; }
-    public double getEcpmValue() { return getEcpm(); }
-    public double getSortValue() { return getEcpm(); }
-    public double getBidPrice() { return getEcpm(); }
     public boolean hasValidEcpm() { return getEcpm() > 0; }
-    public int getIndex() { return index; }
     public int getRankIndex() { return index; }
-    public AdLoader getNextLoader() { return next; }
     public long getTimestamp() { return loadStartTime; }
-    public boolean isFromCache() { return cached; }
     public boolean isClosed() { return closed; }
-    public boolean isBidSource() { return bidding; }
-    public boolean isBidLoader() { return bidding; }
-    public boolean isBiddingSupported() { return supportsBidding(); }
     public boolean isLoading() { return loadStartTime != 0 && !ended; }
-    public boolean isFinished() { return ended; }
     public boolean isDone() { return ended; }
-    public boolean isLoadDone() { return ended; }
-    public boolean isReadyToShow() { return isReady(); }
-    public boolean isAdAvailable() { return isReady(); }
-    public boolean canShow() { return isReady(); }
     /** 已失败、已关闭或已过期 */
     public boolean isInvalid() { return failed || closed || isExpired(); }
     public void markLoaded() { loaded = true; }
@@ -394,17 +462,27 @@ public abstract class AdLoader {
     public void setLoadStartTime(long requestStartTime) { statistics.setRequestStartTime(requestStartTime); }
     /** 公共广告位 ID：缓存按它存取 */
     public void setCommonPositionId(String commonPositionId) { statistics.setPositionId(commonPositionId); }
-    public boolean hasStatusFlag(int flag) { return hasFlag(flag); }
-    public AdPositionInfo getEventData() { return statistics; }
-    /** 代码位，缓存按它或广告源名匹配请求 */
-    public String getSlotTag() { return positionId; }
     /** 已取出去展示 */
     public boolean isUsed() { return used; }
-    public boolean isUsedFlag() { return used; }
     public void markUsed() { used = true; }
     /** 调试日志里的一行：广告源、广告 ID、价格 */
-    public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm(); }
+    public String getDescription() { return getSourceName() + " " + getSourceId() + " " + getEcpm() + " " + waitingRequests; }
     public boolean isFeedAd() { return false; }
     public boolean isInterstitial() { return false; }
     public void markCached() { setCacheTime(SystemClock.elapsedRealtime()); }
+    /** 激励校验等带给 SDK 的用户 ID：配置里的用户 ID */
+    public String getUserId() {
+        AdLoaderConfig config = SdkFacade.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+    /** 带给 SDK 的透传数据（服务端激励校验回传）：本次加载的广告位，JSON 文本 */
+    public String getMediaExtra() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("position_id", getSlotId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return extra.toString();
+    }
 }
