@@ -11,6 +11,7 @@ import androidx.collection.LongSparseArray;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,6 +13,7 @@ import androidx.collection.LongSparseArray;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.model.content.GradientColor;
 
 public class GradientFillLayer extends BaseLayer2 {
   private static final int GRADIENT_CACHE_STEPS = 32;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.Collections;
 import java.util.List;
