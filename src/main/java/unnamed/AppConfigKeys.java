@@ -77,4 +77,5 @@ public class AppConfigKeys {
         public static final String defaultTag = ConfigManager.getInstance().getConfig().getDefaultTag();
         public static final int defaultLevel = ConfigManager.getInstance().getConfig().getDefaultLevel();
     }
+    public static final String PRD_ID = ConfigManager.getInstance().getConfig().getPrdId();
 }

@@ -415,7 +415,7 @@ class AppShortcuts private constructor() {
             return false
         }
 
-        if (!AppStateCache.getInstance().isLaunchAllowed()) {
+        if (!LauncherPrefsStore.isLaunchAllowed()) {
             StringUtils.decode(byteArrayOf(), byteArrayOf())
             StringUtils.decode(byteArrayOf(), byteArrayOf())
             return false

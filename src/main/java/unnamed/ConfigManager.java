@@ -119,5 +119,6 @@ public final class ConfigManager {
         public String getModel() { return string("model"); }
         public String getDefaultTag() { return string("defaultTag"); }
         public int getDefaultLevel() { return integer("defaultLevel"); }
+        public String getPrdId() { return string("prdId"); }
     }
 }

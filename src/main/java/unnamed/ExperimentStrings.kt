@@ -173,7 +173,7 @@ object ExperimentStrings {
             else -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
         }
 
-    // The names AppOpenTracker, StepMainBusinessService and UninstallActivity read them by: the six bucketed
+    // The names AppOpenTracker reads them by: the six bucketed
     // entries are the primary values (cold/hot start), the group texts the secondary ones, in the order of use.
     fun getTitleFallback() = firstListEntry
     fun getPlaceholderText() = secondListEntry
@@ -189,5 +189,4 @@ object ExperimentStrings {
     fun getErrorText() = thirdGroupText
     fun getSecondaryButtonText() = fourthGroupText
     fun getConfirmText() = fifthGroupText
-    fun getTabList() = entryList
 }

@@ -11,4 +11,6 @@ public interface FrameSource {
     void draw(Canvas canvas);
 
     void onTouchEvent(MotionEvent event);
+
+    void setVisible(boolean visible);
 }

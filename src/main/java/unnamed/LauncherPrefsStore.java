@@ -83,6 +83,10 @@ public class LauncherPrefsStore {
     private static final String allowSetKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String lastDismissTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String lastLaunchTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String versionCodeKey = "version_code";
+    private static final String installSourceKey = "install_source";
+    private static final String probeTextKey = "probe_text";
+    private static final String lastMarkerKey = "last_marker";
 
     private LauncherPrefsStore() {
     }
@@ -1265,4 +1269,67 @@ public class LauncherPrefsStore {
         return null;
     }
 
+    public static String getVersionCode() {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return "";
+        }
+        return mmkv.decodeString(versionCodeKey, "");
+    }
+
+    public static void setVersionCode(String versionCode) {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return;
+        }
+        mmkv.encode(versionCodeKey, versionCode);
+    }
+
+    public static String getInstallSource() {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return "";
+        }
+        return mmkv.decodeString(installSourceKey, "");
+    }
+
+    public static void setInstallSource(String installSource) {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return;
+        }
+        mmkv.encode(installSourceKey, installSource);
+    }
+
+    public static String getProbeText() {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return "";
+        }
+        return mmkv.decodeString(probeTextKey, "");
+    }
+
+    public static void setProbeText(String probeText) {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return;
+        }
+        mmkv.encode(probeTextKey, probeText);
+    }
+
+    public static String getLastMarker() {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return "";
+        }
+        return mmkv.decodeString(lastMarkerKey, "");
+    }
+
+    public static void setLastMarker(String lastMarker) {
+        MMKV mmkv = MmkvProvider.getInstance().getMmkv(mainStore);
+        if (mmkv == null) {
+            return;
+        }
+        mmkv.encode(lastMarkerKey, lastMarker);
+    }
 }

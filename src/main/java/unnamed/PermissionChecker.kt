@@ -2,6 +2,7 @@ package unnamed
 
 import android.provider.Settings
 import com.syvetor.step.utils.UserGroupTestManager
+import unnamed.StringCipher as ByteDecoder
 
 object PermissionChecker {
 
@@ -18,7 +19,7 @@ object PermissionChecker {
             ByteDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!AppStateCache.getInstance().isPrepared) {
+        if (!LauncherPrefsStore.isLaunchAllowed()) {
             ByteDecoder.decode(byteArrayOf(), byteArrayOf())
             ByteDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -39,7 +40,7 @@ object PermissionChecker {
             return false
         }
 
-        if (!AppStateCache.getInstance().isPrepared) {
+        if (!LauncherPrefsStore.isLaunchAllowed()) {
             ByteDecoder.decode(byteArrayOf(), byteArrayOf())
             ByteDecoder.decode(byteArrayOf(), byteArrayOf())
             return false

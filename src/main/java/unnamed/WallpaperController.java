@@ -83,7 +83,7 @@ public class WallpaperController implements FrameSource {
       } else {
         needDrawBall = true;
       }
-      boolean redPocketAllowed = PermissionChecker.INSTANCE.isRedPocketAllowed();
+      boolean redPocketAllowed = PermissionChecker.INSTANCE.hasBasicPermissions();
       if (!UserGroupTestManager.Companion.getInstance().isRedPocketGroup()) {
         if (FeatureFlags.INSTANCE.isBallEnabled()) {
           needDrawBall = false;

@@ -115,12 +115,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void initFrontAnimation() {
         frontAnimation = new LottieDrawable();
 
-        frontAnimation.enableMergePathsForKitKat(true);
+        frontAnimation.enableMergePathsForKitKatAndAbove(true);
         LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         frontAnimation.setComposition(composition);
         frontAnimation.setRepeatCount(-1);
         frontAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_170), DimenUtils.dimenToPx(R.dimen.gz_dp_176));
-        lottieClock = new LoopInterpolator((long) frontAnimation.getComposition().getDurationMs());
+        lottieClock = new LoopInterpolator((long) frontAnimation.getComposition().getDuration());
 
         if (FeatureFlags.instance.isTablet()) {
             bottomMargin = SizeUtils.dp2px(10);
@@ -147,7 +147,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void initBottomAnimation() {
         bottomAnimation = new LottieDrawable();
-        bottomAnimation.enableMergePathsForKitKat(true);
+        bottomAnimation.enableMergePathsForKitKatAndAbove(true);
         String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTierUnlessVivo();
         LottieComposition composition;
         if (dataUrl == null || dataUrl.isEmpty()) {
@@ -159,7 +159,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         bottomAnimation.setComposition(composition);
         bottomAnimation.setRepeatCount(-1);
         bottomAnimation.setBounds(0, 0, DimenUtils.dimenToPx(R.dimen.gz_dp_360), DimenUtils.dimenToPx(R.dimen.gz_dp_720));
-        bottomClock = new LoopInterpolator((long) bottomAnimation.getComposition().getDurationMs());
+        bottomClock = new LoopInterpolator((long) bottomAnimation.getComposition().getDuration());
     }
 
     public void setPreviewSurface(SurfaceHolder holder, PreviewCallBack previewCallBack) {
@@ -325,11 +325,11 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             animator.setRepeatCount(ValueAnimator.INFINITE);
             if (bottomAnimation != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String resultText5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAnimation.getComposition().getDurationMs();
+                String resultText5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAnimation.getComposition().getDuration();
             }
             if (frontAnimation != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String resultText6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + frontAnimation.getComposition().getDurationMs();
+                String resultText6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + frontAnimation.getComposition().getDuration();
             }
 
             animator.addUpdateListener(this::onAnimatorUpdate);

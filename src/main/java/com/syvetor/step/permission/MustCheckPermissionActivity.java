@@ -94,9 +94,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
         // 判断权限是否获取了
         if (PermissionUtils.isGranted(permission)) {
             if (!isNotNeedImeiPermission()) {
-                AppEventReporter.reportAdConsent(true);
+                AppEventReporter.reportConsentChoice(true);
             }
-            AppEventReporter.reportPermissionResult(true);
+            AppEventReporter.reportConsentA(true);
             if (permissionCallback != null) {
                 permissionCallback.onGranted4();
             }
@@ -128,9 +128,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
                 public void onGranted(@NonNull List<String> permissionsGranted) {
                     // 权限已经开启
                     if (!isNotNeedImeiPermission()) {
-                        AppEventReporter.reportAdConsent(true);
+                        AppEventReporter.reportConsentChoice(true);
                     }
-                    AppEventReporter.reportPermissionResult(true);
+                    AppEventReporter.reportConsentA(true);
                     if (permissionCallback != null) {
                         permissionCallback.onGranted4();
                     }
@@ -141,9 +141,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
                 public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     saveDenied();
                     if (!isNotNeedImeiPermission()) {
-                        AppEventReporter.reportAdConsent(false);
+                        AppEventReporter.reportConsentChoice(false);
                     }
-                    AppEventReporter.reportPermissionResult(false);
+                    AppEventReporter.reportConsentA(false);
                     if (permissionCallback != null) {
                         permissionCallback.onDenied4();
                     }

@@ -11,7 +11,7 @@ class MainThreadRunCallback(private val runnable: Runnable) : Callback2<Boolean>
 
     companion object {
         private fun runWithTracking(runnable: Runnable) {
-            AppLaunchReporter.launchByBallView()
+            AppLaunchReporter.setLaunchByBallView(true)
             runnable.run()
         }
     }

@@ -5,7 +5,7 @@ import unnamed.StringDecoder
 
 class OverlayRejectAction(private val rejectCallBack: () -> Unit) : () -> Unit {
     override fun invoke() {
-        AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        AppLaunchReporter.onPermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         rejectCallBack.invoke()
     }
 }

@@ -6,7 +6,7 @@ import unnamed.WallpaperController
 
 class OverlayRejectAllowAction(private val allowCallBack: () -> Unit) : () -> Unit {
     override fun invoke() {
-        AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        AppLaunchReporter.onPermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         WallpaperController.getInstance().reloadRenderer()
         allowCallBack.invoke()
     }

@@ -154,7 +154,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
      */
     private fun startWidgetService() {
         PageStackManager.getInstance().logStack()
-        val ii: AdInfo4? = PageStackManager.getInstance().currentAd()
+        val ii: AdInfo4? = PageStackManager.getInstance().topPage
         if (ii == null || !ii.hasBidInfo()) {
             StringDecoder.next(byteArrayOf(), byteArrayOf())
             StringDecoder.next(byteArrayOf(), byteArrayOf())
@@ -177,12 +177,12 @@ class StepMainBusinessService : SensorMainBusinessService() {
             StringDecoder.next(byteArrayOf(), byteArrayOf())
             return
         }
-        val adConfigMacro: String = ii.bidInfo?.positionId() ?: ""
+        val adConfigMacro: String = ii.bidInfo?.positionId ?: ""
         val oppoAdType: String = StringDecoder.next(byteArrayOf(), byteArrayOf())
         val isOppoAd: Boolean = oppoAdType == adConfigMacro
         // Only the first matching position type is taken
-        val isBannerAd: Boolean = !isOppoAd && ExperimentStrings.getBannerText() == adConfigMacro
-        val isTabAd: Boolean = !isOppoAd && !isBannerAd && ExperimentStrings.getTabList().contains(adConfigMacro)
+        val isBannerAd: Boolean = !isOppoAd && ExperimentStrings.fourthListEntry == adConfigMacro
+        val isTabAd: Boolean = !isOppoAd && !isBannerAd && ExperimentStrings.entryList.contains(adConfigMacro)
         StringDecoder.next(byteArrayOf(), byteArrayOf())
         val macroDebugInfo: String = StringDecoder.next(byteArrayOf(), byteArrayOf()) + isOppoAd +
                 StringDecoder.next(byteArrayOf(), byteArrayOf()) + isBannerAd +
@@ -269,7 +269,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     private fun areStateFlagsEnabled(): Boolean {
-        return AppStateCache.getInstance().isPrimaryFlagEnabled() && AppStateCache.getInstance().isSecondaryFlagEnabled()
+        return AppStateCache.getInstance().isFeatureEnabled() && AppStateCache.getInstance().isOptionEnabled()
                 && UserGroupTestManager.getInstance().isInFlagGroup()
     }
 
@@ -498,7 +498,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
                 LauncherPrefsStore.setLaunchFlag(false)
 
-                AppStateReporter2.reportPendingSetting(false)
+                AppStateReporter2.reportOpenFlagOnce(false)
 
                 LauncherPrefsStore.setLaunchAllowed(false)
 
@@ -1032,7 +1032,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         ShortcutPolytechnicActivity.isNoNeedSplashScreenA2 = false
         AppLaunchReporter.recordElapsedMillis()
 
-        AppLaunchReporter.reportLaunchTime()
+        AppLaunchReporter.reportSplashAd()
         sendLaunchReport()
     }
 
@@ -1132,17 +1132,17 @@ class StepMainBusinessService : SensorMainBusinessService() {
     override fun reportSplashData(data: JSONObject?) {
         val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + data?.toString()
-        AppOpenTracker.instance.recordStartTime()
+        AppOpenTracker.getInstance().recordStartTime()
     }
 
     override fun onSplashDestroy(activity: Activity?) {
 
         hasPendingActivity = false
-        AppOpenTracker.instance.onAppLaunched()
+        AppOpenTracker.getInstance().onAppLaunched()
     }
 
     override fun getSplashListener(): ResultCallback<Boolean>? {
-        val ready = AppStateCache.instance.isReadyToShow()
+        val ready = AppStateCache.getInstance().isReadyToShow()
         if (ready) {
             return null
         }
@@ -1188,8 +1188,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun doTAEventReport() {
-        AppLaunchReporter.report()
-        ActivityEventLogger.log()
+        AppLaunchReporter.reportOverlayPermission()
+        ActivityEventLogger.reset()
     }
 
     override fun refreshState() {
@@ -1199,8 +1199,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     override fun handleJsonObjectMsg(jsonObject: JSONObject?) {
         super.handleJsonObjectMsg(jsonObject)
-        AppLaunchReporter.prepare()
-        AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        AppLaunchReporter.resetState()
+        AppLaunchReporter.onPermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun isSensorEnabled(): Boolean {
@@ -1449,7 +1449,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             CanDrawOverlaysPermissionActivity.checkPermission(object :
                 CanDrawOverlaysPermissionActivity.CanDrawOverlaysPermissionCallback {
                 override fun onGranted() {
-                    AppLaunchReporter.reportEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    AppLaunchReporter.onPermissionValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     WallpaperController.getInstance().refreshOverlayPermission()
                     onAllowed.invoke()
                 }

@@ -3,7 +3,7 @@ package com.syvetor.step.router
 import com.syvetor.service.HBService
 import unnamed.AppStateChecker
 import unnamed.Callback2
-import unnamed.FeatureFlags2
+import unnamed.AppStateCache
 import unnamed.NotificationHelper
 import unnamed.StringDecoder
 import com.syvetor.step.utils.UserGroupTestManager
@@ -11,7 +11,7 @@ import com.syvetor.step.utils.UserGroupTestManager
 class UserGroupHbConsumer : Callback2<String>() {
     override fun accept(param: String?) {
         if (param != null) {
-            if (FeatureFlags2.getInstance().boolFlag && FeatureFlags2.getInstance().isReadyToShow && !AppStateChecker.isDisabled()) {
+            if (AppStateCache.getInstance().boolFlag && AppStateCache.getInstance().isReadyToShow && !AppStateChecker.isDisabled()) {
                 if (UserGroupTestManager.getInstance().hasJsonKey(StringDecoder.decode(byteArrayOf(), byteArrayOf()), param)) {
                     HBService.startHBServiceIfNeeded()
                 }

@@ -11,13 +11,13 @@ import unnamed.StringDecoder
 
 class WallpaperAllowFirstAction(private val isUserOurWallPaper: Boolean, private val service: StepMainBusinessService, private val runnable: Callback2<Boolean>?) : () -> Unit {
     override fun invoke() {
-        ToastUtils2.showToast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        ToastUtils2.show(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         WallpaperSettings.setOurWallpaper(isUserOurWallPaper)
         if (FeatureFlags.isEnabled()) {
-            AppStateReporter2.reportPermissionState(true)
+            AppStateReporter2.reportOpenFlagOnce(true)
             LauncherPrefsStore.setLaunchAllowed(true)
         } else {
-            AppStateReporter2.reportPermissionState(false)
+            AppStateReporter2.reportOpenFlagOnce(false)
             LauncherPrefsStore.setLaunchAllowed(false)
         }
         PermissionChecker.onPermissionGranted()

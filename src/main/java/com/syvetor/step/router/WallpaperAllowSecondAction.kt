@@ -6,7 +6,7 @@ import unnamed.LauncherPrefsStore
 
 class WallpaperAllowSecondAction(private val service: StepMainBusinessService, private val runnable: Callback2<Boolean>?) : () -> Unit {
     override fun invoke() {
-        AppStateReporter2.reportPermissionState(false)
+        AppStateReporter2.reportOpenFlagOnce(false)
         LauncherPrefsStore.setLaunchAllowed(false)
         StepMainBusinessService.runDeferredAction(service, RunnableTrueNotifierSecond(runnable))
     }

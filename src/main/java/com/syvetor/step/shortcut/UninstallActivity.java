@@ -183,7 +183,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setContainer(sdkContainer);
-        builder.setTextValue(ExperimentStrings.INSTANCE.getFooterText());
+        builder.setTextValue(ExperimentStrings.INSTANCE.getSecondGroupOrBucketText());
         builder.setActivity(this);
         AdController.preloadAfterDelay(builder, 0);
     }
@@ -193,7 +193,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         builder.setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sdkContainer.setVisibility(View.VISIBLE);
         builder.setContainer(sdkContainer);
-        builder.setTextValue(ExperimentStrings.INSTANCE.getBannerText());
+        builder.setTextValue(ExperimentStrings.INSTANCE.getFourthListEntry());
         builder.setActivity(this);
         mChargeA = new AdController(builder);
         mChargeA.setAdListener(new AdEventListener() {
@@ -320,7 +320,7 @@ public class UninstallActivity extends BaseTransparentActivity {
             AdInfo4.Source source = new AdInfo4.Source();
             source.name = StringDecoder.decode(new byte[]{}, new byte[]{});
             uninstallSuccessHotAliveLastPageInfo = AdInfo4.fromSource(source);
-            uninstallSuccessHotAliveLastPageInfo.pageName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            uninstallSuccessHotAliveLastPageInfo.id = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         PageStackManager.getInstance().pushPage(uninstallSuccessHotAliveLastPageInfo);
 
@@ -346,7 +346,7 @@ public class UninstallActivity extends BaseTransparentActivity {
                 AdInfo4.Source source = new AdInfo4.Source();
                 source.name = StringDecoder.decode(new byte[]{}, new byte[]{});
                 particleHotAliveLastPageInfo = AdInfo4.fromSource(source);
-                particleHotAliveLastPageInfo.pageName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                particleHotAliveLastPageInfo.id = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             PageStackManager.getInstance().pushPage(particleHotAliveLastPageInfo);
 
@@ -439,7 +439,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     @Override
     public void onStop() {
         if (isGoToFinish) {
-            AppExitReporter.reportPageExit(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppExitReporter.reportExitPage(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         super.onStop();
     }

@@ -544,7 +544,7 @@ class UserGroupTestManager private constructor() {
      */
     fun getCachedCarrier(): String? {
         if (cachedCarrier == null) {
-            cachedCarrier = LauncherPrefsStore.getCarrierName()
+            cachedCarrier = LauncherPrefsStore.getShortcutCache()
         }
         return cachedCarrier
     }
@@ -786,7 +786,7 @@ class UserGroupTestManager private constructor() {
      */
     fun getCachedTargetGroup(): String? {
         if (cachedTargetGroup == null) {
-            cachedTargetGroup = LauncherPrefsStore.getWallpaperLink()
+            cachedTargetGroup = LauncherPrefsStore.getWallpaperUrl()
         }
         return cachedTargetGroup
     }
@@ -1099,25 +1099,25 @@ class UserGroupTestManager private constructor() {
      * 标志开启时检查应用标识
      */
     fun hasAppTagWhenFlagged(): Boolean =
-        AppStateCache.isFlagSet() && isPlacementValid(getCachedAppTag())
+        AppStateCache.getInstance().isFlagSet() && isPlacementValid(getCachedAppTag())
 
     /**
      * 标志开启时检查层级标签
      */
     fun hasTierWhenFlagged(): Boolean =
-        AppStateCache.isFlagSet() && isPlacementValid(getCachedTier())
+        AppStateCache.getInstance().isFlagSet() && isPlacementValid(getCachedTier())
 
     /**
      * 标志关闭时检查层级标签
      */
     fun hasTierWhenNotFlagged(): Boolean =
-        !AppStateCache.isFlagSet() && isPlacementValid(getCachedTier())
+        !AppStateCache.getInstance().isFlagSet() && isPlacementValid(getCachedTier())
 
     /**
      * 标志开启时检查区域代码
      */
     fun hasRegionCodeWhenFlagged(): Boolean =
-        AppStateCache.isFlagSet() && isPlacementValid(getCachedRegionCode())
+        AppStateCache.getInstance().isFlagSet() && isPlacementValid(getCachedRegionCode())
 
     /**
      * 品牌或层级标签任一有效

@@ -145,7 +145,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         loadCompleted = false
         loadFailed = false
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        adController.loadAdWithTimeout(ComponentManager.getInstance().adComponent.getAdTimeout())
+        adController.loadAdWithTimeout(ComponentManager.getInstance().adComponent.getAdTimeout().toLong())
     }
 
     private fun onOpenButtonClick() {

@@ -23,7 +23,7 @@ import unnamed.DateFormatter
 import unnamed.DateUtils3
 import unnamed.DebugConfig
 import unnamed.DecimalMath
-import unnamed.Logger
+import unnamed.FileLogger as Logger
 import unnamed.StepReporter
 import unnamed.StepData
 import unnamed.StringCompressor
@@ -116,7 +116,7 @@ class InnerAutoLeanStepCounter private constructor() {
          * @return int
          */
         @Synchronized
-        get() = todayModule?.currentStep ?: run {
+        get() = todayModule?.getCurrentStep() ?: run {
             Logger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             0
         }
@@ -186,14 +186,14 @@ class InnerAutoLeanStepCounter private constructor() {
                                 if (DebugConfig.isDebug) {
                                     Logger.log(DateFormatter.formatDateTime(Date(recordTime), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                dayStep = module.totalStep
+                                dayStep = module.getTotalStep()
                             } else {
                                 val commonModule = ModuleToday()
                                 commonModule.stepRecord = CommonModel().commonRecord
                                 if (DebugConfig.isDebug) {
                                     Logger.log(DateFormatter.formatDateTime(Date(recordTime), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 }
-                                dayStep = commonModule.totalStep
+                                dayStep = commonModule.getTotalStep()
                             }
                         } else {
                             if (DebugConfig.isDebug) {
@@ -202,7 +202,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             }
                             val commonModule = ModuleToday()
                             commonModule.stepRecord = CommonModel().commonRecord
-                            dayStep = commonModule.totalStep
+                            dayStep = commonModule.getTotalStep()
                         }
                         totalStep += dayStep
                         endTime = recordTime

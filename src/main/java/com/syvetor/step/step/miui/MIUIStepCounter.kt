@@ -116,8 +116,8 @@ class MIUIStepCounter : PageLoadCallback {
             val stepRecords = mIUIInterface.queryStepRecords(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 arrayOf(
-                    ArrayUtils.formatStartDate(Date(timestamp)).toString(),
-                    ArrayUtils.formatEndDate(Date(System.currentTimeMillis())).toString()
+                    ArrayUtils.startOfDay(Date(timestamp)).toString(),
+                    ArrayUtils.endOfDay(Date(System.currentTimeMillis())).toString()
                 )
             )
             stepRecords?.let {
