@@ -10,7 +10,7 @@ public class AdBidReporter {
         if (loader == null || loader.getSource() == null) return;
 
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getSource().getSourceName())) {
-            if (loader.isBidLoader()) {
+            if (loader.isBidding()) {
                 compareAndUpdateEcpm(positionLoader, loader);
             } else {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), loader, "");
@@ -23,7 +23,7 @@ public class AdBidReporter {
             return;
         }
         String positionId = positionLoader.getPositionId();
-        String parallelAdKey =  positionLoader.getAdUnitName();
+        String parallelAdKey =  positionLoader.getPositionId();
         logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), loader, parallelAdKey);
         AdLoader bestAdLoader = null;
          AdLoader[] AdLoaders = AdSourceSelector.selectBestLoaders(positionId, positionLoader,null, true, true);
@@ -44,7 +44,7 @@ public class AdBidReporter {
             }
         }
         if (positionLoader.eventTracker() instanceof AdSourceProvider) {
-            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).loadAll(positionLoader.getPlacementId(),null, true);
+            AdLoader[] unifiedAdLoaders = ((AdSourceProvider) positionLoader.eventTracker()).loadAll(positionLoader.getPositionId(),null, true);
             if(unifiedAdLoaders != null && unifiedAdLoaders[0] != null) {
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[0], parallelAdKey);
                 logLoader(StringDecoder.decode(new byte[]{}, new byte[]{}), unifiedAdLoaders[1], parallelAdKey);
@@ -87,12 +87,12 @@ public class AdBidReporter {
                 .append(loader.getSource() != null ? loader.getSource().getSourceName()
                         : StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getCacheInfo())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isBoundFlag())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadState())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDisplayPositionId())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdState())
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatusInfo())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatistics().getCacheKeyValue())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isUsed())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getStatus())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPosId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.isReady())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getDescription())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(parallelAdKey).toString());
     }
 }

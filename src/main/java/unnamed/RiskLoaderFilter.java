@@ -44,23 +44,23 @@ public class RiskLoaderFilter {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getCacheFactory().getLoader(group.getDisplayPositionId()) != null) {
+        if (AdCachePool.getCacheFactory().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
-        if (!finished && AdCachePool.getTracker().findLoader(group.getRetryCountText(), true) != null) {
+        if (!finished && AdCachePool.getTracker().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getAdFactory().findMatchingLoader(group.getActiveScene(), group.getPositionId(), group.getUnitKey(), true) != null) {
+        if (AdCachePool.getAdFactory().getLoader(group.getPositionId(), group.getPositionId(), group.getPolarisParams(), true) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (AdCachePool.getLogger().findByPrefix(group.getRetryCountString()) != null) {
+        if (AdCachePool.getLogger().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
@@ -144,12 +144,12 @@ public class RiskLoaderFilter {
                 }
                 // 匹配广告位类型
                 if (!riskParam.getAdPosTypes().contains(-99)
-                        && !riskParam.getAdPosTypes().contains(curLoader.getAdPosType())) {
+                        && !riskParam.getAdPosTypes().contains(curLoader.getPositionType())) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + curLoader.getAdPosType());
+                                    + curLoader.getPositionType());
                     continue;
                 }
                 // 匹配ecpm
@@ -164,24 +164,24 @@ public class RiskLoaderFilter {
                     continue;
                 }
                 // 匹配竞价结果
-                if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isHeaderBid())) {
+                if (!riskParam.isIncludeBid() && (curLoader.isBidding() || curLoader.isBiddingAd())) {
                     AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + flag                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
                 }
                 String key;
-                if (TextUtils.isEmpty(curLoader.getCustomId())) {
+                if (TextUtils.isEmpty(curLoader.getSourceId())) {
                     key = curLoader.getUnitId();
                 } else {
-                    key = curLoader.getCustomId();
+                    key = curLoader.getSourceId();
                 }
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + flag
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
                 // 标记
-                curLoader.setMarked(true);
+                curLoader.setMatched(true);
                 curLoader.setStatus(2);
                 validLoaderMap.put(key, curLoader);
             }
@@ -196,7 +196,7 @@ public class RiskLoaderFilter {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdItem adText = new AdItem(adLoader.getUnitId());
         final AdPositionLoader2 loaderGroup = new AdPositionLoader2(context, adText);
-        loaderGroup.resetForReload();
+        loaderGroup.resetWithLog();
     }
 
     private static void fetchAbnormalParams(final Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
@@ -268,9 +268,9 @@ public class RiskLoaderFilter {
             // 查找符合风控参数的广告加载器
             ArrayMap<String, AdLoader> validLoaderMap = new ArrayMap<>();
             matchAbnormalLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getTracker().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getAdFactory().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            matchAbnormalLoaders(AdCachePool.getLogger().getLoaderSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getTracker().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getAdFactory().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAbnormalLoaders(AdCachePool.getLogger().getAllSortedSets(), abnormalParamMap, validLoaderMap, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             // 对筛选过的广告加载器执行下一步操作
             releaseValidLoaders(context, validLoaderMap);
