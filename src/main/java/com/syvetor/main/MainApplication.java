@@ -2,10 +2,15 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import unnamed.AppContextHolder;
 import unnamed.AppContextProvider;
+import unnamed.ImageLoaderInit;
 
 /**
- * The app's Application: it runs the start-up that unnamed/AppInitializer and unnamed/LifecycleCallbacks set up.
+ * The app's Application: it hands itself to the context holders, starts the router the pages and services are
+ * reached through, and sets up the image loader.
  */
 public class MainApplication extends Application {
 
@@ -13,5 +18,8 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextProvider.init(this);
+        AppContextHolder.setApplication(this);
+        ARouter.init(this);
+        ImageLoaderInit.initImageLoader(this);
     }
 }
