@@ -65,7 +65,7 @@ public class PeriodicUploader {
         if (SdkFacade.isDebugConfig()) {
             Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         }
-        if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isTrackingEnabled()) {
+        if (SdkFacade.getConfig() != null && SdkFacade.getConfig().isReportEnabled()) {
             AdLogger4.forTag(LOG_TAG).info(message);
         }
     }
@@ -79,7 +79,7 @@ public class PeriodicUploader {
     public static void upload() {
         var context = SdkFacade.getAppContext();
         if (context != null) {
-            AdStatusManager.getInstance().onAdClosed();
+            AdTaskManager.getInstance().onAdClosed();
 
             var jsonObject = new JSONObject();
             EventReporter.sendJson(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
