@@ -446,6 +446,8 @@ public abstract class AdLoader {
 
     /** 本次加载所属的广告位 */
     public String getPosId() { return statistics.getPositionId(); }
+    /** 广告源适配器（BannerAdLoader、RewardVideoAdLoader）按这个名字取本次加载所属的广告位 */
+    public String getSlotId() { return getPosId(); }
     public int getType() { return loaderType; }
     public PositionConfigBean.PositionConfigItem getConfig() { return positionConfigItem; }
     public boolean hasValidEcpm() { return getEcpm() > 0; }
@@ -479,7 +481,7 @@ public abstract class AdLoader {
     public String getMediaExtra() {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("position_id", getSlotId());
+            extra.put("position_id", getPosId());
         } catch (JSONException e) {
             e.printStackTrace();
         }
