@@ -575,9 +575,9 @@ public class AdConfigManager {
         AdSourceConfigManager.reset();
         // 首先从本地初始化产品ID和广告位的映射
         loadPositionConfig();
-        if (SdkFacade.getConfig().isPresetCacheEnabled()) {
+        if (SdkFacade.getConfig().isUseCache()) {
             if (SdkFacade.isNeedsInit()
-                    && !SdkFacade.getConfig().isPredictEnabled()) {
+                    && !SdkFacade.getConfig().isPreload()) {
                 // 延迟3秒再获取
                 BackgroundExecutor.executeDelayed(() -> this.fetchPositionConfig(), 3000);
             } else {

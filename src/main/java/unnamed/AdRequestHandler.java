@@ -138,7 +138,7 @@ public class AdRequestHandler implements AdListProcessor {
             for (AdSlot2 item : final_ads) {
                 int priority = item.adLoader.priority;
                 AdLogger4.log(logTag,
-                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.positionConfig.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.loader.iL11lIll11() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.positionConfig.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
