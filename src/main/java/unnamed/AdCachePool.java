@@ -208,7 +208,7 @@ public abstract class AdCachePool {
                 reason = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        ErrorReporter.reportCacheStatus(eventData, configKey, status, loader.getUnitId(), reason);
+        EventReporter.sendEvent(eventData, configKey, status, reason);
     }
 
     private AdLoadRecord findAlternative(AdLoadRecord input) {

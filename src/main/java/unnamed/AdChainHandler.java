@@ -282,7 +282,7 @@ public class AdChainHandler extends AdLoaderChain {
                 }
 
                 if (context != null && !context.isBlocked(null, preloadLoader)) {
-                    AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, slotId, callback);
+                    AdLoader showLoader = preloadLoader.duplicate(appContext, getAdContext(), reporter, getSlotId(), callback);
                     showLoader.setChain(this);
                     showLoader.show(activity, slotId);
                 } else {

@@ -117,7 +117,7 @@ public class AdRevenueTracker3 implements AdTask {
 
     @Override
     public void load(AdLoader loader, AdTaskCallback callback) {
-        requestEcpm(loader.getPosId(), loader.getUserService(), callback);
+        requestEcpm(loader.getPosId(), loader.getEcpm(), callback);
     }
 
     @Override
