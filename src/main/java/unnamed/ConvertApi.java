@@ -30,7 +30,7 @@ public class ConvertApi extends BaseApi2 {
         String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         GlobalConfigBeanPb.Req.Builder body = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) (PersistentCounters.getInstance().getOperationCount()))
+                .setOperationCount((int) (PersistentCounters.getInstance().getTotalCount()))
                 .setSupportGroupPackages(SdkFacade.getConfig().getSupportGroupPackages());
 
         if (AdPositionLoader2.extraConfig.isEnabled()) {
@@ -38,17 +38,17 @@ public class ConvertApi extends BaseApi2 {
         }
 
         ProtoRequest.newBuilder(SdkFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
-                .setMessage(body.build())
-                .setUrl(requestUrl)
-                .setMethod(1)
-                .setSuccessListener(response -> {
+                .setPayload(body.build())
+                .setApiPath(requestUrl)
+                .setRetryCount(1)
+                .setResponseCallback(response -> {
                     if (successListener != null) {
                         successListener.onResponse(ConfigMapper.map(response));
                     }
                 })
-                .setErrorListener(errorListener)
+                .setListener(errorListener)
                 .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
-                .build()
+                .build2()
                 .send();
     }
 
@@ -72,7 +72,7 @@ public class ConvertApi extends BaseApi2 {
             postData = new JSONObject();
             postData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getSupportGroupPackages());
             postData.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), PersistentCounters.getInstance().getOperationCount());
+                    new byte[]{}), PersistentCounters.getInstance().getTotalCount());
             if (AdPositionLoader2.extraConfig.isEnabled()) {
                 AdPositionLoader2.extraConfig.applyConfig(postData);
             }
