@@ -140,17 +140,17 @@ public class EventReporter {
         JSONObject json = new JSONObject();
         try {
             fillCommonFields(positionInfo, json);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getBidSuccessFlag());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPriceKeyBean());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getEcpmFloor());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getBidSuccess());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getEcpmLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getFloorEcpm());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPredictId());
             if (positionInfo.getCrowdStatus() != null) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getCrowdStatus());
             }
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPositionId());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.isCacheTimeEnabled());
-            if (positionInfo.getEcpmTimestamp() != null) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getEcpmTimestamp());
+            if (positionInfo.getLoadStartTime() != null) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getLoadStartTime());
             }
             putExtras(json, positionInfo);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
@@ -162,28 +162,28 @@ public class EventReporter {
 
 
     private static void putOptionalFields(JSONObject json, AdPositionInfo positionInfo, boolean includeCacheTime) throws JSONException {
-        if (!TextUtils.isEmpty(positionInfo.getPredictIdKey())) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPredictIdKey());
+        if (!TextUtils.isEmpty(positionInfo.getPredictKey())) {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPredictKey());
         }
-        if (positionInfo.getAdCodeValue() >= 0.0) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getAdCodeValue());
+        if (positionInfo.getPredictEcpm() >= 0.0) {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getPredictEcpm());
         }
         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getCpStgKey());
-        if (!TextUtils.isEmpty(positionInfo.getUsePresetFlag())) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getUsePresetFlag());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getAlgFlagValue());
+        if (!TextUtils.isEmpty(positionInfo.getCacheStrategy())) {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getCacheStrategy());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getAlgType());
         }
-        if (!TextUtils.isEmpty(positionInfo.getEcpmKeyText())) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getEcpmKeyText());
+        if (!TextUtils.isEmpty(positionInfo.getEcpmKey())) {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getEcpmKey());
         }
-        if (!TextUtils.isEmpty(positionInfo.getStgNameKey())) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStgNameKey());
+        if (!TextUtils.isEmpty(positionInfo.getStgMetric())) {
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStgMetric());
         }
         if (includeCacheTime) {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getCacheKeyValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getCacheHitType());
         }
 
-        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStrategyId());
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getStgId());
 
     }
 
@@ -201,16 +201,16 @@ public class EventReporter {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfigBean.getLimitStg());
             positionInfo.setLevelName(positionConfigBean.getLimitStg());
-            positionInfo.setStgCodeKey(7);
+            positionInfo.setStgLevel(7);
         } else {
-            positionInfo.setStgCodeKey(0);
+            positionInfo.setStgLevel(0);
         }
 
         if (positionConfigBean.getLimitAdId() != null && positionConfigBean.getLimitAdId().size() > 0) {
             if (SdkFacade.isDebugConfig())
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(positionConfigBean.getLimitAdId()));
-            positionInfo.setLimitAdIdList(positionConfigBean.getLimitAdId());
+            positionInfo.setStgTypeList(positionConfigBean.getLimitAdId());
         }
 
         if (positionConfigBean.getLimitPlatform() != null && positionConfigBean.getLimitPlatform().size() > 0) {
@@ -256,8 +256,8 @@ public class EventReporter {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getErrorCode());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getErrorMessage());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getFillCount());
-            if (positionInfo.getExtra() != null) {
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getExtra());
+            if (positionInfo.getExtraInfo() != null) {
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), positionInfo.getExtraInfo());
             }
             putExtras(data, positionInfo);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
@@ -349,19 +349,19 @@ public class EventReporter {
 			fillCommonFields(adPositionInfo, j);
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statusMessage);
-			if(!TextUtils.isEmpty(adPositionInfo.getRequestTag()))
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestTag());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestMode());
+			if(!TextUtils.isEmpty(adPositionInfo.getPageName()))
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPageName());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getCacheMode());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadCount());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
-			if(adPositionInfo.getPlatform() != null)
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPlatform());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSourceName());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdPositionType());
+			if(adPositionInfo.getAdSourceName() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdSourceName());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdSourceName());
 			// -1 marks an unset price
-			if(adPositionInfo.getPrice() != -1)
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPrice());
-			long adRequestCost = adPositionInfo.getRequestCost();
+			if(adPositionInfo.getFinalEcpm() != -1)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getFinalEcpm());
+			long adRequestCost = adPositionInfo.getRequestDuration();
 			if(adRequestCost > 0)
 				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequestCost);
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadStatus());
@@ -373,21 +373,21 @@ public class EventReporter {
 				if(adReport.getReportData() != null)
 					j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adReport.getReportData());
 			}
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestTime());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestStartTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdLoadedTime());
 			if(adPositionInfo.getExtraInfo() != null)
 				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getExtraInfo());
-			if(adPositionInfo.getAdData() != null)
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdData());
+			if(adPositionInfo.getExtraJson() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getExtraJson());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isAdbEnabled(SdkFacade.getAppContext()));
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.isMockLocationEnabled(SdkFacade.getAppContext()));
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppLogFacade.getClientId());
-			if(adPositionInfo.getGroupId() != null)
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getGroupId());
+			if(adPositionInfo.getGroupName() != null)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getGroupName());
 			putExtras(j, adPositionInfo);
 			putOptionalFields(j, adPositionInfo, true);
-			if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adPositionInfo.getBidType()) && adPositionInfo.getEcpm() > 0)
-				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpm());
+			if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adPositionInfo.getBidType()) && adPositionInfo.getSortEcpm() > 0)
+				j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSortEcpm());
 			if(resultCode == 200)
 				getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
 			else
@@ -404,15 +404,15 @@ public class EventReporter {
 		JSONObject j = new JSONObject();
 		try {
 			putBaseParams(adPositionInfo, j);
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getStartTime());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEndTime());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getDuration());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getExtraJson());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestEndTime());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getRequestDuration());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupCount());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupCount());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupState());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdPositionType());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getStgIndex());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupStage());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupResult());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getSetupFlag());
@@ -431,8 +431,8 @@ public class EventReporter {
 		try {
 			fillCommonFields(adPositionInfo, jsonObject);
 			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
-			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
-			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdPositionType());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getStgIndex());
 			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
 			putExtras(jsonObject, adPositionInfo);
 			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
@@ -457,8 +457,8 @@ public class EventReporter {
 		try {
 			fillCommonFields(adPositionInfo, jsonObject);
 			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionId());
-			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPositionType());
-			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdIndex());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getAdPositionType());
+			jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getStgIndex());
 			putExtras(jsonObject, adPositionInfo);
 			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
 		} catch (JSONException e) {
@@ -489,8 +489,8 @@ public class EventReporter {
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), idMessagePair.getCode());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), idMessagePair.getMessage());
 			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionId());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionType());
-			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getClickState());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPositionType());
+			j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getClickSuccess());
 			putExtras(j, info);
 			getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), j);
 		} catch (JSONException e) {
@@ -504,7 +504,7 @@ public class EventReporter {
         if (adPositionInfo == null) {
             return;
         }
-        if (!adPositionInfo.isShowFlag()){
+        if (!Boolean.TRUE.equals(adPositionInfo.getShowSuccess())){
             // Not shown: only logged in debug builds
             if (SdkFacade.isDebugConfig()) {
                 try {
@@ -514,17 +514,17 @@ public class EventReporter {
                             new byte[]{}), code);
                     contentObject.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), str);
-                    contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+                    contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getFloorEcpm());
                     contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
                     contentObject.put(StringDecoder.decode(new byte[]{},
-                            new byte[]{}), adPositionInfo.getShowCost());
-                    if (adPositionInfo.getLoadDurationValue() > 0){
+                            new byte[]{}), adPositionInfo.getElapsedSinceAdLoaded());
+                    if (adPositionInfo.getAdLoadDuration() > 0){
                         contentObject.put(StringDecoder.decode(new byte[]{},
-                                new byte[]{}), adPositionInfo.getLoadDurationValue());
+                                new byte[]{}), adPositionInfo.getAdLoadDuration());
                     }
-                    if (adPositionInfo.getCacheDurationValue() > 0){
+                    if (adPositionInfo.getCacheDuration() > 0){
                         contentObject.put(StringDecoder.decode(new byte[]{},
-                                new byte[]{}), adPositionInfo.getCacheDurationValue());
+                                new byte[]{}), adPositionInfo.getCacheDuration());
                     }
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -539,11 +539,11 @@ public class EventReporter {
             }
             return;
         }
-        if (adPositionInfo.getCpLevelKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                || adPositionInfo.getCpLevelKey().equals(
+        if (adPositionInfo.getLevelKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || adPositionInfo.getLevelKey().equals(
                  StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (!StringDecoder.decode(new byte[]{}, new byte[]{}).
-                    equals(adPositionInfo.getPredictRankKey())){
+                    equals(adPositionInfo.getRankKey())){
                 if (!matchesCachedValue(code, str)) {
                     // Filtered out: only logged in debug builds
                     if (SdkFacade.isDebugConfig()) {
@@ -555,17 +555,17 @@ public class EventReporter {
                             contentObject.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), str);
                             contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    adPositionInfo.getEcpmFloor());
+                                    adPositionInfo.getFloorEcpm());
                             contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     adPositionInfo.getPredictId());
                             contentObject.put(StringDecoder.decode(new byte[]{},
-                                    new byte[]{}), adPositionInfo.getShowCost());
-                            if (adPositionInfo.getLoadDurationValue() > 0){
+                                    new byte[]{}), adPositionInfo.getElapsedSinceAdLoaded());
+                            if (adPositionInfo.getAdLoadDuration() > 0){
                                 contentObject.put(StringDecoder.decode(new byte[]{},
-                                        new byte[]{}), adPositionInfo.getLoadDurationValue());
+                                        new byte[]{}), adPositionInfo.getAdLoadDuration());
                             }
-                            if (adPositionInfo.getCacheDurationValue() > 0){
-                                contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getCacheDurationValue());
+                            if (adPositionInfo.getCacheDuration() > 0){
+                                contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getCacheDuration());
                             }
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -592,21 +592,21 @@ public class EventReporter {
                     new byte[]{}), code);
             contentObject.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), str);
-            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+            contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getFloorEcpm());
             contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
             contentObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    adPositionInfo.getShowCost());
-            if (adPositionInfo.getLoadDurationValue() > 0) {
+                    adPositionInfo.getElapsedSinceAdLoaded());
+            if (adPositionInfo.getAdLoadDuration() > 0) {
                 contentObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), adPositionInfo.getLoadDurationValue());
+                        new byte[]{}), adPositionInfo.getAdLoadDuration());
             }
-            if (adPositionInfo.getCacheDurationValue() > 0){
+            if (adPositionInfo.getCacheDuration() > 0){
                 contentObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), adPositionInfo.getCacheDurationValue());
+                        new byte[]{}), adPositionInfo.getCacheDuration());
             }
-            if (adPositionInfo.getCrowdCountRef() != null){
+            if (adPositionInfo.getCrowdFlag() != null){
                 contentObject.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), adPositionInfo.getCrowdCountRef());
+                        new byte[]{}), adPositionInfo.getCrowdFlag());
             }
             if (!TextUtils.isEmpty(adPositionInfo.getIndexText())){
                 contentObject.put(StringDecoder.decode(new byte[]{},
@@ -625,98 +625,98 @@ public class EventReporter {
     private static void fillCommonFields(AdPositionInfo data, JSONObject json) {
         putBaseParams(data, json);
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictMap());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictEcpmMapText());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdLevelKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getModuleKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAutoStrategyType());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameValueAlt());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgCodeKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgTitleKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdKeyValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgName());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgLevel());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgTitle());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStrategyScore());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdPositionTypeName());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpLevelKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowLimitKeyValue());
-            if (!TextUtils.isEmpty(data.getCpStartRef())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpStartRef());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowLimit());
+            if (!TextUtils.isEmpty(data.getCpPredictKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpPredictKey());
             }
-            long stgNameList = data.getStgNameList();
+            long stgNameList = data.getAdCacheTime();
             // -1 marks an unset value
             if (stgNameList != -1L) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stgNameList);
             }
-            if (!TextUtils.isEmpty(data.getModuleNameRef())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getModuleNameRef());
+            if (!TextUtils.isEmpty(data.getModuleId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getModuleId());
             }
-            if (!TextUtils.isEmpty(data.getAutoStrategyTypeName())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAutoStrategyTypeName());
+            if (!TextUtils.isEmpty(data.getStgType())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgType());
             }
-            if (!TextUtils.isEmpty(data.getKeySeparatorIValue())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getKeySeparatorIValue());
+            if (!TextUtils.isEmpty(data.getStgTypeId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgTypeId());
             }
-            if (!TextUtils.isEmpty(data.getAdLevelValue())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdLevelValue());
+            if (!TextUtils.isEmpty(data.getStgLevelName())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgLevelName());
             }
-            if (!TextUtils.isEmpty(data.getKeySeparatorI())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getKeySeparatorI());
+            if (!TextUtils.isEmpty(data.getPredictMapKey())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictMapKey());
             }
             if (!TextUtils.isEmpty(data.getShowLimitKey())) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowLimitKey());
             }
-            if (!TextUtils.isEmpty(data.getStgIdText())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdText());
+            if (!TextUtils.isEmpty(data.getStgId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgId());
             }
-            if (!TextUtils.isEmpty(data.getCrowdKey())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCrowdKey());
+            if (!TextUtils.isEmpty(data.getCrowdId())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCrowdId());
             }
             if (!TextUtils.isEmpty(data.getSdkVersion())) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getSdkVersion());
             }
-            if (data.getLiveEcpmKey() != null) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getLiveEcpmKey());
+            if (data.getLiveEcpm() != null) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getLiveEcpm());
             }
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidEcpmValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidEcpm());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorEcpm());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdKey());
-            String cpStgIdKey = data.getCpStgIdKey();
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgIdListText());
+            String cpStgIdKey = data.getCpStgCode();
             if (!TextUtils.isEmpty(cpStgIdKey)) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cpStgIdKey);
             }
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameText());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictRankKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPriorityFlag());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowRateValue());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidRateKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isAlgStrategyFlag());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getLegacyStrategyTag());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgMetric());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getRankKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPriority());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getSourceTypeText());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidResult());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isAlgStrategy());
             if (!TextUtils.isEmpty(data.getUseLocalStgReason())) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getUseLocalStgReason());
             }
-            if (!TextUtils.isEmpty(data.getTitleText())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCountFour());
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getTitleText());
+            if (!TextUtils.isEmpty(data.getTitle())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPositionInfo.COUNT_FOUR);
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getTitle());
             }
-            if (!TextUtils.isEmpty(data.getFeedTypeName())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFeedTypeName());
+            if (!TextUtils.isEmpty(data.getSubTitle())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getSubTitle());
             }
             if (!TextUtils.isEmpty(data.getCpCodeKey())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorEcpmValue());
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorPrice());
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCpCodeKey());
             }
 
             boolean isAdEnabled = AdConfigManager.isAdEnabled();
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isPredictEcpmFlag());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isPredictEnabled());
             if (isAdEnabled) {
                 Double rate = AdConfigManager.getCachedRate();
                 if (rate != null) {
                     json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rate.doubleValue());
                 }
             }
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isShowLimitFlag());
-            if (!TextUtils.isEmpty(data.getEcpmRawValue())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmRawValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isUsePresetCache());
+            if (!TextUtils.isEmpty(data.getEcpmHistory())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmHistory());
             }
-            if (!TextUtils.isEmpty(data.getStgNameValue())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStgNameValue());
+            if (!TextUtils.isEmpty(data.getCoverage())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCoverage());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -733,13 +733,13 @@ public class EventReporter {
                     isSuccess? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{}));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(code));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getPredictMap());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getPredictEcpmMapText());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdLevelKey());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidEcpmValue());
-            if (!TextUtils.isEmpty(adInfo.getBidRateKey())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidRateKey());
-            } else if (!TextUtils.isEmpty(adInfo.getShowRateValue())) {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getShowRateValue());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidEcpm());
+            if (!TextUtils.isEmpty(adInfo.getBidResult())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getBidResult());
+            } else if (!TextUtils.isEmpty(adInfo.getSourceTypeText())) {
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getSourceTypeText());
             } else {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
@@ -757,14 +757,14 @@ public class EventReporter {
         JSONObject json = new JSONObject();
         try {
             fillCommonFields(data, json);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidSuccessFlag());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPriceKeyBean());
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmFloor());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getBidSuccess());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEcpmLevelKey());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFloorEcpm());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPredictId());
             if (data.getCrowdStatus() != null) {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getCrowdStatus());
             }
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getDefaultEnabled());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPositionInfo.DEFAULT_ENABLED);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.isCacheTimeEnabled());
             putExtras(json, data);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
@@ -806,11 +806,11 @@ public class EventReporter {
         try {
             fillCommonFields(info, result);
             result.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getEcpmFloor());
+                    new byte[]{}), info.getFloorEcpm());
             result.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getPredictId());
             result.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getShowCost());
+                    new byte[]{}), info.getElapsedSinceAdLoaded());
             result.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), String.valueOf(code));
             putExtras(result, info);
@@ -830,15 +830,15 @@ public class EventReporter {
         try {
             putBaseParams(info, detail);
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getCpLevelKey());
+                    new byte[]{}), info.getLevelKey());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getStgNameValueAlt());
+                    new byte[]{}), info.getStgName());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getStgCodeKey());
+                    new byte[]{}), info.getStgLevel());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getStgTitleKey());
+                    new byte[]{}), info.getStgTitle());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getStgIdKeyValue());
+                    new byte[]{}), info.getStrategyScore());
             detail.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getAdPositionTypeName());
             detail.put(StringDecoder.decode(new byte[]{},
@@ -846,13 +846,13 @@ public class EventReporter {
             detail.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getModuleName());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getEcpmFloor());
+                    new byte[]{}), info.getFloorEcpm());
             detail.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getPredictId());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getShowCost());
+                    new byte[]{}), info.getElapsedSinceAdLoaded());
             detail.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getExtraValue());
+                    new byte[]{}), info.getExtraInfo());
             putOptionalFields(detail, info);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -870,15 +870,15 @@ public class EventReporter {
         try {
             fillCommonFields(info, payload);
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getBidSuccessFlag());
+                    new byte[]{}), info.getBidSuccess());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getPriceKeyBean());
+                    new byte[]{}), info.getEcpmLevelKey());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getEcpmFloor());
+                    new byte[]{}), info.getFloorEcpm());
             payload.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getPredictId());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getDurationValue());
+                    new byte[]{}), info.getConfigLoadDuration());
             putExtras(payload, info);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}), payload);
@@ -888,8 +888,8 @@ public class EventReporter {
     }
 
     private static void putExtras(JSONObject payload, AdPositionInfo info) {
-        if (info.getStartTime() != null) {
-            JsonReportUtils.copyJson(info.getStartTime(), payload);
+        if (info.getExtraJson() != null) {
+            JsonReportUtils.copyJson(info.getExtraJson(), payload);
         }
     }
 
@@ -910,16 +910,16 @@ public class EventReporter {
                 payload.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), remark);
             }
-            if (!TextUtils.isEmpty(info.getEcpmDiffValue())) {
+            if (!TextUtils.isEmpty(info.getEcpmSource())) {
                 payload.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), info.getEcpmDiffValue());
+                        new byte[]{}), info.getEcpmSource());
             }
             payload.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getCpTimeKey());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getPredictEcpmValue());
+                    new byte[]{}), info.getPredictEcpm());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.getEcpmFloor());
+                    new byte[]{}), info.getFloorEcpm());
             payload.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.getPredictId());
             if (info.getCrowdStatus() != null) {
@@ -927,9 +927,9 @@ public class EventReporter {
                         new byte[]{}), info.getCrowdStatus());
             }
             // -1 marks an unset value
-            if (info.getReportedEcpm() != -1.0d) {
+            if (info.getFinalEcpm() != -1.0d) {
                 payload.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), info.getReportedEcpm());
+                        new byte[]{}), info.getFinalEcpm());
             }
             if (!TextUtils.isEmpty(geoData)) {
                 payload.put(StringDecoder.decode(new byte[]{},
@@ -938,7 +938,7 @@ public class EventReporter {
             payload.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), info.isConfigFromCache());
             payload.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), info.isCacheHitFlag());
+                    new byte[]{}), info.isCached());
             putExtras(payload, info);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{},
                     new byte[]{}), payload);
@@ -993,7 +993,7 @@ public class EventReporter {
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                posInfo.getPositionId());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-               posInfo.getPositionType());
+               posInfo.getAdPositionType());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                AdConfigManager.sharedInstance().getPositionCount());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -1032,11 +1032,11 @@ public class EventReporter {
       JSONObject data = new JSONObject();
       try {
          fillCommonFields(posInfo, data);
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccessFlag());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriceKeyBean());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmFloor());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccess());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmLevelKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getFloorEcpm());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.copy());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getDuration());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getRequestDuration());
          putExtras(data, posInfo);
          EventReporter.getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
       } catch (JSONException e) {
@@ -1054,90 +1054,90 @@ public class EventReporter {
          putBaseParams(posInfo, data);
          putOptionalFields(data, posInfo, true);
 
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictMap());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpmMapText());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdLevelKey());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgNameValueAlt());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgCodeKey());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgTitleKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgName());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgLevel());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgTitle());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictGroup());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdPositionTypeName());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpLevelKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLevelKey());
 
          // Unit 0 reports zero for both of the following values
-         int unit = posInfo.getEcpmUnitText();
+         int unit = posInfo.getEcpmLimit();
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), unit);
          if (unit == 0) {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
          } else {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidEcpmValue());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidEcpm());
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getFloorEcpm());
          }
 
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccessFlag());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriceKeyBean());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictRankKey());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriorityFlag());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdCountRef());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidSuccess());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmLevelKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getRankKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPriority());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdFlag());
 
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadStartMs);
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadEndMs);
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showTimeMs);
 
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPositionType());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimitKeyValue());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdTypeKey());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdPositionType());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimit());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdIndex());
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getBidEcpm());
 
-         if (posInfo.getStgIdKeyValue() != -1D) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgIdKeyValue());
+         if (posInfo.getStrategyScore() != -1D) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStrategyScore());
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpmRaw());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictStartTime());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEndTime());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getConfigLoadedTime());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getReportTime());
 
-         if (posInfo.getLoadStartTimeValue() != -1D) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadStartTimeValue());
+         if (posInfo.getCacheStartTime() != -1D) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCacheStartTime());
          }
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadEndTime());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCacheEndTime());
 
-         if (posInfo.getAdDurationSec() > 0) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdDurationSec());
+         if (posInfo.getAdLoadedAge() > 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAdLoadedAge());
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getAutoStrategyMode());
 
-         if (!TextUtils.isEmpty(posInfo.getCpLevelValue())) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpLevelValue());
+         if (!TextUtils.isEmpty(posInfo.getCpStgNameKey())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpStgNameKey());
          }
-         if (posInfo.getRankList() != null && posInfo.getRankList().size() > 0) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getRankList());
+         if (posInfo.getStgTypeList() != null && posInfo.getStgTypeList().size() > 0) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgTypeList());
          }
          if (posInfo.getStgIdList() != null && posInfo.getStgIdList().size() > 0) {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getStgIdList());
          }
-         if (!TextUtils.isEmpty(posInfo.getShowLimitType())) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimitType());
+         if (!TextUtils.isEmpty(posInfo.getShowLimitKey())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getShowLimitKey());
          }
 
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpmRawAlt());
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.isShowLimitFlag());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictEcpm());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.isUsePresetCache());
 
-         if (!TextUtils.isEmpty(posInfo.getEcpmRawValue())) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmRawValue());
+         if (!TextUtils.isEmpty(posInfo.getEcpmHistory())) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getEcpmHistory());
          }
 
          if (!TextUtils.isEmpty(posInfo.getPredictId())) {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictId());
          }
-         if (posInfo.getCpStartTime() != null) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpStartTime());
+         if (posInfo.getTargetEcpm() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getTargetEcpm());
          }
-         if (posInfo.getCrowdRef() != null) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdRef());
+         if (posInfo.getCrowdStatus() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdStatus());
          }
-         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getDurationValue());
-         if (posInfo.getCpStartTime() != null) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCpStartTime());
+         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getConfigLoadDuration());
+         if (posInfo.getTargetEcpm() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getTargetEcpm());
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getCachedId());
 
@@ -1224,13 +1224,13 @@ public class EventReporter {
         JSONObject event = new JSONObject();
         try {
             fillCommonFields(adPositionInfo, event);
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getBidSuccessFlag());
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPriceKeyBean());
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmFloor());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getBidSuccess());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmLevelKey());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getFloorEcpm());
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPredictId());
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getPriorityMid());
-            if (null != adPositionInfo.getEcpmTimestamp()) {
-                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getEcpmTimestamp());
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdPositionInfo.PRIORITY_MID);
+            if (null != adPositionInfo.getLoadStartTime()) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adPositionInfo.getLoadStartTime());
             }
             putExtras(event, adPositionInfo);
             getInstance().saveEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
@@ -1258,35 +1258,35 @@ public class EventReporter {
     private static void putBaseParams(AdPositionInfo eventData, JSONObject payload) {
         try {
             String customParam;
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventType());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventTime());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventId());
-            customParam = eventData.getCustomParam();
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPositionCode());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAdPosId());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAdPosName());
+            customParam = eventData.getVAdPosId();
             if (TextUtils.isEmpty(customParam)) {
-                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getEventTime());
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAdPosId());
                 payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPositionId());
             } else {
                 payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customParam);
-                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCustomValue());
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getVAdPosName());
             }
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPositionId());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAppVersion());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPlatform());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpCrowdValue());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimitValue());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getSdkVersion());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getAdSourceName());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCrowdIndex());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimit());
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.sharedInstance().getAbTag());
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getEcpmFloor());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getInitFlag());
-            if (!TextUtils.isEmpty(eventData.getPredictCodeKey())) {
-                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getPredictCodeKey());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getLevel());
+            if (!TextUtils.isEmpty(eventData.getStgPredictKey())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getStgPredictKey());
             }
-            if (!TextUtils.isEmpty(eventData.getCpAdPosKey())) {
-                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpAdPosKey());
+            if (!TextUtils.isEmpty(eventData.getCpAdPosId())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpAdPosId());
             }
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.isLocalFlag());
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimitKeyValue());
-            if (!TextUtils.isEmpty(eventData.getCpStartRef())) {
-                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpStartRef());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.isLocalStrategy());
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getShowLimit());
+            if (!TextUtils.isEmpty(eventData.getCpPredictKey())) {
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpPredictKey());
             }
             // 额外参数
             UserService userService = ServiceLocator.getService(UserService.class);
@@ -1355,11 +1355,11 @@ public class EventReporter {
      * 添加 --可选参数
      */
     private static void putOptionalFields(JSONObject payload, AdPositionInfo eventData) throws JSONException {
-        if (!TextUtils.isEmpty(eventData.getCpLevelValue())) {
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpLevelValue());
+        if (!TextUtils.isEmpty(eventData.getCpStgNameKey())) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getCpStgNameKey());
         }
-        if (eventData.getRankList() != null && eventData.getRankList().size() > 0) {
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getRankList());
+        if (eventData.getStgTypeList() != null && eventData.getStgTypeList().size() > 0) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getStgTypeList());
         }
         if (eventData.getStgIdList() != null && eventData.getStgIdList().size() > 0) {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData.getStgIdList());
