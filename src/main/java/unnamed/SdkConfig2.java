@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public interface SdkConfig2 extends BaseConstants {
 
    String getAppName();
 
-   Class<? extends AdActivity> getActivityClass();
+   Class<? extends Activity> getActivityClass();
 
    String getBrand();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -147,7 +148,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public Class<? extends BaseActivity> getActivityClass() {
+    public Class<? extends Activity> getActivityClass() {
         return SdkFacade.getConfig().getActivityClass();
     }
 
