@@ -31,10 +31,10 @@ public class RedPocketOverlayView implements FrameSource {
         if (canLaunchPage != null && !canLaunchPage) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (PermissionChecker.INSTANCE.isAllGranted()) {
+        } else if (PermissionChecker.INSTANCE.hasAllPermissions()) {
             redPocketWindow = new RedPocketWindow1(AppContextProvider.getContext(), screenWidth, screenHeight);
             if (callback2 != null) {
-                redPocketWindow.setLoadCallback(callback2);
+                redPocketWindow.setLoadListener(callback2);
             }
             redPocketWindow.setFingerVisible(needFinger);
         }
@@ -257,6 +257,6 @@ public class RedPocketOverlayView implements FrameSource {
     }
 
     @Override
-    public void OpenAllActivity(boolean visible) {
+    public void setVisible(boolean visible) {
     }
 }
