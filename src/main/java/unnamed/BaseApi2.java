@@ -16,6 +16,9 @@ public abstract class BaseApi2 {
     /** The server the client's paths live on; none unless the client names one. */
     public String getServerUrl() { return ""; }
 
+    /** A request of this client: url, body, listeners and retry policy are set on the builder. */
+    public ApiRequest2.ApiRequestBuilder newRequest() { return ApiRequest2.builder(context); }
+
     public String buildUrl(String path) { return join(join(getServerUrl(), getBaseUrl()), path); }
 
     public String buildUrl(String service, String path) { return join(buildUrl(service), path); }

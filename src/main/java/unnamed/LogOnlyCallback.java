@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public class LogOnlyCallback  extends UpdateCallback {
+public class LogOnlyCallback  extends DaemonUpdateCallback {
 
     @Override
     public void onError(Throwable tr) {
