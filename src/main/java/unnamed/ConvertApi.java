@@ -33,8 +33,8 @@ public class ConvertApi extends BaseApi2 {
                 .setOperationCount((int) (PersistentCounters.getInstance().getTotalCount()))
                 .setSupportGroupPackages(SdkFacade.getConfig().getSupportGroupPackages());
 
-        if (AdPositionLoader2.extraConfig.isEnabled()) {
-            body.putAllCustomTagMap(AdPositionLoader2.extraConfig.getExtras());
+        if (AdPositionLoader2.instance.hasCustomTags()) {
+            body.putAllCustomTagMap(AdPositionLoader2.instance.getCustomTags());
         }
 
         ProtoRequest.newBuilder(SdkFacade.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
@@ -73,8 +73,8 @@ public class ConvertApi extends BaseApi2 {
             postData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkFacade.getConfig().getSupportGroupPackages());
             postData.put(StringDecoder.decode(new byte[]{},
                     new byte[]{}), PersistentCounters.getInstance().getTotalCount());
-            if (AdPositionLoader2.extraConfig.isEnabled()) {
-                AdPositionLoader2.extraConfig.applyConfig(postData);
+            if (AdPositionLoader2.instance.hasCustomTags()) {
+                AdPositionLoader2.instance.appendCustomTags(postData);
             }
         } catch (JSONException e) {
             // Ignore
