@@ -1,12 +1,6 @@
 package unnamed;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
-
-import com.syvetor.basis.utils.date.DateStyle;
 
 /**
  * Splits a duration for display (BatteryMonitor's charging and remaining times), and the day bounds the step
@@ -26,13 +20,7 @@ public final class ArrayUtils {
 
     /** Midnight that starts the day of the given date, in millis. */
     public static long startOfDay(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return DateFormatter.startOfDayMillis(date.getTime());
     }
 
     /** Last millisecond of the day of the given date. */
@@ -42,10 +30,7 @@ public final class ArrayUtils {
 
     /** Midnight that starts the day after the given date, in millis. */
     public static long getTomorrowStart(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(startOfDay(date));
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
-        return calendar.getTimeInMillis();
+        return startOfDay(DateFormatter.addDays(date, 1));
     }
 
     /** When a click lock that began with the click at the given time ends: an hour later. */
@@ -53,14 +38,8 @@ public final class ArrayUtils {
         return clickTime.getTime() + HOUR_MILLIS;
     }
 
-    /** Whole days between two yyyy-MM-dd dates (0 when either can't be read). */
+    /** Whole days between two yyyy-MM-dd dates. */
     public static int daysBetween(String first, String second) {
-        SimpleDateFormat parser = new SimpleDateFormat(DateStyle.YYYY_MM_DD.getValue(), Locale.getDefault());
-        try {
-            long millis = startOfDay(parser.parse(first)) - startOfDay(parser.parse(second));
-            return (int) Math.abs(Math.round(millis / (24.0 * HOUR_MILLIS)));
-        } catch (ParseException e) {
-            return 0;
-        }
+        return (int) DateFormatter.daysBetween(first, second);
     }
 }
