@@ -42,7 +42,7 @@ public class AppOpenTracker {
                 if (TextUtils.isEmpty(tag)) {
                     return;
                 }
-                boolean isAppLaunched = DeviceChecker.Companion.check();
+                boolean isAppLaunched = DeviceChecker.INSTANCE.isSupported();
                 if (isAppLaunched) {
                     pendingLaunchTime = -1L;
                 } else {
