@@ -285,4 +285,7 @@ public class AdStrategyConfig {
         @JSONField(name = "platform")
         public String platform;
     }
+
+    /** 广告 SDK 取用的关键词列表（SdkInfoProvider.getDeviceKeywords） */
+    public List<String> keywords;
 }

@@ -24,4 +24,12 @@ public class BasicItemData {
     public boolean hasMore;
     public StateHolder state;
     public boolean prejudged;
+
+    /** 会话结果带回的统计附加参数 */
+    public String extras;
+
+    /** 服务端把会话状态置为停用 */
+    public boolean hasError() {
+        return state != null && !state.enabled;
+    }
 }

@@ -36,7 +36,7 @@ public class LoginRequestApi extends BaseApi {
         if (storedCode > 0) {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), storedCode);
         }
-        String token = ComponentManager.Companion.getInstance().getAccountProvider().getToken();
+        String token = UserSession.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
         }

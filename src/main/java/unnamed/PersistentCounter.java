@@ -47,7 +47,7 @@ public class PersistentCounter implements AdTask {
 	@Override
 	public void preload(final AdTask.AdTaskCallback callback) {
 		UserService userService = ServiceLocator.get(UserService.class);
-		if (userService != null && !TimeUtil.isValid(userService.getServerTime(), System.currentTimeMillis())) {
+		if (userService != null && !TimeUtil.isWithin(userService.getServerTime(), System.currentTimeMillis())) {
 			AdLogger4.log(countLogKey,
 					StringDecoder.decode(new byte[]{},
 							new byte[]{}));

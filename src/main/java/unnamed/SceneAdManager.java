@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.main.LaunchActivity;
 import com.syvetor.syhsdk.R;
 import com.talratra.guang.base.log.LogConfigE;
 
@@ -42,43 +44,43 @@ public class SceneAdManager {
             return new LogConfigE[]{LogConfigE.AD_LOAD, LogConfigE.AD_SOURCE};
         }
         List<LogConfigE> logConfigs = new ArrayList<>();
-        if (logConfigBean.hasBold()) {
+        if (logConfigBean.getBold()) {
             logConfigs.add(LogConfigE.USER_TAG);
         }
-        if (logConfigBean.isItalic()) {
+        if (logConfigBean.getItalic()) {
             logConfigs.add(LogConfigE.AD_STAT_UPLOAD_TAG);
         }
-        if (logConfigBean.isStatistLogEnabled()) {
+        if (logConfigBean.getUnderline()) {
             logConfigs.add(LogConfigE.AD_STATIST_LOG);
         }
-        if (logConfigBean.isStrikethrough()) {
+        if (logConfigBean.getStrikethrough()) {
             logConfigs.add(LogConfigE.RECORD_AD_SHOW_COUNT);
         }
-        if (logConfigBean.isAdLoadEnabled()) {
+        if (logConfigBean.getAllCaps()) {
             logConfigs.add(LogConfigE.AD_LOAD);
         }
-        if (logConfigBean.isSmallCaps()) {
+        if (logConfigBean.getSmallCaps()) {
             logConfigs.add(LogConfigE.HIGH_ECPM);
         }
-        if (logConfigBean.isSubscript()) {
+        if (logConfigBean.getSubscript()) {
             logConfigs.add(LogConfigE.NET_REQUEST);
         }
-        if (logConfigBean.isSuperscript()) {
+        if (logConfigBean.getSuperscript()) {
             logConfigs.add(LogConfigE.INNER_SENSORS_DATA);
         }
-        if (logConfigBean.isKerning()) {
+        if (logConfigBean.getKerning()) {
             logConfigs.add(LogConfigE.WIND_CONTROL);
         }
-        if (logConfigBean.isLigatures()) {
+        if (logConfigBean.getLigatures()) {
             logConfigs.add(LogConfigE.BEHAVIOR);
         }
-        if (logConfigBean.isHidden()) {
+        if (logConfigBean.getHidden()) {
             logConfigs.add(LogConfigE.AD_SOURCE);
         }
-        if (logConfigBean.isShadowed()) {
+        if (logConfigBean.getShadowed()) {
             logConfigs.add(LogConfigE.PUSH);
         }
-        if (logConfigBean.isOutlined()) {
+        if (logConfigBean.getOutlined()) {
             logConfigs.add(LogConfigE.AD_LOADER_INTERCEPT);
         }
         LogConfigE[] logConfigsArray = new LogConfigE[logConfigs.size()];
@@ -90,54 +92,55 @@ public class SceneAdManager {
                 .setLoaded(sceneAdParamsConfig.loaded)
                 // 0: 测试环境, 2: 开发环境, 1: 其他
                 .setNetMode(NetEnvironment.isTest() ? 0 : (NetEnvironment.isDev() ? 2 : 1))
-                .setToken(SdkBuildConfig.cfgToken)
-                .setLevel(SdkBuildConfig.cfgLevel)
-                .setMode(SdkBuildConfig.cfgMode)
-                .setCurrentMode(SdkBuildConfig.cfgMode)
+                .setToken(AppConfigKeys.cfgToken)
+                .setLevel(AppConfigKeys.cfgLevel)
+                .setMode(AppConfigKeys.cfgMode)
+                .setCurrentMode(AppConfigKeys.cfgMode)
                 .setConfigValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setWeight(SdkBuildConfig.cfgWeight)
-                .setChannel(ChannelHelper.getChannel(AppContextHolder.getContext()))
-                .setProvider(SdkBuildConfig.cfgProvider)
-                .setVendor(SdkBuildConfig.cfgVendor)
-                .setProductId(SdkBuildConfig.cfgProductId)
+                .setWeight(AppConfigKeys.cfgWeight)
+                .setChannel(ApkChannelReader.getChannel(AppContextHolder.getContext()))
+                .setProvider(AppConfigKeys.cfgProvider)
+                .setVendor(AppConfigKeys.cfgVendor)
+                .setProductId(AppConfigKeys.PRD_ID)
                 .setAppName(AppContextHolder.getContext().getResources().getString(R.string.app_name))
                 .setUserIdSupplier(() -> ComponentManager.Companion.getInstance().getUserService().getUserId())
-                .setAppVersionName(SdkBuildConfig.cfgAppVersionName)
+                .setVersion(SdkBuildConfig.cfgAppVersionName)
                 .setAppVersionCode(SdkBuildConfig.cfgAppVersionCode)
                 .setFlavor(SdkBuildConfig.cfgFlavor)
                 .setAppId(SdkBuildConfig.cfgAppId)
                 .setAppKey(SdkBuildConfig.cfgAppKey)
                 .setSdkKey(SdkBuildConfig.cfgSdkKey)
                 .setPlatform(SdkBuildConfig.cfgPlatform)
-                .setServerHost(SdkBuildConfig.cfgServerHost)
+                .setHostName(SdkBuildConfig.cfgServerHost)
                 .setMetaData(MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .setBizId(SdkBuildConfig.cfgBizId)
-                .setSdkTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setHandler(sceneAdParamsConfig.handler)
-                .setDefaultSettings(SdkSettings.getDefaultSettings())
+                .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setActivityClass(sceneAdParamsConfig.activityClass)
+                .setDefaultSettings(AppSettings.getInstance())
                 .setEnabled(true)
-                .setLaunchTargetClass(DefaultLaunchTarget.class)
+                .setLaunchTargetClass(LaunchActivity.class)
                 .setUserType(UserState.getUserType())
                 .setNewUserFlag(UserState.isNewUser() ? 1 : 0)
-                .setRetryCount(0)
+                .setMaxRetry(0)
                 .setUserTag(UserState.getUserTag())
-                .setPrejudgeChecker(new PrejudgeChecker())
-                .setSlotId(sceneAdParamsConfig.slotId)
-                .setDeviceId(DeviceIdProvider.getDeviceId(AppContextHolder.getContext()))
-                .setDeviceModel(DeviceIdProvider.getDeviceModel())
-                .setLogConfigs(buildLogConfigs(sceneAdParamsConfig.activityClass));
+                .setJudge(new PrejudgeChecker())
+                .setShowSkip(sceneAdParamsConfig.skipEnabled)
+                .setDeviceId(DeviceInfoHelper2.getPhoneId(AppContextHolder.getContext()))
+                .setModel(Build.MODEL)
+                .setLogConfigs(buildLogConfigs(sceneAdParamsConfig.handler));
         try {
             String cfgModel = SdkBuildConfig.cfgWeightOverride;
             if (TextUtils.isEmpty(cfgModel)) {
-                adLoaderConfigBuilder.setActiveWeight(SdkBuildConfig.cfgWeight);
+                adLoaderConfigBuilder.setActiveWeight(AppConfigKeys.cfgWeight);
             } else {
                 adLoaderConfigBuilder.setActiveWeight(cfgModel);
             }
         } catch (Throwable th) {
         }
         try {
-            if (AccountSettings.getInstance().isAccountEnabled()) {
-                String model = AccountCache.getInstance().getAccountId();
+            if (AppStateCache.getInstance().getBoolFlag()) {
+                UserInfo2 cached = UserAccountManager.getInstance().getUserInfo();
+                String model = cached == null ? null : cached.userId;
                 if (TextUtils.isEmpty(model)) {
                     model = ComponentManager.Companion.getInstance().getAccountService().getAccountId();
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getAppId() {
-        return SdkFacade.getAppKey();
+        return SdkFacade.getConfig().getAppId();
     }
 
     @Override
@@ -34,7 +37,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getVersionName() {
-        return SdkFacade.getBuilder().getVersionName();
+        return SdkFacade.getBuilder().getVersion();
     }
 
     @Override
@@ -44,25 +47,25 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public void init(Context context, String str) {
-        PushIntentHelper.init(context, str);
+        PushIntentHelper.handlePushJson(context, str);
     }
 
     @Override
     public boolean isInitialized() {
-        return SdkFacade.getConfig().isInitialized();
+        return SdkFacade.isInitialized();
     }
 
     @Override
     public void setExtras(JSONObject jSONObject) {
-        ErrorRecord errorRecord = new ErrorRecord();
+        ErrorInfo errorRecord = new ErrorInfo();
         errorRecord.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
         errorRecord.resultInfo = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        errorRecord.extra = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        errorRecord.errorSource = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventReporter.reportEvent(errorRecord);
     }
 
     @Override
-    public boolean isUploadMarkEnabled() {
+    public boolean isAllowedToLoad() {
         AdStrategyConfig loadTodayShowCount = AdConfigStore.loadTodayShowCount();
         boolean z = true;
         if (loadTodayShowCount == null) {
@@ -79,7 +82,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public JSONObject getExtras() {
-        return SdkFacade.buildDeviceInfo();
+        return DeviceInfoBuilder.buildDeviceInfo(SdkFacade.getAppContext());
     }
 
     @Override
@@ -87,7 +90,6 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
         return SdkFacade.getEnvironment();
     }
 
-    @Override
     public int getVersionCode() {
         Context appContext = SdkFacade.getAppContext();
         if (isDebug()) {
@@ -100,12 +102,12 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public String getUserAgent() {
+    public String getDeviceUserAgent() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public List<String> getKeywords() {
+    public List<String> getDeviceKeywords() {
         List<String> list = null;
         AdStrategyConfig loadTodayShowCountQuietly = AdConfigStore.loadTodayShowCountQuietly();
         if (loadTodayShowCountQuietly == null) {
@@ -119,7 +121,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public int getNetworkType() {
-        return SdkFacade.getConfig().getNetworkType();
+        NetworkInfo network = ((ConnectivityManager) SdkFacade.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null ? -1 : network.getType();
     }
 
     @Override
@@ -134,7 +137,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getImei() {
-        return SdkFacade.getBuilder().getImei();
+        return DeviceInfo.getImei(SdkFacade.getAppContext());
     }
 
     @Override
@@ -154,7 +157,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getPackageName() {
-        return SdkFacade.getConfig() != null ? SdkFacade.getConfig().getPackageName() : null;
+        return SdkFacade.getConfig() != null ? SdkFacade.getConfig().getResolvedPackageName() : null;
     }
 
     @Override
@@ -164,7 +167,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public boolean isNetworkAvailable() {
-        return AppConfig.getInstance().isNetworkAvailable();
+        return SdkFacade.isPrivacyRestricted();
     }
 
     @Override
@@ -173,8 +176,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public void setApplication(Application application) {
-        super.setApplication(application);
+    public void init(Application application) {
+        super.init(application);
     }
 
     @Override
@@ -189,22 +192,22 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public String getBrand() {
-        return SdkFacade.getConfig() != null ? SdkFacade.getConfig().getBrand() : null;
+        return Build.BRAND;
     }
 
     @Override
-    public String getModel() {
+    public String getDeviceModel() {
         return SdkFacade.getSourceIdDefault();
     }
 
     @Override
-    public String getOsVersion() {
-        return SdkFacade.getToken();
+    public String getDevicePlatformVersion() {
+        return SdkFacade.getConfig().getResolvedToken();
     }
 
     @Override
-    public String getAppVersion() {
-        return SdkFacade.getConfig().getAppVersion();
+    public String getAppKey() {
+        return SdkFacade.getConfig().getAppKey();
     }
 
     @Override
@@ -215,5 +218,15 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     @Override
     public String getChannel() {
         return "";
+    }
+
+    @Override
+    public int getDeviceWidth() {
+        return SdkFacade.getAppContext().getResources().getDisplayMetrics().widthPixels;
+    }
+
+    @Override
+    public int getDeviceHeight() {
+        return SdkFacade.getAppContext().getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -256,7 +256,7 @@ public class UserSession {
         String token = info.token;
         boolean loggedIn = info.loggedIn;
         saveSession(token, loggedIn, info.sequence, info.hasMore, !loggedIn, prejudged);
-        SessionExtras.apply(info.extras);
+        StatReporter.setExtraParam(info.extras);
         deliverResult(info);
         loadingUser = false;
     }
