@@ -361,8 +361,8 @@ public class AdConfigManager {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.logDebug(tag, msg);
-            AdDataLoader.getInstance()
-                    .loadData(data -> onLoaded(data), error -> onRequestError(error));
+            new AdStrategyFetcher(SdkFacade.getAppContext())
+                    .requestStrategyFile(data -> onLoaded(AdStrategyConverter.fromResponse(data)), error -> onRequestError(error));
         }
     }
 
@@ -404,7 +404,7 @@ public class AdConfigManager {
                 int nowHour = calendar.get(Calendar.HOUR_OF_DAY);//当前小时
                 int nowMinute = calendar.get(Calendar.MINUTE);//当前分
 
-                if (DeviceInfo.isGenymotion() && nowHour == 0 && (nowMinute >= 0 && nowMinute <= 10)){
+                if (DeviceInfo.isManufacturerMatched() && nowHour == 0 && (nowMinute >= 0 && nowMinute <= 10)){
                     AdLogger4.logDebug(null,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     lastLoadTime = SystemClock.elapsedRealtime();
@@ -520,7 +520,7 @@ public class AdConfigManager {
                 setLastFetchTime(AdConfigManager.this, SystemClock.elapsedRealtime());
                 AdStrategyConfig.AdReqFreqConfig strategyConfigDto = adStrategyConfig.adReqFreqConfigDto;
                 if (strategyConfigDto != null) {
-                    EventReporter8.reportConfig(strategyConfigDto.fillStrategy, strategyConfigDto.freqAdIdCeil,
+                    EventReporter8.reportBatch(strategyConfigDto.freqTime, strategyConfigDto.freqAdIdCeil,
                             strategyConfigDto.fillSkipRate, strategyConfigDto.fillAudience);
                 }
             }
@@ -587,5 +587,12 @@ public class AdConfigManager {
     }
 
     public void prefetch() {
+    }
+
+    /** 重新拉取全局配置、自动化策略和产品ID与广告位的映射 */
+    public void reloadAll() {
+        requestConfig();
+        requestLoad();
+        startFetch(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -32,9 +33,9 @@ public class AdConfigService extends BaseBiddingSource {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkTypeHelper.getNetworkTypeName(SdkFacade.getAppContext()));
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PersistentCounters.getInstance()
-                    .getOperationCount());
-            if (AdConfigStore.hasStgId(position)) {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getStgIdIfNoLimit(position));
+                    .getTotalCount());
+            if (!TextUtils.isEmpty(AdConfigStore.getStgIdWithoutLimit(position))) {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getStgIdWithoutLimit(position));
             } else {
                 AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                                 position,
@@ -44,7 +45,7 @@ public class AdConfigService extends BaseBiddingSource {
             if (loadReport != null && loadReport.version >= 220) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
-            ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).url(url).jsonBody(jsonObject).onSuccess(listener).onError(errorListener).method(1).retryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build()).send();
+            ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build2()).send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -57,7 +58,7 @@ public class AdConfigService extends BaseBiddingSource {
                 new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).url(url).jsonBody(jsonObject).onSuccess(listener).onError(errorListener).method(1).retryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build()).send();
+        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build2()).send();
     }
 
     public void requestTaggedConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
@@ -71,8 +72,8 @@ public class AdConfigService extends BaseBiddingSource {
 
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PersistentCounters.getInstance()
-                    .getOperationCount());
-            ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).url(url).jsonBody(jsonObject).onSuccess(listener).onError(errorListener).method(1).retryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build()).send();
+                    .getTotalCount());
+            ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build2()).send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -100,10 +101,10 @@ public class AdConfigService extends BaseBiddingSource {
                 .setRealtimeBid(true)
                 .setNetworkType(StringUtils2.nullToEmpty(NetworkTypeHelper.getNetworkTypeName(SdkFacade.getAppContext())))
                 .setOperationCount((int) PersistentCounters.getInstance()
-                        .getOperationCount())
+                        .getTotalCount())
                 .setRealTimeBidType(mTagInfo.getStatus());
-        if (AdConfigStore.hasStgId(mTagInfo.getBidToken())) {
-            requestBuilder.setPreStgId(StringUtils2.nullToEmpty(AdConfigStore.getStgIdIfNoLimit(mTagInfo.getBidToken())));
+        if (!TextUtils.isEmpty(AdConfigStore.getStgIdWithoutLimit(mTagInfo.getBidToken()))) {
+            requestBuilder.setPreStgId(StringUtils2.nullToEmpty(AdConfigStore.getStgIdWithoutLimit(mTagInfo.getBidToken())));
         } else {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             mTagInfo.getBidToken(),
@@ -143,7 +144,7 @@ public class AdConfigService extends BaseBiddingSource {
         }
 
         requestBuilder.setFirstAdPosId(firstAdPosId ? 1 : 0);
-        BidRetryPolicy retryPolicy = null;
+        RetryPolicy2 retryPolicy = null;
         if (AdPositionManager.getInstance()
                 .isAdReady(mTagInfo.getBidToken())) {
             AdStrategyConfig config = AdConfigStore.loadTodayShowCount();
@@ -152,19 +153,19 @@ public class AdConfigService extends BaseBiddingSource {
                 time = config.presetStrategyTimeout;
             }
 
-            retryPolicy = new BidRetryPolicy(time, 0, 1.0F);
+            retryPolicy = new RetryPolicy2(time, 0, 1.0F);
         }
 
         ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .protoBody(requestBuilder.build()).url(url)
-                .method(1).retryPolicy(retryPolicy)
-                .onSuccess(resp -> {
+                .setPayload(requestBuilder.build()).setApiPath(url)
+                .setRetryCount(1).setHeaders(retryPolicy)
+                .setResponseCallback(resp -> {
                     if (onSuccess != null) {
                         onSuccess.onResponse(ConfigMapper.toPositionConfig(resp));
                     }
                 })
-                .onError(errorListener)
-                .build()).send();
+                .setListener(errorListener)
+                .build2()).send();
     }
 
     public void requestSecondaryConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
@@ -173,6 +174,6 @@ public class AdConfigService extends BaseBiddingSource {
                 : sign(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).url(url).jsonBody(jsonObject).onSuccess(listener).onError(errorListener).method(1).retryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build()).send();
+        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build2()).send();
     }
 }

@@ -24,43 +24,43 @@ public class AdLoaderFactory {
         if (adSourceKey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             switch (type) {
                 case 1:
-                    return new AdLoaderType1(context, request, item, listener, itemState, posId);
+                    return new TouTiaoExpressAdapter(context, request, item, listener, itemState, posId);
                 case 2:
-                    return new AdLoaderType2(context, request, item, listener, itemState, posId);
+                    return new RewardVideoAdLoader(context, request, item, listener, itemState, posId);
                 case 4:
-                    return new AdLoaderType4(context, request, item, listener, itemState, posId);
+                    return new FeedAdLoader(context, request, item, listener, itemState, posId);
                 case 5:
-                    return new AdLoaderType5(context, request, item, listener, itemState, posId);
+                    return new FullScreenVideoAdapter(context, request, item, listener, itemState, posId);
                 case 6:
-                    return new AdLoaderType6(context, request, item, listener, itemState, posId);
+                    return new ToutiaoFeedAd(context, request, item, listener, itemState, posId);
                 case 7:
-                    return new AdLoaderType7(context, request, item, listener, itemState, posId);
+                    return new CsjSplashAdapter(context, request, item, listener, itemState, posId);
                 case 8:
-                    return new AdLoaderType8(context, request, item, listener, itemState, posId);
+                    return new NativeExpressAdLoader(context, request, item, listener, itemState, posId);
                 case 12:
-                    return new AdLoaderType12(context, request, item, listener, itemState, posId);
+                    return new InteractionVideoAd(context, request, item, listener, itemState, posId);
                 case 15:
-                    return new AdLoaderType15(context, request, item, listener, itemState, posId);
+                    return new BiddingAdAgent(context, request, item, listener, itemState, posId);
                 case 16:
-                    return new AdLoaderType16(context, request, item, listener, itemState, posId);
+                    return new DrawFeedAdLoader(context, request, item, listener, itemState, posId);
                 case 17:
-                    return new AdLoaderType17(context, request, item, listener, itemState, posId);
+                    return new TemplateExpressAd(context, request, item, listener, itemState, posId);
                 case 20:
-                    return new AdLoaderType20(context, request, item, listener, itemState, posId);
+                    return new CsjExpressBannerAd(context, request, item, listener, itemState, posId);
                 case 21:
-                    return new AdLoaderType21(context, request, item, listener, itemState, posId);
+                    return new TtNativeAdProvider(context, request, item, listener, itemState, posId);
                 case 22:
-                    return new AdLoaderType22(context, request, item, listener, itemState, posId);
+                    return new NativeExpressFeedAd(context, request, item, listener, itemState, posId);
                 case 23:
-                    return new AdLoaderType23(context, request, item, listener, itemState, posId);
+                    return new ShowableFeedAdLoader(context, request, item, listener, itemState, posId);
                 case 25:
-                    return new AdLoaderType25(context, request, item, listener, itemState, posId);
+                    return new FullScreenVideoAdLoader(context, request, item, listener, itemState, posId);
                 case 26:
-                    return new AdLoaderType26(context, request, item, listener, itemState, posId);
+                    return new FullScreenVideoLoader(context, request, item, listener, itemState, posId);
                 case 27:
-                    return new AdLoaderType27(context, request, item, listener, itemState, posId);
+                    return new SplashAdAdapter(context, request, item, listener, itemState, posId);
                 case 29:
-                    return new AdLoaderType29(context, request, item, listener, itemState, posId);
+                    return new BiddingAdAgent(context, request, item, listener, itemState, posId);
                 default:
                     return null;
             }

@@ -11,7 +11,7 @@ public class AdLoaderFactory3 {
         int adType = configItem != null ? configItem.getAdType() : -1;
         if (loaderType.hashCode() == -2123480495 && loaderType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (adType == 1) {
-                return new PositionAdLoader3(context, adRequest, configItem, eventListener, state, cityCode);
+                return new PositionAdLoader2(context, adRequest, configItem, eventListener, state, cityCode);
             }
         }
         return null;

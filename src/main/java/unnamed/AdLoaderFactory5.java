@@ -31,7 +31,7 @@ public class AdLoaderFactory5 implements AdLoaderFactory2 {
                     new byte[]{}));
             return null;
         }
-        AdLoader adLoader = AdLoaderCreator.create(context, adRequest, adPositionConfig, adEventListener, itemState, adPosId);
+        AdLoader adLoader = AdLoaderFactory.createLoader(context, adRequest, adPositionConfig, adEventListener, itemState, adPosId);
         if (adLoader != null) {
             AdLogger4.i(tag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + adLoader.getClass().getSimpleName());

@@ -305,7 +305,7 @@ public class AdStrategyCache {
         }
         if (adAutoStrategy != null && adAutoStrategy.getAdAutoStrategyTablesList() != null && adAutoStrategy.getAdAutoStrategyTablesList().size() > 0) {
             //策略解析
-            ReportBundle.Report convert = ReportConverter.convert(adAutoStrategy);
+            ReportBundle.Report convert = AdStrategyConverter.convert(adAutoStrategy);
             //存储策略
             convert.setSubtitle(subTitle);
             AdConfigStore.addOnEventListener(convert);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,4 +106,11 @@ public class AdStrategyConverter {
         return bundle;
     }
 
+    public static ReportBundle.Report convert(AdAutoStrategyProto.AdAutoStrategy strategy){
+        ReportBundle.Report report = new ReportBundle.Report();
+        report.setTitle(strategy.getAutoStrategyId());
+        report.setRevision(strategy.getAdPositionType());
+        report.setSummaries(convertGroups(strategy.getAdAutoStrategyTablesList()));
+        return report;
+    }
 }

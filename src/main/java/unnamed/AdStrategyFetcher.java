@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class AdStrategyFetcher extends BaseApi2 {
 
     @Override
-    public String getStrategyVersion() {
+    public String getServerUrl() {
         SdkConfig2 config = ServiceLocator.get(SdkConfig2.class);
         if (config.getScreenWidth() == 0) {
             return StringCipher.decode(new byte[]{}, new byte[]{});
@@ -23,13 +23,13 @@ public class AdStrategyFetcher extends BaseApi2 {
     }
 
     @Override
-    public String getServiceName() {
+    public String getBaseUrl() {
         return StringCipher.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String signUrl(String path) {
-        return ApiUrls.build(getStrategyVersion(), getServiceName(), path);
+    public String buildUrl(String path) {
+        return DeviceInfoBuilder.buildSignedToken(getServerUrl(), getBaseUrl(), path);
     }
 
     private String pickStrategyUrl(boolean useProto) {
@@ -40,21 +40,21 @@ public class AdStrategyFetcher extends BaseApi2 {
     }
 
     public void requestStrategy(ApiCallbacks.ResponseListener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, ApiCallbacks.ErrorListener errorListener) {
-        String requestUrl = signUrl(pickStrategyUrl(true));
+        String requestUrl = buildUrl(pickStrategyUrl(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).withMessage(requestBuilder.build()).withUrl(requestUrl).withMethod(1).withResponseListener(listener).withErrorListener(errorListener).build()).send();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build2()).send();
     }
 
     public void requestStrategyFile(ApiCallbacks.ResponseListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, ApiCallbacks.ErrorListener errorListener) {
-        String requestUrl = signUrl(pickFileUrl(true));
+        String requestUrl = buildUrl(pickFileUrl(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).withMessage(requestBuilder.build()).withUrl(requestUrl).withMethod(1).withResponseListener(listener).withErrorListener(errorListener).build()).send();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build2()).send();
     }
 
     public void requestStrategyFileJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
-        String requestUrl = signUrl(pickFileUrl(false));
+        String requestUrl = buildUrl(pickFileUrl(false));
         JSONObject body = new JSONObject();
-        ((JsonApiRequest) JsonApiRequest.newBuilder(SdkFacade.getAppContext()).withUrl(requestUrl).withBody(body).withResponseListener(listener).withEncrypt(false).withErrorListener(errorListener).withMethod(1).withRetryPolicy(new RequestRetryPolicy(30000, 3, 1.0F)).build()).send();
+        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(requestUrl).setParams(body).setResponseCallback(listener).setCacheEnabled(false).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(30000, 3, 1.0F)).build2()).send();
     }
 
     private String pickFileUrl(boolean useProto) {

@@ -21,7 +21,7 @@ public class DefaultAdLoaderCreator implements AdLoaderFactory2 {
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return null;
         }
-        AdLoader adLoader = AdLoaderFactory4.createLoader(context, request, item, l, itemState, positionId);
+        AdLoader adLoader = AdLoaderFactory.createLoader(context, request, item, l, itemState, positionId);
         if (adLoader != null) {
             AdLogger4.info(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());
         } else {

@@ -132,7 +132,7 @@ public class PresetStrategyLoader {
             AdPositionConfig.AdPositionItem api = new AdPositionConfig.AdPositionItem();
             AdPresetStrategyProto.PersetStrategy strategy = data.getData(i);
             api.positionConfig = ConfigMapper.toPositionConfig(strategy.getAdConfig());
-            api.adPositionIds = strategy.getAdPositionIdListList();
+            api.adIds = strategy.getAdPositionIdListList();
             api.adPositionType = strategy.getAdPositionType();
             PositionConfigBean pc = api.positionConfig;
             if (pc != null) {
@@ -217,7 +217,7 @@ public class PresetStrategyLoader {
         List<AdPositionConfig.AdPositionItem> items = opLoad ? parseStrategies(bytes) : null;
         apc.items = items;
         apc.loop = opLoad;
-        apc.valid = items != null;
+        apc.random = items != null;
 
         if (items == null) {
             if (!opLoad) {
