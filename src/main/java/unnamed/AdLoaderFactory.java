@@ -38,7 +38,7 @@ public class AdLoaderFactory {
                 case 8:
                     return new NativeExpressAdLoader(context, request, item, listener, itemState, posId);
                 case 12:
-                    return new InteractionVideoAd(context, request, item, listener, itemState, posId);
+                    return new BiddingAdAgent(context, request, item, listener, itemState, posId);
                 case 15:
                     return new BiddingAdAgent(context, request, item, listener, itemState, posId);
                 case 16:
@@ -60,7 +60,7 @@ public class AdLoaderFactory {
                 case 27:
                     return new SplashAdAdapter(context, request, item, listener, itemState, posId);
                 case 29:
-                    return new BiddingAdAgent(context, request, item, listener, itemState, posId);
+                    return new InteractionVideoAd(context, request, item, listener, itemState, posId);
                 default:
                     return null;
             }
