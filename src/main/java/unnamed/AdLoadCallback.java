@@ -9,7 +9,7 @@ public interface AdLoadCallback {
      * 加载成功回调
      * @param adResponse 响应数据
      */
-    void onSuccess(AdResponse adResponse);
+    void onSuccess(AdResult adResponse);
 
     /**
      * 加载失败回调

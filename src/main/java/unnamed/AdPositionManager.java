@@ -58,7 +58,7 @@ public class AdPositionManager implements AdManager {
     }
 
     private void loadConfig(Context context, long startTime) {
-        config = configLoader.load(context);
+        config = configLoader.loadStrategies(context);
     }
 
     private AdPositionConfig.AdPositionItem getPositionItem(int adType) {
@@ -75,13 +75,13 @@ public class AdPositionManager implements AdManager {
     }
 
     private int resolvePositionType(String adName) {
-        PositionConfigBean bean = AdConfigStore.findPositionBean(adName);
+        PositionConfigBean bean = AdConfigStore.getPositionConfig(adName);
         if (bean != null) {
             return bean.getAdPositionType();
         }
         if (config != null && config.loop) {
             for (AdPositionConfig.AdPositionItem item : config.items) {
-                List<String> positionIds = item.positionIds;
+                List<String> positionIds = item.adIds;
                 if (positionIds != null) {
                     for (String id : positionIds) {
                         if (id.equals(adName)) {

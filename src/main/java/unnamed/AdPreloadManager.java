@@ -65,17 +65,17 @@ public class AdPreloadManager {
      * 根据广告位获取对应广告
      */
     @WorkerThread
-    public void fetchAd(int adId, AdCallback callback) {
+    public void fetchAd(int adId, ResultCallback<AdResult> callback) {
         HashMap<Integer, AdLoadRecord> adCache = source.collect(filter, false);
         AdLoadRecord cacheEntry = adCache.get(adId);
         if (cacheEntry == null) {
             AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             BackgroundExecutor.execute(() -> {
-                callback.onResponse(null);
+                callback.accept(null);
             });
         } else {
             BackgroundExecutor.execute(() -> {
-                callback.onResponse(new AdResult(cacheEntry.loader.getPositionType(), cacheEntry.loader.getEcpm(), cacheEntry.getRemainingTime()));
+                callback.accept(new AdResult(cacheEntry.loader.getPositionType(), cacheEntry.loader.getEcpm(), cacheEntry.getRemainingTime()));
             });
         }
     }

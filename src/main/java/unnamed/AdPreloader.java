@@ -207,7 +207,7 @@ public class AdPreloader {
             AdLogger4.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AdStatusReporter.reportFetchStart();
+        AdStatusReporter.logInit();
         AdConfigManager2.getInstance(SdkFacade.getAppContext()).loadPreLoadConfig(new ResultCallback3<PreLoadBean>() {
             @Override
             public void onSuccess(PreLoadBean preLoadBean) {

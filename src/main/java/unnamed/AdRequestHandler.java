@@ -99,7 +99,7 @@ public class AdRequestHandler implements AdListProcessor {
 
         boolean showFilterInfo = SdkFacade.isDebugConfig();
 
-        DebugRecorder debugRecorder = showFilterInfo ? new DebugRecorder() : null;
+        PositionFilter debugRecorder = showFilterInfo ? new DebugPositionFilter() : null;
 
         LoaderBinder loaderBindHelper = new LoaderBinder(chain.getSourceName());
 
@@ -128,7 +128,7 @@ public class AdRequestHandler implements AdListProcessor {
         }
 
         if (hasBlockedByCache) {
-            LabelUploader.upload(
+            ToastFactory.show(
                     SdkFacade.getAppContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
             );

@@ -7,7 +7,7 @@ public final class AdResultConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        AdLogger2.logResult((AdResult) obj);
+        AdLogger4.logResult(AdResultConsumer.class.getSimpleName(), (AdResult) obj);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AdSlot2 {
 
     public int priority;
 
-    public ReportBundle.Size adListener;
+    public ReportBundle.Bar adListener;
 
     /** 广告位配置 */
     public PositionConfigBean.PositionConfigItem positionConfig;

@@ -154,7 +154,7 @@ public class BottomAdPoolManager {
             });
 
             // 启动加载
-            adLoader.load(new AdRequestTracker(configItem));
+            adLoader.load();
             // 移除已处理的项目
             configItemList.remove(configItem);
             AdLogger4.info(TAG, StringFog.decrypt(new byte[]{}, new byte[]{}) + adPoolId + StringFog.decrypt(new byte[]{}, new byte[]{}) + adType);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmptyAdListener implements AdEventListener {
+public class EmptyAdListener implements AdEventListener5 {
     @Override
     public void onAdLoaded() {
 

@@ -81,4 +81,11 @@ public class ListItemState {
     public void setPinned(boolean pinned) {
         this.pinned = pinned;
     }
+
+    /** 不受竞价池里已有广告的限制 */
+    private boolean blocked;
+
+    public boolean isBlocked() {
+        return blocked;
+    }
 }

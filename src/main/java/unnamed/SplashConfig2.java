@@ -231,7 +231,7 @@ public class SplashConfig2 {
                             builder.append(splashId);
                             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             builder.append(limit);
-                            int retryTimes = ComponentManager.Companion.getInstance().getRetryRecorder().getRetryTimes(splashId);
+                            int retryTimes = PositionShowCounter.getInstance().getTodayShowCount(splashId);
                             builder = new StringBuilder();
                             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             builder.append(splashId);

@@ -5,6 +5,9 @@ import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AbstractAdController;
+import unnamed.AdEventListener;
+import unnamed.AdRequestBuilder;
 import unnamed.Callback2;
 
 /**
@@ -78,5 +81,17 @@ public class AppAdComponent implements IAdComponent {
     @Override
     public boolean isInBlacklist(String positionId) {
         return adProvider.isRestricted();
+    }
+
+    @Override
+    public AbstractAdController createAdWorker(AdRequestBuilder request, AdEventListener listener) {
+        AbstractAdController controller = adProvider.createAdController(request);
+        controller.registerListener(listener);
+        return controller;
+    }
+
+    @Override
+    public boolean isAdCached(String sourceId) {
+        return ComponentManager.Companion.getInstance().getAdService().isAdCached(sourceId);
     }
 }

@@ -2,6 +2,8 @@ package com.syvetor.basis.componentprovider;
 
 import android.app.Application;
 
+import unnamed.AbstractAdController;
+import unnamed.AdRequestBuilder;
 import unnamed.SplashOptions;
 
 /**
@@ -54,5 +56,11 @@ public class AppAdProvider implements IAdProvider, ISdkComponent {
     @Override
     public String getSDKVersionName() {
         return "";
+    }
+
+    /** 广告控制器由广告模块的路由服务创建 */
+    @Override
+    public AbstractAdController createAdController(AdRequestBuilder request) {
+        return ComponentManager.Companion.getInstance().getAdService().createAdController(request);
     }
 }

@@ -33,6 +33,7 @@ class ComponentManager private constructor() {
     private val noSplashId = object : ISplashIdProvider {
         override fun getSplashId(): String? = null
         override fun isFallbackSplashDisabled() = false
+        override fun getFallbackSplashId(): String? = null
     }
 
     val adComponent: IAdComponent = AppAdComponent(main, ads)
@@ -56,6 +57,9 @@ class ComponentManager private constructor() {
     fun getAccountProvider(): IAccountProvider = user
 
     fun getAdProvider(): IAdProvider = ads
+
+    /** 广告模块的服务（广告控制器、广告缓存） */
+    fun getAdService(): IAdService = routeProvider(AD_SERVICE) as IAdService
 
     fun getStatProvider(): IStatProvider = stats
 
@@ -177,6 +181,7 @@ class ComponentManager private constructor() {
     companion object {
         private const val TAG = "ComponentManager"
         const val MAIN_BUSINESS_SERVICE = "/main_business/service/main"
+        const val AD_SERVICE = "/ad/service/main"
 
         @get:JvmName("instance")
         val instance: ComponentManager by lazy { ComponentManager() }

@@ -2,6 +2,9 @@ package com.syvetor.basis.componentprovider;
 
 import android.app.Activity;
 
+import unnamed.AbstractAdController;
+import unnamed.AdEventListener;
+import unnamed.AdRequestBuilder;
 import unnamed.Callback2;
 
 /**
@@ -31,4 +34,10 @@ public interface IAdComponent {
 
     /** 广告位是否在黑名单里（不加载、不展示） */
     boolean isInBlacklist(String positionId);
+
+    /** 按请求创建广告控制器并注册监听 */
+    AbstractAdController createAdWorker(AdRequestBuilder request, AdEventListener listener);
+
+    /** 广告源里这个广告 ID 的广告是否在缓存里 */
+    boolean isAdCached(String sourceId);
 }

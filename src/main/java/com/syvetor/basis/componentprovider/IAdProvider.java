@@ -2,6 +2,8 @@ package com.syvetor.basis.componentprovider;
 
 import android.app.Application;
 
+import unnamed.AbstractAdController;
+import unnamed.AdRequestBuilder;
 import unnamed.SplashOptions;
 
 /**
@@ -23,4 +25,7 @@ public interface IAdProvider {
     int getSDKVersionCode();
 
     String getSDKVersionName();
+
+    /** 按请求创建广告控制器 */
+    AbstractAdController createAdController(AdRequestBuilder request);
 }

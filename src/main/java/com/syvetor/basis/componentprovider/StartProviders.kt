@@ -115,4 +115,5 @@ interface IEcpmListener {
 interface ISplashIdProvider {
     fun getSplashId(): String?
     fun isFallbackSplashDisabled(): Boolean
+    fun getFallbackSplashId(): String?
 }
