@@ -234,7 +234,7 @@ public class AdLoaderWrapper {
     }
 
     public void loadAdDefault(Activity activity) {
-        loader.load();
+        loader.show(activity, -1);
     }
 
     public void reportLoaded() {
