@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class AdCacheKey {
-    private final List<BidItem> items;
+    private final List<ShapeGroup> items;
     private final char typeCode;
     private final double weightLow;
     private final double weightHigh;
     private final String placementId;
     private final String appId;
 
-    public AdCacheKey(List<BidItem> items, char typeCode, double weightLow, double weightHigh,
+    public AdCacheKey(List<ShapeGroup> items, char typeCode, double weightLow, double weightHigh,
                       String placementId, String appId) {
         this.items = items;
         this.typeCode = typeCode;
@@ -30,7 +32,7 @@ public class AdCacheKey {
         return (typeCode * 31 + appId.hashCode()) * 31 + placementId.hashCode();
     }
 
-    public List<BidItem> getItems() {
+    public List<ShapeGroup> getItems() {
         return items;
     }
 

@@ -1272,4 +1272,5 @@ public class AdLoaderConfig {
     /** 模板横幅轮播间隔（秒），0 为不轮播（配置里没有这一项） */
     private int slideInterval;
     public int getSlideInterval() { return slideInterval; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
 }

@@ -342,7 +342,7 @@ public class AdPositionLoader {
 
     /** 填充设备信息并标记为已填充 */
     private void markReady() {
-        report.setDeviceInfo(DeviceInfo2.getInstance());
+        report.setDeviceInfo(DeviceInfoBuilder.buildDeviceInfo(SdkFacade.getAppContext()));
         AdLogger4.info(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + report.getSessionId());
         loaded.set(true);
     }
@@ -540,7 +540,7 @@ public class AdPositionLoader {
 
         // 上报本次的耗时情况
         AdLogger4.info(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        EventReporter.reportAdRecord(report);
+        EventReporter.reportAd(report);
     }
 
     public long getElapsedTime(final String tag) {

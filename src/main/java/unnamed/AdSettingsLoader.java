@@ -47,7 +47,7 @@ public class AdSettingsLoader {
 
     public void refreshAdInfo(final ResultCallback3<AdStrategyConfig> callback) {
         refreshing = true;
-        mNetwork.refreshConfig(
+        mNetwork.fetchGlobalConfig(
                 adStrategyConfig -> callback.onSuccess(adStrategyConfig),
                 volleyError -> callback.onFail(volleyError.getMessage())
         );

@@ -319,7 +319,7 @@ public class EventReporter {
             // Details are only added for status 2 or 4
             if (skipDetail == 0 && (status != 2 && status != 4 ? 0 : 1) != 0) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.formatEcpm(report.getEcpm()));
-                if (!TextUtils.isEmpty(report.getErrorCode())) {
+                if (report.getErrorCode() != 0) {
                     data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getErrorCode());
                 }
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getLoadTime());
@@ -1010,6 +1010,12 @@ public class EventReporter {
 
    public static void sendEvent(AdPositionInfo posInfo, String eventKey, int source, String errorInfo) {
       reportDetailEvent(posInfo, eventKey, source, errorInfo, null);
+   }
+
+   /** 会话开始：给会话一个 ID，记下它的开始 */
+   public static void reportStart(AdReport report) {
+      report.setSessionId(java.util.UUID.randomUUID().toString());
+      sendLogEntry(report);
    }
 
    public static void sendLogEntry(AdReport log) {

@@ -54,7 +54,7 @@ public class HighEcpmChecker {
 
         // == Check 1: eCPM is within configured range and meets high eCPM criteria ==
         if (highEcpmConfigList != null) {
-            long currentExposureValue = rewardAdStats.currentValue;
+            long currentExposureValue = rewardAdStats.todayRewardVideoFinishCount;
             for (EcpmJudge entry : highEcpmConfigList) {
                 if (currentExposureValue >= entry.lower && currentExposureValue <= entry.upper) {
                     if (DebugConfig.isEnabled()) {

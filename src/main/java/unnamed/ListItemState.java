@@ -81,4 +81,11 @@ public class ListItemState {
     public void setPinned(boolean pinned) {
         this.pinned = pinned;
     }
+
+    /** 这次展示已经结束 */
+    private boolean finished;
+
+    public boolean isFinished() {
+        return finished;
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.ReportBundle.Summary;
 public class ResourceMatcher {
     private static final int NONE = -1;
 
-    private static ResourceCache instance;
+    private static LongKeyValueStore instance;
     private static final String fallbackKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static boolean hasResults(Report report) {
@@ -122,9 +122,9 @@ public class ResourceMatcher {
         return null;
     }
 
-    private static synchronized ResourceCache getInstance() {
+    private static synchronized LongKeyValueStore getInstance() {
         if (instance == null) {
-            instance = ResourceCache.create();
+            instance = new LongKeyValueStore(SdkFacade.getAppContext(), ResourceMatcher.class.getSimpleName());
         }
 
         return instance;

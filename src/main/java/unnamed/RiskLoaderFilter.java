@@ -200,16 +200,16 @@ public class RiskLoaderFilter {
     }
 
     private static void fetchAbnormalParams(final Observer<List<AbnormalParamResp.AbnormalParam>> observer) {
-        int screenWidth = ServiceLocator.get(StatisticsService.class).getScreenWidth();
-        String finalUrl = ConfigProvider.buildSignedToken(screenWidth == 0
+        int screenWidth = ServiceLocator.get(SdkConfig2.class).getScreenWidth();
+        String finalUrl = DeviceInfoBuilder.buildSignedToken(screenWidth == 0
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        JsonRequest jsonRequest = (JsonRequest) JsonRequest.createBuilder(AppConfig.getAppContext())
-                .setUrl(finalUrl)
-                .setSuccessListener(response -> {
+        JsonRequestBuilder jsonRequest = JsonRequestBuilder.createBuilder(AppConfig.getAppContext())
+                .setApiPath(finalUrl)
+                .setResponseCallback(response -> {
                     List<AbnormalParamResp.AbnormalParam> abnormalParams = null;
                     if (response != null) {
                         if (AppConfig.isDebugConfig()) {
@@ -224,14 +224,14 @@ public class RiskLoaderFilter {
                         observer.onChanged(abnormalParams);
                     }
                 })
-                .setErrorListener(error -> {
+                .setListener(error -> {
                     if (null != observer) {
                         observer.onChanged(null);
                     }
                 })
-                .setMethod(1)
-                .setRetryPolicy(new RetryPolicy2(1000 * 15, 3, 1f))
-                .build();
+                .setRetryCount(1)
+                .setHeaders(new RetryPolicy2(1000 * 15, 3, 1f))
+                .build2();
         jsonRequest.send();
     }
 
@@ -243,7 +243,7 @@ public class RiskLoaderFilter {
         running.set(true);
         AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         double riskEcpm = 500;
-        AdConfig.RiskEcpmConfig riskEcpmConfig = DeviceInfoProvider.sharedInstance().getExtraConfig();
+        AdStrategyConfig.RiskEcpmConfig riskEcpmConfig = AdConfigManager.sharedInstance().getExtraConfig();
         if (null != riskEcpmConfig) {
             riskEcpm = riskEcpmConfig.riskEcpm;
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + riskEcpm);

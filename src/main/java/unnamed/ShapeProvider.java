@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Path;
+
 public abstract interface ShapeProvider
         extends AdListener
 {
-    public abstract ShapeSet getShapes();
+    public abstract Path getShapes();
 }
