@@ -141,10 +141,10 @@ public class AdEventReporter {
             JSONObject extrasJson = new JSONObject(extrasMap);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extrasJson);
 
-            AdConfigService adConfigService = ServiceLocator.getService(AdConfigService.class);
-            int adSize = adConfigService.getCachedAdSize(context);
+            AppModuleCallback adConfigService = ServiceLocator.getService(AppModuleCallback.class);
+            int adSize = adConfigService.getStatusCode(context);
             if (adSize > 0) jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSize);
-            int adCount = adConfigService.getMaxAdCount(context);
+            int adCount = adConfigService.getErrorCode(context);
             if (adCount > 0) jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCount);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 广告位一次加载会话的上报数据：AdPositionLoader 填写，EventReporter 读取上报
@@ -70,7 +71,7 @@ public class AdReport {
     public void setPositionId(String positionId) { this.positionId = positionId; }
     public String getPositionIdValue() { return positionId; }
     public String getAdId() { return positionId; }
-    public String getAdSlotId() { return vAdPosId != null ? vAdPosId : positionId; }
+    public String getAdSlotId() { return positionId; }
     public String getSessionId() { return sessionId; }
     public void setSessionId(String sessionId) { this.sessionId = sessionId; }
     public String getRequestId() { return sessionId; }
@@ -111,14 +112,13 @@ public class AdReport {
     public long getEndTime() { return requestTime; }
     /** 会话开始到结束的总耗时 */
     public long getDuration() { return startUptime > 0 && requestTime > startUptime ? requestTime - startUptime : 0; }
-    public long getCost() { return getDuration(); }
     public void setFirstLoadTime(Long firstLoadTime) { this.firstLoadTime = firstLoadTime; }
     public Long getFirstLoadTime() { return firstLoadTime; }
     public void setBidEcpmValue(double bidEcpmValue) { this.bidEcpmValue = bidEcpmValue; }
     public void setFloorEcpm(double floorEcpm) { this.floorEcpm = floorEcpm; }
     public void setEcpmValue(double ecpmValue) { this.ecpmValue = ecpmValue; }
     public double getEcpm() { return ecpmValue; }
-    public String formatEcpm(double ecpm) { return BigDecimal.valueOf(ecpm).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString(); }
+    public String formatEcpm(double ecpm) { return BigDecimal.valueOf(ecpm).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
     public void setPredictIdKey(String predictIdKey) { this.predictIdKey = predictIdKey; }
     public void setEcpmTitle(String ecpmTitle) { this.ecpmTitle = ecpmTitle; }
     public void setAdPosName(String adPosName) { this.adPosName = adPosName; }

@@ -312,7 +312,7 @@ public class EventReporter {
                 skipDetail = 0;
             }
             commonReport(report, data);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCost());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getDuration());
             if (skipDetail == 0) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getResult());
             }
