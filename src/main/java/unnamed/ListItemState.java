@@ -82,10 +82,10 @@ public class ListItemState {
         this.pinned = pinned;
     }
 
-    /** 这次展示已经结束 */
-    private boolean finished;
+    /** 不受竞价池里已有广告的限制 */
+    private boolean blocked;
 
-    public boolean isFinished() {
-        return finished;
+    public boolean isBlocked() {
+        return blocked;
     }
 }

@@ -49,7 +49,7 @@ public class RiskLoaderFilter {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        boolean finished = group.getEventListener() != null && group.getEventListener().isFinished();
+        boolean finished = group.getEventListener() != null && group.getEventListener().isBlocked();
         if (!finished && AdCachePool.getTracker().getLoader(group.getPositionId()) != null) {
             AdLogger4.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
