@@ -113,7 +113,7 @@ public class ExpressNativeAdLoader extends RewardBidAd {
             }
         };
         ContextWrapper activity = getActivity();
-        Context context = activity != null ? activity : context;
+        Context context = activity != null ? activity : this.context;
         int widthDp = 320;
         if (params != null && params.getContainer() != null) {
             ViewGroup container = params.getContainer();

@@ -11,12 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 
 /**
- * The main screen: the step and wallpaper tabs, each a routed fragment that ComponentManager creates.
+ * The main screen: the wallpaper and step tabs, each a routed fragment that ComponentManager creates; the first shows
+ * at start (the step tab needs the sensor service under a hidden name, see the README).
  */
 public class MainActivity extends FragmentActivity {
 
-    static final String[] TAB_ROUTES = {"/step/main/StepMainFragment", "/step/main/StepMain1Fragment"};
-    private static final int[] TAB_TITLES = {R.string.main_tab_step, R.string.main_tab_wallpaper};
+    static final String[] TAB_ROUTES = {"/step/main/StepMain1Fragment", "/step/main/StepMainFragment"};
+    private static final int[] TAB_TITLES = {R.string.main_tab_wallpaper, R.string.main_tab_step};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -14,11 +15,17 @@ import unnamed.ImageLoaderInit;
  */
 public class MainApplication extends Application {
 
+    /** The context holders are set before anything else runs: widget providers read the package name as they load. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        AppContextProvider.init(this);
+        AppContextHolder.setApplication(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContextProvider.init(this);
-        AppContextHolder.setApplication(this);
         ARouter.init(this);
         ImageLoaderInit.initImageLoader(this);
     }
