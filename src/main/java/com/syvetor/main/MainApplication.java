@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -15,9 +16,14 @@ import unnamed.ImageLoaderInit;
 public class MainApplication extends Application {
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        AppContextProvider.init(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        AppContextProvider.init(this);
         AppContextHolder.setApplication(this);
         ARouter.init(this);
         ImageLoaderInit.initImageLoader(this);
