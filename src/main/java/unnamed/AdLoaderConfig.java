@@ -1350,4 +1350,5 @@ public class AdLoaderConfig {
     /** 反馈页另指定的地址（配置里没有这一项时用平台、应用名和机型拼出的默认地址） */
     private String cacheDir;
     public String getCacheDir() { return cacheDir; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
 }
