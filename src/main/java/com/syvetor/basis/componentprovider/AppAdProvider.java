@@ -4,10 +4,12 @@ import android.app.Application;
 
 import unnamed.AbstractAdController;
 import unnamed.AdRequestBuilder;
+import unnamed.SceneAdManager;
+import unnamed.SdkFacade;
 import unnamed.SplashOptions;
 
 /**
- * 广告受限开关；初始化参数交给接入的广告 SDK，没有接入时只保存参数，版本为 0 / 空
+ * 广告受限开关；初始化时由 SceneAdManager 按启动参数建出加载配置交给 SdkFacade，版本为 0 / 空
  */
 public class AppAdProvider implements IAdProvider, ISdkComponent {
 
@@ -32,6 +34,7 @@ public class AppAdProvider implements IAdProvider, ISdkComponent {
     @Override
     public void init(Application application, SplashOptions options) {
         this.options = options;
+        SdkFacade.init(application, SceneAdManager.getInstance().buildLoaderConfig(options));
     }
 
     @Override
