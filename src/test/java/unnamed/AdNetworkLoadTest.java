@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One load per ad network: its loader loads through the SDK stand-in and reports through the app's callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class AdNetworkLoadTest {
+    private final List<String> events = new ArrayList<>();
+    private final ListItemState state = new ListItemState();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
+        ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
+        // the per-network source config AdConfigManager.init() starts with (nothing in the build calls it yet)
+        AdSourceConfigManager.reset();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        state.setContainer(new FrameLayout(activity));
+    }
+
+    private PositionConfigBean.PositionConfigItem item(int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adType = adType;
+        item.adId = "100";
+        return item;
+    }
+
+    /** Loads, waits for the SDK's answer, shows into the container and returns how many views the container got. */
+    private int loadAndShow(AdLoader loader) {
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded"), events);
+        loader.showAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return state.getContainer().getChildCount();
+    }
+
+    private final AdEventListener3 listener = new AdEventListener3() {
+        @Override public void onFeedbackWithIds() { }
+        @Override public void onFeedbackBasic() { events.add("exposed"); }
+        @Override public void onFeedbackWithAppInfo() { }
+        @Override public void onFeedbackWithOtherId() { }
+        @Override public void onAdLoaded() { events.add("loaded"); }
+        @Override public void onFeedbackWithDeviceId() { }
+        @Override public void onAdFailed(String errorMessage) { events.add("failed " + errorMessage); }
+        @Override public void onSkippedVideo() { }
+        @Override public void onAdClicked() { }
+        @Override public void onAdClosed() { }
+        @Override public void onAdShowed() { events.add("showed"); }
+    };
+
+    @Test
+    public void csjExpressFeedFromTheLoaderFactoryShowsInTheContainer() {
+        AdLoader loader = new AdLoaderProvider().createLoader(activity, new PangleSdkInitializer(), item(8), listener, state, "101");
+        assertTrue(loader instanceof NativeExpressAdLoader);
+        assertEquals(1, loadAndShow(loader));
+    }
+
+    @Test
+    public void gdtExpressFeedShowsInTheContainer() {
+        assertEquals(1, loadAndShow(new ExpressNativeAdLoader(activity, new BidResponse(), item(1), listener, state, "102")));
+    }
+
+    @Test
+    public void baiduExpressFeedShowsInTheContainer() {
+        assertEquals(1, loadAndShow(new BaiduExpressAd(activity, new AdSdkInitializer(), item(1), listener, state, "103")));
+    }
+
+    @Test
+    public void kuaishouFeedShowsInTheContainer() {
+        assertEquals(1, loadAndShow(new KsFeedAdLoader(activity, new KsSdkAdapter(), item(1), listener, state, "104")));
+    }
+
+    @Test
+    public void sigmobFeedLoadsAndShowsItsMaterial() {
+        loadAndShow(new SigmobFeedAd(activity, new SigmobAdapter(), item(1), listener, state, "105"));
+        assertEquals(List.of("loaded", "showed"), events);
+    }
+}
