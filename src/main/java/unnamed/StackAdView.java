@@ -10,7 +10,7 @@ import com.talratra.guang.R;
 import java.util.List;
 
 /**
- * 上下叠放的多图卡片：露出 count 张图
+ * 多图卡片：露出 count 张图，按图片容器的方向上下叠放或左右排开
  */
 public class StackAdView extends PlainCardAdView {
     /** 同时露出的图片张数 */
@@ -36,10 +36,11 @@ public class StackAdView extends PlainCardAdView {
                 if (container == null || imageUrls == null) {
                     return;
                 }
+                boolean across = ((LinearLayout) container).getOrientation() == LinearLayout.HORIZONTAL;
                 for (int i = 0; i < Math.min(count, imageUrls.size()); i++) {
                     ImageView imageView = new ImageView(container.getContext());
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    container.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+                    container.addView(imageView, new LinearLayout.LayoutParams(across ? 0 : ViewGroup.LayoutParams.MATCH_PARENT, across ? ViewGroup.LayoutParams.MATCH_PARENT : 0, 1f));
                     ImageLoader.getInstance().displayImage(imageUrls.get(i), imageView, ImageLoaderInit.getDefaultOptions());
                 }
             }

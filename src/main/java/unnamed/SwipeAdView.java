@@ -2,47 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.talratra.guang.R;
-
-import java.util.List;
 
 /**
  * 左右排开的多图卡片：露出 count 张图
  */
-public class SwipeAdView extends PlainCardAdView {
-    /** 同时露出的图片张数 */
-    private final int count;
+public class SwipeAdView extends StackAdView {
 
     public SwipeAdView(Context context, ViewGroup container, int count) {
-        super(context, container);
-        this.count = count;
+        super(context, container, count);
     }
 
     @Override
     public int getLayoutRes() {
         return R.layout.yg_sdk_native_ad_swipe;
-    }
-
-    @Override
-    public void initLogoView() {
-        setListener(new AdImageBinder() {
-            @Override
-            public void bind(NativeAdRenderer<?> nativeAdRenderer) {
-                ViewGroup container = getBannerContainer();
-                List<String> imageUrls = nativeAdRenderer == null ? null : nativeAdRenderer.getImageUrls();
-                if (container == null || imageUrls == null) {
-                    return;
-                }
-                for (int i = 0; i < Math.min(count, imageUrls.size()); i++) {
-                    ImageView imageView = new ImageView(container.getContext());
-                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    container.addView(imageView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
-                    ImageLoader.getInstance().displayImage(imageUrls.get(i), imageView, ImageLoaderInit.getDefaultOptions());
-                }
-            }
-        });
     }
 }
