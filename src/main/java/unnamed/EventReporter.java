@@ -1135,15 +1135,15 @@ public class EventReporter {
          if (!TextUtils.isEmpty(posInfo.getPredictId())) {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getPredictId());
          }
-         if (posInfo.getTargetEcpm() != null) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getTargetEcpm());
+         if (posInfo.getLoadStartTime() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadStartTime());
          }
          if (posInfo.getCrowdStatus() != null) {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getCrowdStatus());
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getConfigLoadDuration());
-         if (posInfo.getTargetEcpm() != null) {
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getTargetEcpm());
+         if (posInfo.getLoadStartTime() != null) {
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), posInfo.getLoadStartTime());
          }
          data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigStore.getCachedId());
 
