@@ -10,11 +10,9 @@ import android.provider.Settings;
 
 /**
  * Entry of the ad SDK: holds the app context, the loader config handed over in {@link #init}, the debug
- * and environment answers taken from it, and the user's privacy choice (kept across starts).
+ * and environment answers taken from it, and the user's privacy choice (the consent the app stores).
  */
 public class SdkFacade {
-    private static final String STORE = "sdk_facade";
-    private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
     private static final SdkFacade INSTANCE = new SdkFacade();
     private static volatile AdLoaderConfig config;
 
@@ -77,13 +75,9 @@ public class SdkFacade {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    public static void setPrivacyAgreed(boolean agreed) {
-        new LongKeyValueStore(getAppContext(), STORE).putBoolean(KEY_PRIVACY_AGREED, agreed);
-    }
-
+    /** The user's consent as the app stores it when the SDKs start (AppInitializer.initAfterConsent). */
     public static boolean isPrivacyAgreed() {
-        Context context = getAppContext();
-        return context != null && new LongKeyValueStore(context, STORE).readBoolean(KEY_PRIVACY_AGREED);
+        return getAppContext() != null && AppStateCache.getInstance().getBoolFlag();
     }
 
     public static boolean isPrivacyRestricted() { return !isPrivacyAgreed(); }
