@@ -32,6 +32,10 @@ public class SdkFacade {
             AppContextProvider.init(application);
         }
         config = loaderConfig;
+        ServiceLocator.register(SdkConfig2.class.getCanonicalName(), SdkInfoProvider.class);
+        ServiceLocator.register(AppModuleCallback.class.getCanonicalName(), AppModuleImpl.class);
+        AdConfigManager.sharedInstance().init();
+        AdLoaderManager2.initInstance(loaderConfig);
     }
 
     public static SdkFacade getInstance() { return INSTANCE; }
