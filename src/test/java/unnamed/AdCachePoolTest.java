@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdCachePoolTest {
+
+    private static AdLoader csjLoader(String adId, double ecpm, int cacheMinutes) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adId = adId;
+        item.ecpmPrice = ecpm;
+        AdLoader loader = new RewardVideoAdLoader(RuntimeEnvironment.getApplication(), new PangleSdkInitializer(),
+                item, null, new ListItemState(), "p1");
+        loader.setExpireTime(cacheMinutes);
+        loader.markLoaded();
+        return loader;
+    }
+
+    /** The cache ranks its ads highest price first; an ad expires once its own cache time has run out. */
+    @Test
+    public void highestPriceFirstAndExpiry() {
+        AdCachePool pool = (AdCachePool) AdCachePool.createLoaderCache("test");
+        AdLoader cheap = csjLoader("u1", 3.0, 60);
+        AdLoader dear = csjLoader("u2", 8.0, 30);
+        Set<AdLoadRecord> records = new HashSet<>();
+        records.add(AdLoadRecord.wrap(cheap));
+        records.add(AdLoadRecord.wrap(dear));
+        pool.addLoaders("p1", records);
+        Iterator<AdLoadRecord> ranked = pool.getLoaders("p1").iterator();
+        AdLoadRecord first = ranked.next();
+        AdLoadRecord second = ranked.next();
+        assertSame(dear, first.loader);
+        assertSame(cheap, second.loader);
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        assertTrue(first.isExpired());
+        assertFalse(second.isExpired());
+    }
+}
