@@ -284,7 +284,8 @@ public class AdPositionLoader2 implements AdLoadListener4 {
 
     @Override
     public void onRequestFailed(int code, String message) {
-        adLoadHandler.onAdFailed(code + message);
+        // The config request answers on Volley's delivery thread; the listeners are pages
+        MainThreadUtils.runOnMainThread(() -> adLoadHandler.onAdFailed(code + message));
     }
 
     public boolean isPreloading() { return preloading; }
