@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.appwidget.notification.NotificationPolytechnicActivity;
 import com.syvetor.step.R;
 
@@ -27,6 +28,8 @@ public class HBServiceTest {
     @Test
     public void theResidentNotificationsButtonOpensItsPageWhichStartsTheApp() {
         Application app = RuntimeEnvironment.getApplication();
+        // blankj's Utils keeps the Application (and activity list) of an earlier test in this JVM: point it at this one
+        Utils.init(app);
         HBService service = Robolectric.buildService(HBService.class, new Intent(app, HBService.class)).create().startCommand(0, 1).get();
         Notification notice = shadowOf(service).getLastForegroundNotification();
         View views = notice.contentView.apply(app, new FrameLayout(app));
