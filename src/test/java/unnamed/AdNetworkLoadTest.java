@@ -34,8 +34,6 @@ public class AdNetworkLoadTest {
     public void setUp() {
         // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
-        // the per-network source config AdConfigManager.init() starts with (nothing in the build calls it yet)
-        AdSourceConfigManager.reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         state.setContainer(new FrameLayout(activity));
     }

@@ -20,10 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.AdConfigManager;
-import unnamed.SdkConfig2;
-import unnamed.SdkInfoProvider;
-import unnamed.ServiceLocator;
 import unnamed.SplashOptions;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +30,6 @@ public class AdPageActivity2Test {
         Application app = RuntimeEnvironment.getApplication();
         // The ad SDK config as AppInitializer.setupMainActivity makes it (the start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
-        // The ad config's signing needs SdkConfig2, registered as ClassMapRegistrar does (not yet called at start)
-        ServiceLocator.register(SdkConfig2.class.getCanonicalName(), SdkInfoProvider.class);
-        // The ad config start (AdConfigManager.init) that no compiled caller makes yet
-        AdConfigManager.sharedInstance().init();
         // A device has been up for more than the page's one-second reopen guard
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Activity page = Robolectric.buildActivity(AdPageActivity2.class, new Intent(app, AdPageActivity2.class)).setup().get();

@@ -16,11 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdInfo4;
-import unnamed.AdConfigManager;
-import unnamed.SdkConfig2;
 import unnamed.SplashOptions;
-import unnamed.SdkInfoProvider;
-import unnamed.ServiceLocator;
 import unnamed.PageStackManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +26,6 @@ public class UninstallActivityTest {
     public void thePageStandsOnThePageStackWhileShownAndItsCloseButtonFinishesIt() {
         // The ad SDK config as AppInitializer.setupMainActivity makes it (the start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
-        // The ad config's signing needs SdkConfig2, registered as ClassMapRegistrar does (not yet called at start)
-        ServiceLocator.register(SdkConfig2.class.getCanonicalName(), SdkInfoProvider.class);
-        // The ad config start (AdConfigManager.init) that no compiled caller makes yet
-        AdConfigManager.sharedInstance().init();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UninstallActivity.class)
                 .putExtra(UninstallActivity.UNINSTALL_ENTER_TYPE, "shortcut");
         Activity page = Robolectric.buildActivity(UninstallActivity.class, intent).setup().get();
