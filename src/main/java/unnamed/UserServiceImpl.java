@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserSessionManager {
+public class UserServiceImpl implements UserService {
     private static final String storeName = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String ctimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String timestampKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -34,7 +34,12 @@ public class UserSessionManager {
     private boolean loginFailed = false;
     private boolean cachedLoadPending = false;
 
-    public UserSessionManager(Context context) {
+    /** ServiceLocator makes the service with the application's context. */
+    public UserServiceImpl() {
+        this(AppContextProvider.getContext());
+    }
+
+    public UserServiceImpl(Context context) {
         this.apiClient = new ApiRequester(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
@@ -378,5 +383,83 @@ public class UserSessionManager {
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
         apiClient.submitMap(params, onSuccess, onError);
+    }
+
+    @Override
+    public long getLastSyncTime() {
+        return MmkvProvider.getMmkv(storeName).decodeLong(lastRefreshKey);
+    }
+
+    // the WeChat sign-in result carries the access token, open id and union id as WeChatAuthPayBridge fills it
+    @Override
+    public void login(Book book, ApiCallbacks.ResponseListener<UserInfo> onSuccess, ApiCallbacks.ErrorListener onFailure) {
+        LoginRequest request = book == null ? null
+                : new LoginRequest(new LoginRequest.AuthTokens(book.getCoverUrl(), ""), book.getAuthor(), book.getUrl());
+        submitLogin(request, onSuccess::onResponse, onFailure::onError);
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return userInfo != null;
+    }
+
+    @Override
+    public void handleEvent(UserInfoCallback userInfoCallback) {
+        whenUserReady(new UserReadyCallback() {
+            @Override
+            public void onSuccess(UserInfo info) {
+                userInfoCallback.onSuccess(info);
+            }
+
+            @Override
+            public void onFail(String message) {
+                userInfoCallback.onFail(message);
+            }
+        });
+    }
+
+    @Override
+    public void logout() {
+        userInfo = null;
+        weixinBound = false;
+        aliBound = false;
+        AuthStateHolder.getInstance().onLoginStatusChanged(false);
+        MmkvProvider.getMmkv(storeName).remove(userInfoKey);
+    }
+
+    // the Alipay account is bound: its user id is in the user info
+    @Override
+    public boolean isReady() {
+        return isAliBound();
+    }
+
+    @Override
+    public void refreshUserInfo(ApiCallbacks.ResponseListener<UserInfo> onSuccess, ApiCallbacks.ErrorListener onFailure) {
+        fetchUserInfo(onSuccess::onResponse, onFailure::onError);
+    }
+
+    @Override
+    public void saveToken(String str) {
+        bindAliAccount(str);
+    }
+
+    @Override
+    public long getServerTime() {
+        return getEffectiveTimestamp();
+    }
+
+    @Override
+    public void reportAppInfo(String openId, String venusId, String accessToken, String adSystem) {
+        bindWeixinAccount(openId, venusId, accessToken, adSystem);
+    }
+
+    @Override
+    public void postJson(String level, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onFailure) {
+        postSingleParam(level, onSuccess::onResponse, onFailure::onError);
+    }
+
+    @Override
+    public void requestJson(String url, ApiCallbacks.ResponseListener<JSONObject> onSuccess, ApiCallbacks.ErrorListener onFailure) {
+        postSingleParamWithKey(url, onSuccess::onResponse, onFailure::onError);
     }
 }
