@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -17,6 +19,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * An update check against a local server (127.0.0.1) finds a newer version, the download writes the server's file
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UpdaterTest {
     private HttpServer server;
+    private final List<String> hits = new CopyOnWriteArrayList<>();
     private final byte[] apk = "not an apk".getBytes(StandardCharsets.UTF_8);
 
     @Before
@@ -46,6 +52,7 @@ public class UpdaterTest {
 
     private void reply(String path, byte[] body) {
         server.createContext(path, exchange -> {
+            hits.add(path);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -74,12 +81,18 @@ public class UpdaterTest {
                 })
                 .schedule();
 
-        for (int i = 0; i < 200 && error.get() == null && finished.get() == null; i++) {
+        boolean confirmed = false;
+        for (int i = 0; i < 400 && error.get() == null && finished.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // with a page open (left by an earlier test) the update asks first: confirm it as the user would
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (!confirmed && dialog != null && dialog.isShowing()) {
+                confirmed = dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
             Thread.sleep(25);
         }
 
-        assertNotNull(error.get());
+        assertNotNull("server saw " + hits, error.get());
         String refused = "update file failed its check: ";
         assertTrue(error.get().getMessage().startsWith(refused));
         File file = new File(error.get().getMessage().substring(refused.length()));
