@@ -30,8 +30,10 @@ public class SdkFacade {
             AppContextProvider.init(application);
         }
         config = loaderConfig;
+        // the service pairs ClassMapRegistrar names (it stays out of the build with OaidServiceProvider)
         ServiceLocator.register(SdkConfig2.class.getCanonicalName(), SdkInfoProvider.class);
         ServiceLocator.register(AppModuleCallback.class.getCanonicalName(), AppModuleImpl.class);
+        ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceImpl.class);
         AdConfigManager.sharedInstance().init();
         AdLoaderManager2.initInstance(loaderConfig);
     }
