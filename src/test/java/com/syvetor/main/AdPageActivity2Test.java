@@ -26,7 +26,7 @@ import unnamed.SplashOptions;
 public class AdPageActivity2Test {
 
     @Test
-    public void theSplashLoadsItsAdAndTheEndOfTheSplashFinishesThePage() {
+    public void whenNoAdComesTheEndOfTheSplashFinishesThePage() {
         Application app = RuntimeEnvironment.getApplication();
         // The ad SDK config as AppInitializer.setupMainActivity makes it (the start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
