@@ -1,14 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -51,5 +55,20 @@ public class AdCachePoolTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
         assertTrue(first.isExpired());
         assertFalse(second.isExpired());
+    }
+
+    /** Each show of a source under a show limit counts toward its daily limit; at the limit the show policy holds it back. */
+    @Test
+    public void showsCountTowardTheSourcesDailyLimit() {
+        AdLoader loader = csjLoader("u3", 5.0, 60);
+        loader.getConfig().adPositionID = "p1";
+        loader.getConfig().maxShowCount = 2;
+        loader.setShowCountLimited(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        loader.show(activity);
+        assertFalse(ShowPolicy.isShowLimited(loader));
+        assertEquals(1, loader.getRemainingCount());
+        loader.show(activity);
+        assertTrue(ShowPolicy.isShowLimited(loader));
     }
 }

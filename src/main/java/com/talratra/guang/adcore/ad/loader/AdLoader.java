@@ -201,7 +201,16 @@ public abstract class AdLoader {
 
     public void show(Activity activity) {
         attachActivity(activity);
+        countShow();
         showAd(activity);
+    }
+
+    /** 展示计入今日次数：广告位的（按广告位 ID），受次数限制的广告源的（按配置的展示计数键，AdLoadManager 读它） */
+    private void countShow() {
+        AdLoadCounter.getInstance().countKey(getUnitId());
+        if (showCountLimited && positionConfigItem != null) {
+            AdLoadCounter.getInstance().countKey(positionConfigItem.getRecordShowCountKey());
+        }
     }
 
     public void show(Activity activity, int flag) {
@@ -321,7 +330,7 @@ public abstract class AdLoader {
     /** 今日还能展示的次数 */
     public int getRemainingCount() {
         int max = positionConfigItem != null ? positionConfigItem.getMaxShowCount() : 0;
-        return max <= 0 ? Integer.MAX_VALUE : max - AdLoadCounter.getInstance().getKeyCount(getUnitId());
+        return max <= 0 ? Integer.MAX_VALUE : max - AdLoadCounter.getInstance().getKeyCount(positionConfigItem.getRecordShowCountKey());
     }
     /** 预加载的广告位加载出来的 */
     public boolean isPreloaded() { return positionLoader != null && positionLoader.isPreloading(); }
