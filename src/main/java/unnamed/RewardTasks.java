@@ -39,7 +39,6 @@ public enum RewardTasks {
 
         public void claim() {
             store().encode(key, today());
-            EventRecorder.recordEvent(key);
         }
     }
 }
