@@ -3,17 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
-import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.provider.Settings;
-import android.service.wallpaper.WallpaperService;
-
-import java.util.List;
 
 /**
  * What the device allows for the desktop features: the overlay (floating ball) permission, whether our
@@ -56,29 +49,17 @@ public final class FeatureFlags {
         return info != null && info.getPackageName().equals(packageName);
     }
 
-    public boolean isLiveWallpaperActive(Context context) { return isPackageEnabled(context, context.getPackageName()); }
+    public boolean isLiveWallpaperActive(Context context) { return WallpaperHelper.getInstance().isLiveWallpaperActive(context); }
     public boolean isLiveWallpaperSet(Context context) { return isLiveWallpaperActive(context); }
 
-    /** Opens the system picker on our live wallpaper; the result comes back to the activity under the code. */
+    /** The review page's picker on the review wallpaper (WallpaperHelper.openReviewPage). */
     public void startSetLiveWallpaper(Activity activity, int requestCode) {
-        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-        List<ResolveInfo> ours = activity.getPackageManager().queryIntentServices(
-                new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(activity.getPackageName()), 0);
-        if (!ours.isEmpty()) {
-            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    new ComponentName(activity.getPackageName(), ours.get(0).serviceInfo.name));
-        }
-        try {
-            activity.startActivityForResult(intent, requestCode);
-        } catch (ActivityNotFoundException e) {
-            activity.startActivityForResult(new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER), requestCode);
-        }
+        WallpaperHelper.getInstance().openReviewPage(activity, requestCode);
     }
 
-    /** Opens the picker as above, then tells the caller the picker is up. */
+    /** The picker on the live wallpaper; the caller hears when it is up (WallpaperHelper.openLiveWallpaperPicker). */
     public void registerResultCallback(Activity activity, int requestCode, Runnable onPrepared) {
-        startSetLiveWallpaper(activity, requestCode);
-        if (onPrepared != null) onPrepared.run();
+        WallpaperHelper.getInstance().openLiveWallpaperPicker(activity, requestCode, onPrepared);
     }
 
     public boolean isTablet() {

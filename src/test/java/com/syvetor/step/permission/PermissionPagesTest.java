@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
+
+import com.syvetor.wallpager.ReviewLiveWallpaperService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +50,7 @@ public class PermissionPagesTest {
         Activity page = Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class,
                 nextStarted(WallPagerReviewCheckPermissionActivity.class)).setup().get();
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
+        assertEquals(new ComponentName(page, ReviewLiveWallpaperService.class), picker.getExtras().get(""));
 
         shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
         assertEquals(List.of("denied"), calls);

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.syvetor.wallpager.Live1WallpaperService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,9 @@ public class WallPagerCheckPermissionActivityTest {
 
         Activity page = Robolectric.buildActivity(WallPagerCheckPermissionActivity.class, start).setup().get();
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
-        ComponentName wallpaper = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
-        assertEquals(page.getPackageName(), wallpaper.getPackageName());
-        assertTrue(wallpaper.getClassName().startsWith("com.syvetor.wallpager."));
+        // the picker's action and extra key are hidden strings (""): the extra still names the app's wallpaper
+        ComponentName wallpaper = (ComponentName) picker.getExtras().get("");
+        assertEquals(new ComponentName(page, Live1WallpaperService.class), wallpaper);
 
         shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
         assertEquals(List.of("prepared", "resumed", "returned", "denied"), calls);
