@@ -16,7 +16,7 @@ import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
 
-public class ResourceCacheLoader {
+public class ResourceCacheLoader implements Downloader {
     public static final int TIMEOUT_MS = 5 * 60 * 1000;
 
     private final AdStrategyCache store;
@@ -71,7 +71,7 @@ public class ResourceCacheLoader {
         });
     }
 
-    public void preload(String key, String url) {
+    public void fetch(String key, String url) {
         if (pendingUrls.contains(key)) {
             return;
         }
@@ -99,7 +99,7 @@ public class ResourceCacheLoader {
         });
     }
 
-    public void load(String key, String url, ResultCallback3<String> callback) {
+    public void download(String key, String url, ResultCallback3<String> callback) {
         File file = store.getReadableFile(key);
         if (file != null) {
             AdLogger4.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));

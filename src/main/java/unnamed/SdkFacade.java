@@ -35,6 +35,8 @@ public class SdkFacade {
         ServiceLocator.register(AppModuleCallback.class.getCanonicalName(), AppModuleImpl.class);
         ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceImpl.class);
         AdConfigManager.sharedInstance().init();
+        // the preset position configs the config request falls back to (AdConfigManager2 reads them)
+        AdPositionManager.getInstance().init(application);
         AdLoaderManager2.initInstance(loaderConfig);
     }
 

@@ -65,10 +65,10 @@ public class AdCachePoolTest {
         loader.getConfig().maxShowCount = 2;
         loader.setShowCountLimited(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        loader.show(activity);
+        loader.show(activity, 0);
         assertFalse(ShowPolicy.isShowLimited(loader));
         assertEquals(1, loader.getRemainingCount());
-        loader.show(activity);
+        loader.show(activity, 0);
         assertTrue(ShowPolicy.isShowLimited(loader));
     }
 }

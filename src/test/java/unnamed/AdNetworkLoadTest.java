@@ -1,16 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +78,24 @@ public class AdNetworkLoadTest {
         AdLoader loader = new AdLoaderProvider().createLoader(activity, new PangleSdkInitializer(), item(8), listener, state, "101");
         assertTrue(loader instanceof NativeExpressAdLoader);
         assertEquals(1, loadAndShow(loader));
+    }
+
+    /** A self-rendered (native) ad shown the way the position and chain show it lands in the template of its configured style. */
+    @Test
+    public void csjNativeFeedShowsInTheTemplateOfItsStyle() {
+        PositionConfigBean.PositionConfigItem config = item(4);
+        config.adStyle = 1;
+        AdLoader loader = new AdLoaderProvider().createLoader(activity, new PangleSdkInitializer(), config, listener, state, "106");
+        loader.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        loader.show(activity, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, state.getContainer().getChildCount());
+        View template = state.getContainer().getChildAt(0).findViewById(R.id.advanced_view_container);
+        assertEquals(R.layout.yg_sdk_native_ad_style_2, template.getTag(R.id.tag_layout_id));
+        assertTrue(template.getTag(R.id.tag_native_render) instanceof NativeAdStyle2Holder);
+        assertSame(template, ((AdBase2) loader).nativeAdRenderer.getAdView().getParent());
+        assertEquals(List.of("loaded", "exposed", "showed"), events);
     }
 
     @Test

@@ -201,7 +201,6 @@ public abstract class AdLoader {
 
     public void show(Activity activity) {
         attachActivity(activity);
-        countShow();
         showAd(activity);
     }
 
@@ -213,7 +212,9 @@ public abstract class AdLoader {
         }
     }
 
+    /** 广告链与广告位展示走这里：先计入今日次数（有的广告源覆写了 show(Activity)） */
     public void show(Activity activity, int flag) {
+        countShow();
         show(activity);
     }
 
