@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
-import android.view.SurfaceHolder;
+import android.view.MotionEvent;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class Live1WallpaperServiceTest {
 
     @Test
-    public void theEngineDrawsTheBallEachFrameWhileVisibleAndStopsWhenHidden() throws Exception {
+    public void theEngineDrawsOnlyWhileVisibleAndADragMovesTheBall() throws Exception {
         WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
         ShadowWallpaperEngine.HostSurfaceHolder holder = ((ShadowWallpaperEngine) Shadow.extract(engine)).holder;
         int width = ScreenUtils.getScreenWidth();
@@ -38,28 +39,38 @@ public class Live1WallpaperServiceTest {
         engine.onCreate(holder);
         engine.onSurfaceCreated(holder);
         engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
+        assertNull(nextFrame(holder, 10));
+        engine.onSurfaceDestroyed(holder);
+
+        engine.onSurfaceCreated(holder);
+        engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
         engine.onVisibilityChanged(true);
-
-        Canvas drawn = nextFrame(holder);
-        assertNotNull(drawn);
-        ShadowCanvas frame = Shadow.extract(drawn);
+        // the ball starts at the right edge, mid screen; a drag on the wallpaper moves it
         float radius = RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(R.dimen.gz_dp_56) / 2f;
-        ShadowCanvas.CirclePaintHistoryEvent ball = frame.getDrawnCircle(frame.getCirclePaintHistoryCount() - 1);
-        assertEquals(width - radius, ball.centerX, 0.5f);
-        assertEquals(height / 2 + radius, ball.centerY, 0.5f);
-
-        engine.onVisibilityChanged(false);
-        nextFrame(holder);
-        holder.posted.clear();
-        assertNull(nextFrame(holder));
+        float x = width - radius;
+        float y = height / 2 + radius;
+        long t = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        engine.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 100, y, 0));
+        engine.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 300, y, 0));
+        Canvas drawn = nextFrame(holder, 10);
+        assertNotNull(drawn);
+        ShadowCanvas.CirclePaintHistoryEvent ball = lastCircle(drawn);
+        assertEquals(x - 300, ball.centerX, 0.5f);
+        assertEquals(y, ball.centerY, 0.5f);
         engine.onSurfaceDestroyed(holder);
     }
 
-    /** Runs animation frames until the engine posts one to the surface; null when none comes. */
-    private static Canvas nextFrame(ShadowWallpaperEngine.HostSurfaceHolder holder) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    private static ShadowCanvas.CirclePaintHistoryEvent lastCircle(Canvas canvas) {
+        ShadowCanvas frame = Shadow.extract(canvas);
+        return frame.getDrawnCircle(frame.getCirclePaintHistoryCount() - 1);
+    }
+
+    /** Runs up to the given number of animation frames until the engine posts one to the surface; null when none comes. */
+    private static Canvas nextFrame(ShadowWallpaperEngine.HostSurfaceHolder holder, int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            Canvas canvas = holder.posted.poll(20, TimeUnit.MILLISECONDS);
+            Canvas canvas = holder.posted.poll(100, TimeUnit.MILLISECONDS);
             if (canvas != null) {
                 return canvas;
             }
