@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -110,37 +109,6 @@ public abstract class AdBase2 extends AdLoader {
         return null;
     }
 
-    /** 加载到的原生素材（信息流、原生模板） */
-    protected NativeAdRenderer<?> nativeAdRenderer;
-
-    /**
-     * 展示已加载的原生素材：素材的事件交给加载器的监听；有展示容器时按接入方的模板（没有时按广告位配置的样式）
-     * 建出广告视图，经 {@link #createLossListener} 换成子类的样式或包装后填入素材、放进容器；记一次展示
-     */
-    public void displayAd() {
-        if (nativeAdRenderer != null) {
-            nativeAdRenderer.setListener(adEventListener);
-            ViewGroup container = params != null ? params.getContainer() : null;
-            if (container != null) {
-                Context viewContext = activity != null ? activity : container.getContext();
-                NativeAdViewHolder holder = params.getListener() != null
-                        ? params.getListener().invoke(getStyle(), viewContext, container, nativeAdRenderer)
-                        : AdViewFactory.createCardView(getStyle(), viewContext, container, nativeAdRenderer);
-                holder = createLossListener(holder);
-                container.removeAllViews();
-                container.addView(holder.getMediaContainer());
-                holder.setNativeDate(nativeAdRenderer);
-            }
-        }
-        notifyShown();
-    }
-
-    protected void notifyShown() {
-        if (adEventListener != null) {
-            adEventListener.onAdShowed();
-        }
-    }
-
     /** 释放已加载的 SDK 广告对象，由子类实现 */
     public void release() {
     }
@@ -151,10 +119,6 @@ public abstract class AdBase2 extends AdLoader {
         super.destroy();
     }
 
-    /** 展示原生素材的视图，子类可换成自己的样式或包装 */
-    public NativeAdViewHolder createLossListener(NativeAdViewHolder holder) {
-        return holder;
-    }
 
     /** 页面恢复/暂停时调用，视频素材跟着恢复/暂停 */
     public void onResume() {

@@ -52,13 +52,6 @@ public abstract class AdBaseHandler extends AdLoader {
         }
     }
 
-    /** 广告已展示 */
-    protected void notifyShown() {
-        if (adEventListener != null) {
-            adEventListener.onAdShowed();
-        }
-    }
-
     /** SDK 广告对象里的广告信息 */
     public abstract Object getAdInfo() throws Throwable;
 }

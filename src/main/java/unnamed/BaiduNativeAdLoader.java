@@ -36,7 +36,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
                 }
             });
         }
-        notifyShown();
+        displayAd();
     }
 
     @Override

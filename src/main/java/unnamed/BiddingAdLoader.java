@@ -36,21 +36,12 @@ public abstract class BiddingAdLoader extends AdLoader {
         super(context, request, positionConfigItem, listener, itemState, id);
     }
 
-    /** 加载到的原生广告素材 */
-    protected NativeAdRenderer<?> nativeAdRenderer;
     /** 展示状态，展示后为 2 */
     protected int adState;
 
     /** 记下 SDK 返回的价格 */
     public void setEcpm(double ecpm) {
         this.ecpm = ecpm;
-    }
-
-    /** 广告已展示 */
-    protected void notifyShown() {
-        if (adEventListener != null) {
-            adEventListener.onAdShowed();
-        }
     }
 
     private int getSourceCode(AdLoader loader) {

@@ -3,6 +3,7 @@ package com.talratra.guang.adcore.ad.loader;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import org.json.JSONException;
@@ -24,6 +25,9 @@ import unnamed.ResourceMatcher;
 import unnamed.AdPositionLoader2;
 import unnamed.AdRequest2;
 import unnamed.ListItemState;
+import unnamed.AdViewFactory;
+import unnamed.NativeAdRenderer;
+import unnamed.NativeAdViewHolder;
 
 /**
  * 广告加载器基类：一个广告源（平台）在某个广告位下的一条配置，对应一次 SDK 请求。
@@ -496,5 +500,41 @@ public abstract class AdLoader {
             e.printStackTrace();
         }
         return extra.toString();
+    }
+
+    /** 加载到的原生素材（信息流、原生模板） */
+    protected NativeAdRenderer<?> nativeAdRenderer;
+
+    /**
+     * 展示已加载的原生素材：素材的事件交给加载器的监听；有展示容器时按接入方的模板（没有时按广告位配置的样式）
+     * 建出广告视图，经 {@link #createLossListener} 换成子类的样式或包装后填入素材、放进容器；记一次展示
+     */
+    public void displayAd() {
+        if (nativeAdRenderer != null) {
+            nativeAdRenderer.setListener(adEventListener);
+            ViewGroup container = params != null ? params.getContainer() : null;
+            if (container != null) {
+                Context viewContext = activity != null ? activity : container.getContext();
+                NativeAdViewHolder holder = params.getListener() != null
+                        ? params.getListener().invoke(getStyle(), viewContext, container, nativeAdRenderer)
+                        : AdViewFactory.createCardView(getStyle(), viewContext, container, nativeAdRenderer);
+                holder = createLossListener(holder);
+                container.removeAllViews();
+                container.addView(holder.getMediaContainer());
+                holder.setNativeDate(nativeAdRenderer);
+            }
+        }
+        notifyShown();
+    }
+
+    protected void notifyShown() {
+        if (adEventListener != null) {
+            adEventListener.onAdShowed();
+        }
+    }
+
+    /** 展示原生素材的视图，子类可换成自己的样式或包装 */
+    public NativeAdViewHolder createLossListener(NativeAdViewHolder holder) {
+        return holder;
     }
 }
