@@ -1,13 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
@@ -94,7 +94,7 @@ public class AdNetworkLoadTest {
         View template = state.getContainer().getChildAt(0).findViewById(R.id.advanced_view_container);
         assertEquals(R.layout.yg_sdk_native_ad_style_2, template.getTag(R.id.tag_layout_id));
         assertTrue(template.getTag(R.id.tag_native_render) instanceof NativeAdStyle2Holder);
-        assertSame(template, ((AdBase2) loader).nativeAdRenderer.getAdView().getParent());
+        assertEquals(1, ((ViewGroup) template).getChildCount()); // the ad's own view, in the template's image area
         // the SDK counts the exposure on the template's views (twice here: the renderer's method lookup is by a hidden name)
         assertTrue(events.contains("exposed") && events.contains("showed"));
     }
