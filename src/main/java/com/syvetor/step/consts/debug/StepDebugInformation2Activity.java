@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
 
-import java.util.Calendar;
+import java.util.Date;
+
+import unnamed.ArrayUtils;
 
 /**
  * Debug page: the built-in sensor counter's current step and its steps since midnight.
@@ -26,12 +28,7 @@ public class StepDebugInformation2Activity extends Activity {
         super.onCreate(savedInstanceState);
         TextView textView = new TextView(this);
         setContentView(textView);
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
         InnerAutoLeanStepCounter counter = InnerAutoLeanStepCounter.Companion.getInstance();
-        textView.setText(counter.getStepCurrent() + " / " + counter.getTotalStepSince(midnight.getTimeInMillis()));
+        textView.setText(counter.getStepCurrent() + " / " + counter.getTotalStepSince(ArrayUtils.startOfDay(new Date())));
     }
 }

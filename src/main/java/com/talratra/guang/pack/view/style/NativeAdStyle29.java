@@ -6,21 +6,16 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.talratra.guang.R;
 
-import unnamed.BannerImageLoader;
-import unnamed.NativeBannerAdView;
+import unnamed.NativeAdStyle5View;
 
 /**
- * 信息流样式 29：在样式 5 的基础上展示下载类广告的应用信息（开发者、版本、隐私协议、权限列表）
+ * 信息流样式 29：在样式 5（{@link NativeAdStyle5View}）的基础上展示下载类广告的应用信息（开发者、版本、隐私协议、权限列表）
  */
-public class NativeAdStyle29 extends NativeBannerAdView {
+public class NativeAdStyle29 extends NativeAdStyle5View {
     private String versionName;
     private String authorName;
     private String privacyAgreement;
@@ -79,64 +74,7 @@ public class NativeAdStyle29 extends NativeBannerAdView {
     }
 
     @Override
-    public void initLogoView() {
-        setListener(new BannerImageLoader(getBannerContainer()));
-    }
-
-    @Override
-    public TextView getTitleView() {
-        return rootView.findViewById(R.id.tv_ad_btn);
-    }
-
-    @Override
-    public ImageView getIconView() {
-        return rootView.findViewById(R.id.iv_tag);
-    }
-
-    @Override
-    public TextView getDescriptionView() {
-        return rootView.findViewById(R.id.tv_ad_title);
-    }
-
-    @Override
-    public View getAdContainer() {
-        return rootView.findViewById(R.id.close_btn);
-    }
-
-    @Override
-    public ImageView getCloseIcon() {
-        return rootView.findViewById(R.id.iv_ad_icon);
-    }
-
-    @Override
-    public ViewGroup getBannerContainer() {
-        return rootView.findViewById(R.id.fl_ad_img);
-    }
-
-    @NonNull
-    @Override
-    public View getActionView() {
-        return rootView.findViewById(R.id.tv_ad_btn);
-    }
-
-    @Override
     public int getLayoutRes() {
         return R.layout.yg_sdk_native_ad_style_29;
-    }
-
-    @Override
-    public TextView getSourceView() {
-        return rootView.findViewById(R.id.tv_ad_icon_name);
-    }
-
-    @Override
-    public ImageView getMediaView() {
-        return null;
-    }
-
-    @Override
-    @Nullable
-    public ViewGroup getShakeContainer() {
-        return rootView.findViewById(R.id.fl_shake_group);
     }
 }
