@@ -502,7 +502,8 @@ public class AdLoaderConfig {
                 .setCacheOnly(this.cacheOnly)
                 .setHasLogConfigs(this.hasLogConfigs)
                 .setTimeout(this.timeout)
-                .setExtras(this.extras);
+                .setExtras(this.extras)
+                .setNetMode(this.netMode);
     }
 
     public String getCallbackName() { return callbackName; }
@@ -967,7 +968,7 @@ public class AdLoaderConfig {
             if (!extrasSet) {
                 extras = AdLoaderConfig.defaultExtras();
             }
-            return new AdLoaderConfig(
+            AdLoaderConfig config = new AdLoaderConfig(
                     configId,
                     this.enabled,
                     this.appName,
@@ -1049,6 +1050,8 @@ public class AdLoaderConfig {
                     hasLogConfigs,
                     timeout,
                     extras);
+            config.netMode = netMode;
+            return config;
         }
 
         public Builder setRegion(String region) { this.region = region; return this; }
@@ -1342,6 +1345,10 @@ public class AdLoaderConfig {
 
         public Builder setAccountId(String accountId) { this.accountId = accountId; return this; }
     }
+
+    /** 服务器环境（0 测试服，2 开发服，1 其他），SceneAdManager 按 NetEnvironment 填入 */
+    private int netMode;
+    public int getNetMode() { return netMode; }
 
     /** 模板横幅轮播间隔（秒），0 为不轮播（配置里没有这一项） */
     private int slideInterval;

@@ -54,8 +54,8 @@ public class SdkFacade {
 
     public static boolean isDebug() { return isDebugConfig(); }
 
-    /** 0 for the test server, 1 for production. */
-    public static int getEnvironment() { return isDebugConfig() ? 0 : 1; }
+    /** The server environment the start-up put in the config: 0 test, 2 development, 1 production. */
+    public static int getEnvironment() { AdLoaderConfig current = config; return current != null ? current.getNetMode() : (isDebugConfig() ? 0 : 1); }
     public static boolean isNotSandbox() { return getEnvironment() != 0; }
     public static String getEnvName() { return isNotSandbox() ? "prod" : "test"; }
 
