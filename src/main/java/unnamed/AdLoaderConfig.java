@@ -1271,79 +1271,56 @@ public class AdLoaderConfig {
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        // 启动参数（SceneAdManager.buildLoaderConfig 填入）：应用设置、网络环境、用户身份与账号；广告层还没有读取它们的地方
-        private boolean loaded;
+        // 启动参数（SceneAdManager.buildLoaderConfig 填入）：网络环境交给配置（SdkFacade.getEnvironment 读取）；其余各项广告层没有读取的地方
         private int netMode;
-        private String level;
-        private String mode;
-        private String currentMode;
-        private String configValue;
-        private String weightKey;
-        private String activeWeight;
-        private String provider;
-        private int vendor;
-        private String productId;
-        private java.util.function.Supplier<String> userIdSupplier;
-        private int appVersionCode;
-        private String flavor;
-        private String sdkKey;
-        private String platform;
-        private String metaData;
-        private String bizId;
-        private AbstractSettings defaultSettings;
-        private Class<? extends Activity> launchTargetClass;
-        private int userType;
-        private int newUserFlag;
-        private String userTag;
-        private String accountId;
-
-        public Builder setLoaded(boolean loaded) { this.loaded = loaded; return this; }
 
         public Builder setNetMode(int netMode) { this.netMode = netMode; return this; }
 
-        public Builder setLevel(String level) { this.level = level; return this; }
+        public Builder setLoaded(boolean loaded) { return this; }
 
-        public Builder setMode(String mode) { this.mode = mode; return this; }
+        public Builder setLevel(String level) { return this; }
 
-        public Builder setCurrentMode(String currentMode) { this.currentMode = currentMode; return this; }
+        public Builder setMode(String mode) { return this; }
 
-        public Builder setConfigValue(String configValue) { this.configValue = configValue; return this; }
+        public Builder setCurrentMode(String currentMode) { return this; }
 
-        public Builder setWeight(String weightKey) { this.weightKey = weightKey; return this; }
+        public Builder setConfigValue(String configValue) { return this; }
 
-        public Builder setActiveWeight(String activeWeight) { this.activeWeight = activeWeight; return this; }
+        public Builder setWeight(String weightKey) { return this; }
 
-        public Builder setProvider(String provider) { this.provider = provider; return this; }
+        public Builder setActiveWeight(String activeWeight) { return this; }
 
-        public Builder setVendor(int vendor) { this.vendor = vendor; return this; }
+        public Builder setProvider(String provider) { return this; }
 
-        public Builder setProductId(String productId) { this.productId = productId; return this; }
+        public Builder setVendor(int vendor) { return this; }
 
-        public Builder setUserIdSupplier(java.util.function.Supplier<String> userIdSupplier) { this.userIdSupplier = userIdSupplier; return this; }
+        public Builder setProductId(String productId) { return this; }
 
-        public Builder setAppVersionCode(int appVersionCode) { this.appVersionCode = appVersionCode; return this; }
+        public Builder setUserIdSupplier(java.util.function.Supplier<String> userIdSupplier) { return this; }
 
-        public Builder setFlavor(String flavor) { this.flavor = flavor; return this; }
+        public Builder setAppVersionCode(int appVersionCode) { return this; }
 
-        public Builder setSdkKey(String sdkKey) { this.sdkKey = sdkKey; return this; }
+        public Builder setFlavor(String flavor) { return this; }
 
-        public Builder setPlatform(String platform) { this.platform = platform; return this; }
+        public Builder setSdkKey(String sdkKey) { return this; }
 
-        public Builder setMetaData(String metaData) { this.metaData = metaData; return this; }
+        public Builder setPlatform(String platform) { return this; }
 
-        public Builder setBizId(String bizId) { this.bizId = bizId; return this; }
+        public Builder setMetaData(String metaData) { return this; }
 
-        public Builder setDefaultSettings(AbstractSettings defaultSettings) { this.defaultSettings = defaultSettings; return this; }
+        public Builder setBizId(String bizId) { return this; }
 
-        public Builder setLaunchTargetClass(Class<? extends Activity> launchTargetClass) { this.launchTargetClass = launchTargetClass; return this; }
+        public Builder setDefaultSettings(AbstractSettings defaultSettings) { return this; }
 
-        public Builder setUserType(int userType) { this.userType = userType; return this; }
+        public Builder setLaunchTargetClass(Class<? extends Activity> launchTargetClass) { return this; }
 
-        public Builder setNewUserFlag(int newUserFlag) { this.newUserFlag = newUserFlag; return this; }
+        public Builder setUserType(int userType) { return this; }
 
-        public Builder setUserTag(String userTag) { this.userTag = userTag; return this; }
+        public Builder setNewUserFlag(int newUserFlag) { return this; }
 
-        public Builder setAccountId(String accountId) { this.accountId = accountId; return this; }
+        public Builder setUserTag(String userTag) { return this; }
+
+        public Builder setAccountId(String accountId) { return this; }
     }
 
     /** 服务器环境（0 测试服，2 开发服，1 其他），SceneAdManager 按 NetEnvironment 填入 */
