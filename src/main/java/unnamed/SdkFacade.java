@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
 
 /**
@@ -108,9 +106,6 @@ public class SdkFacade {
     public boolean isDisabled() { return isSdkDisabled(); }
     public boolean isSyncAllowed() { return !isSdkDisabled(); }
 
-    public boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
-        return network != null && network.isConnected();
-    }
+    /** SdkConfig2.isNetworkAvailable as its callers read it: true while privacy is restricted (no device ids, no upload). */
+    public boolean isNetworkAvailable() { return isPrivacyRestricted(); }
 }

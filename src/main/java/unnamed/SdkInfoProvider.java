@@ -167,7 +167,7 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
 
     @Override
     public boolean isNetworkAvailable() {
-        return SdkFacade.isPrivacyRestricted();
+        return AppConfig.getInstance().isNetworkAvailable();
     }
 
     @Override
