@@ -1,20 +1,16 @@
 package com.syvetor.basis.base.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.basis.R;
-
 /**
- * 带进出动画的弹窗，子类给出布局 {@link #getLayoutId()} 并在 {@link #initView()} 里初始化
+ * {@link AnimationDialog} for subclasses that name its layout {@link #getLayoutId()} and its set-up {@link #initView()}
  */
-public abstract class AnimationDialog2 extends Dialog {
+public abstract class AnimationDialog2 extends AnimationDialog {
 
     public AnimationDialog2(@NonNull Context context) {
-        super(context, R.style.basis_AnimationDialog);
+        super(context);
     }
 
     public abstract int getLayoutId();
@@ -22,9 +18,12 @@ public abstract class AnimationDialog2 extends Dialog {
     public abstract void initView();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
+    public int getLayoutResource() {
+        return getLayoutId();
+    }
+
+    @Override
+    public void init() {
         initView();
     }
 }
