@@ -148,7 +148,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void initBottomAnimation() {
         bottomAnimation = new LottieDrawable();
         bottomAnimation.enableMergePathsForKitKatAndAbove(true);
-        String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTierUnlessVivo();
+        String dataUrl = UserGroupTestManager.Companion.getInstance().getParsedTargetGroup();
         LottieComposition composition;
         if (dataUrl == null || dataUrl.isEmpty()) {
             composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();

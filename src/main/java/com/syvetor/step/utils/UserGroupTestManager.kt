@@ -1229,8 +1229,6 @@ class UserGroupTestManager private constructor() {
     /**
      * 获取解析后的Abi
      */
-    fun getParsedTierUnlessVivo(): String = if (RomUtils.isVivo()) "" else parseValue(getCachedTier())
-
     fun getParsedBrand(): String = parseValue(getCachedBrand())
 
     fun getParsedPlatform(): String = parseValue(getCachedPlatform())
