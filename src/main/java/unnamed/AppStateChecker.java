@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The app's state checks for the red-pocket and widget features: off until the user agreed to the privacy terms,
- * compatibility layout on a large font, ready when no splash is showing.
+ * The app's state checks for the red-pocket and widget features: disabled when the stored state says the app is
+ * unavailable, compatibility layout on a large font, ready when no splash is showing.
  */
 public final class AppStateChecker {
 
     public static boolean isDisabled() {
-        return !AppStateCache.getInstance().getBoolFlag();
+        return AppStateCache.getInstance().isUnavailable();
     }
 
     public static boolean isCompatibilityMode() {
