@@ -143,10 +143,10 @@ public class AdLoadController implements AdController2, AdLoadListener4 {
         }
         BidResponse2 bidResponse = BidResponse2.newBuilder()
                 .withBidToken(config.slotId)
-                .withAdTitle(String.valueOf(config.adType))
+                .withAdCount(config.adType)
                 .withSessionId(config.vendor)
                 .withPrice(config.context.getEcpm())
-                .withAdCount(1)
+                .withStatus(1)
                 .withPrices(prices)
                 .withPayload(callback)
                 .build();

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadControllerTest {
+
+    /**
+     * A bid-config chain asks for its position config again as a successful bid with its sources' prices and its ad
+     * position type; when that request fails it reports the failure instead of falling back to the stored config.
+     */
+    @Test
+    public void bidConfigRequestCarriesTheBidAndThePositionType() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
+        ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
+        PositionConfigBean stored = new PositionConfigBean();
+        stored.adConfig = new ArrayList<>(Collections.singletonList(new PositionConfigBean.PositionConfigItem()));
+        AdConfigStore.savePositionConfigSync("p7", stored);
+
+        // the bidding chain and its bid-config strategy as AdLoadManager builds them
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(new AdPositionLoader2(app, new AdItem("p7")));
+        settings.setPositionId("p7");
+        settings.setCaption("request-1");
+        settings.setOwnerContext(app);
+        settings.setTheme(new ListItemState());
+        settings.setPriority(7);
+        AdLoadController controller = new AdLoadController(new BiddingAdHandler(settings));
+        List<String> results = new ArrayList<>();
+        controller.sendBiddingRequest(Collections.singletonMap("csj", 5.0), new AdLoadListener4() {
+            @Override public void onRequestFailed(int code, String message) { results.add("failed"); }
+            @Override public void onConfigLoaded(PositionConfigBean config) { results.add("loaded"); }
+        });
+        assertTrue(FirstAdTracker.isPositionTypeRecorded(7));
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList("failed"), results);
+    }
+}
