@@ -2204,17 +2204,12 @@ public class AdPositionInfo extends BaseAdInfo {
     public void setBidFlag(boolean bidFlag) { this.bidding = bidFlag; }
     // 竞价加载器从 SDK 广告对象里取出的素材字段
     private String codeText;
-    private String adIdKey;
-    private String pageIndex;
-    private String predictTextKey;
-    private String adObjectClass;
     public String getCodeText() { return codeText; }
     public void setCodeText(String codeText) { this.codeText = codeText; }
-    public void setAdIdKey(String adIdKey) { this.adIdKey = adIdKey; }
-    public void setPageIndex(String pageIndex) { this.pageIndex = pageIndex; }
-    public void setPredictTextKey(String predictTextKey) { this.predictTextKey = predictTextKey; }
-    public void setAdObjectClass(String adObjectClass) { this.adObjectClass = adObjectClass; }
-    // 激励视频展示时的标记：命中预加载的广告、重复素材、双击
-    private boolean clickFlag;
-    public void setClickFlag(boolean clickFlag) { this.clickFlag = clickFlag; }
+    // 以下几项（广告 ID 键、页序、预测文本键、广告对象类名、激励视频的双击标记）没有上报字段读取，不保存
+    public void setAdIdKey(String adIdKey) { }
+    public void setPageIndex(String pageIndex) { }
+    public void setPredictTextKey(String predictTextKey) { }
+    public void setAdObjectClass(String adObjectClass) { }
+    public void setClickFlag(boolean clickFlag) { }
 }
