@@ -12,6 +12,8 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdEventListener3;
 import unnamed.AdListener;
+import unnamed.IdMessagePair;
+import unnamed.Placeholder2;
 import unnamed.AdLoadCounter;
 import unnamed.AdLoadManager;
 import unnamed.BottomAdPoolManager;
@@ -32,7 +34,7 @@ import unnamed.NativeAdViewHolder;
 /**
  * 广告加载器基类：一个广告源（平台）在某个广告位下的一条配置，对应一次 SDK 请求。
  * 加载器按优先级/价格串成链（next/prev），由广告链驱动：{@link #load()} 发起请求，
- * 子类在 SDK 回调里调用 {@link #notifyLoaded()} / {@link #notifyFailed(String)}；加载结束（成功或失败）时通知所属的广告链
+ * 子类在 SDK 回调里通知监听的加载成功（经 {@link #notifyLoaded()}）或调用 {@link #handleLoadError()}；加载结束（成功或失败）时通知所属的广告链
  * {@link AdLoaderChain#onLoaderReady(AdLoader)}，不在链中时失败交给下一个加载器。
  * 竞价加载器在比价结束后收到 {@link #onBidSuccess(AdLoader)} / {@link #onBidFailed(AdLoader)}。
  */
@@ -42,7 +44,9 @@ public abstract class AdLoader {
     protected final AdRequest2 adSource;
     /** 广告位下这条广告源的配置 */
     protected final PositionConfigBean.PositionConfigItem positionConfigItem;
+    /** 子类在 SDK 回调里通知的监听：加载成功先经 {@link #notifyLoaded()} 记下并交给广告链，其余转给使用方的监听 */
     protected AdEventListener3 adEventListener;
+    private final AdEventListener3 listener;
     /** 展示参数（容器、标题等） */
     protected final ListItemState params;
     /** 广告源平台的代码位 ID */
@@ -111,7 +115,8 @@ public abstract class AdLoader {
         this.context = context;
         this.adSource = adSource;
         this.positionConfigItem = positionConfigItem;
-        this.adEventListener = listener;
+        this.listener = listener;
+        this.adEventListener = new LoadReporter();
         this.params = params;
         this.positionId = positionId;
         this.logTag = getClass().getSimpleName();
@@ -155,8 +160,8 @@ public abstract class AdLoader {
             chain.onLoaderReady(this);
         } else if (next != null) {
             next.load();
-        } else if (adEventListener != null) {
-            adEventListener.onAdFailed(lastError);
+        } else if (adEventListener != null && listener != null) {
+            listener.onAdFailed(lastError);
         }
     }
 
@@ -180,8 +185,8 @@ public abstract class AdLoader {
         }
         if (chain != null) {
             chain.onLoaderReady(this);
-        } else if (adEventListener != null) {
-            adEventListener.onAdLoaded();
+        } else if (adEventListener != null && listener != null) {
+            listener.onAdLoaded();
         }
     }
 
@@ -536,5 +541,24 @@ public abstract class AdLoader {
     /** 展示原生素材的视图，子类可换成自己的样式或包装 */
     public NativeAdViewHolder createLossListener(NativeAdViewHolder holder) {
         return holder;
+    }
+
+    /** 把子类的 SDK 回调转给使用方的监听；加载成功由 notifyLoaded 记下后交给广告链（不在链中时交给使用方） */
+    private class LoadReporter implements AdListener {
+        @Override public void onAdLoaded() { notifyLoaded(); }
+        @Override public void onAdFailed(String errorMessage) { if (listener != null) listener.onAdFailed(errorMessage); }
+        @Override public void onAdShowed() { if (listener != null) listener.onAdShowed(); }
+        @Override public void onAdClicked() { if (listener != null) listener.onAdClicked(); }
+        @Override public void onAdClosed() { if (listener != null) listener.onAdClosed(); }
+        @Override public void onSkippedVideo() { if (listener != null) listener.onSkippedVideo(); }
+        @Override public void onRewardVerify() { if (listener != null) listener.onRewardVerify(); }
+        @Override public void onFeedbackWithIds() { if (listener != null) listener.onFeedbackWithIds(); }
+        @Override public void onFeedbackBasic() { if (listener != null) listener.onFeedbackBasic(); }
+        @Override public void onFeedbackWithAppInfo() { if (listener != null) listener.onFeedbackWithAppInfo(); }
+        @Override public void onFeedbackWithOtherId() { if (listener != null) listener.onFeedbackWithOtherId(); }
+        @Override public void onFeedbackWithDeviceId() { if (listener != null) listener.onFeedbackWithDeviceId(); }
+        @Override public void onAdError(IdMessagePair error) { if (listener instanceof AdListener) ((AdListener) listener).onAdError(error); }
+        @Override public void onAdLoadError(IdMessagePair error) { if (listener instanceof AdListener) ((AdListener) listener).onAdLoadError(error); }
+        @Override public void onPlaceholderError(Placeholder2 placeholder) { if (listener instanceof AdListener) ((AdListener) listener).onPlaceholderError(placeholder); }
     }
 }
