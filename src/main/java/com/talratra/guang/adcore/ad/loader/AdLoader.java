@@ -146,16 +146,16 @@ public abstract class AdLoader {
         handleLoadError();
     }
 
-    /** 加载失败：标记失败后由 {@link #loadNext()} 继续 */
+    /** 加载失败：由 {@link #loadNext()} 记下失败并继续 */
     public void handleLoadError() {
-        failed = true;
-        ended = true;
-        failCount++;
         loadNext();
     }
 
-    /** 交给广告链处理本次失败；不在链中时由下一个加载器继续，没有下一个时通知加载失败 */
+    /** 记下本次失败并交给广告链处理；不在链中时由下一个加载器继续，没有下一个时通知加载失败 */
     public void loadNext() {
+        failed = true;
+        ended = true;
+        failCount++;
         if (chain != null) {
             chain.onLoaderReady(this);
         } else if (next != null) {
