@@ -404,7 +404,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         AdLoader next = headLoader;
         for (; next != null && next.ended; next = next.getNext()) {
             if (holder.primaryLoader != null) {
-                if (!holder.primaryLoader.bidding && !next.isBidding()) {
+                if (!holder.primaryLoader.loaded && !next.isBidding()) {
                     holder.primaryLoader = next;
                 }
             } else {
@@ -509,7 +509,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             String string = adSlot + StringDecoder.decode(new byte[]{}, new byte[]{});
             AdLogger4.debug(logPrefix, string, priorityFlag);
 
-            if (loader.bidding && !loader.isUsed()) {
+            if (loader.loaded && !loader.isUsed()) {
                 releaseLoader(loader);
                 logReport(logTag, loader);
 
@@ -526,7 +526,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         logBuffer.append(loader.getEcpm());
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (loader.bidding) {
+        if (loader.loaded) {
             onSlotAbandoned(loader);
 
             bidConfig.incrementLoad();
