@@ -116,7 +116,7 @@ public abstract class AdLoader {
         this.adSource = adSource;
         this.positionConfigItem = positionConfigItem;
         this.listener = listener;
-        this.adEventListener = new LoadReporter();
+        this.adEventListener = listener instanceof AdListener ? new ErrorReporter() : new LoadReporter();
         this.params = params;
         this.positionId = positionId;
         this.logTag = getClass().getSimpleName();
@@ -544,7 +544,7 @@ public abstract class AdLoader {
     }
 
     /** 把子类的 SDK 回调转给使用方的监听；加载成功由 notifyLoaded 记下后交给广告链（不在链中时交给使用方） */
-    private class LoadReporter implements AdListener {
+    private class LoadReporter implements AdEventListener3 {
         @Override public void onAdLoaded() { notifyLoaded(); }
         @Override public void onAdFailed(String errorMessage) { if (listener != null) listener.onAdFailed(errorMessage); }
         @Override public void onAdShowed() { if (listener != null) listener.onAdShowed(); }
@@ -557,8 +557,12 @@ public abstract class AdLoader {
         @Override public void onFeedbackWithAppInfo() { if (listener != null) listener.onFeedbackWithAppInfo(); }
         @Override public void onFeedbackWithOtherId() { if (listener != null) listener.onFeedbackWithOtherId(); }
         @Override public void onFeedbackWithDeviceId() { if (listener != null) listener.onFeedbackWithDeviceId(); }
-        @Override public void onAdError(IdMessagePair error) { if (listener instanceof AdListener) ((AdListener) listener).onAdError(error); }
-        @Override public void onAdLoadError(IdMessagePair error) { if (listener instanceof AdListener) ((AdListener) listener).onAdLoadError(error); }
-        @Override public void onPlaceholderError(Placeholder2 placeholder) { if (listener instanceof AdListener) ((AdListener) listener).onPlaceholderError(placeholder); }
+    }
+
+    /** 使用方的监听也收出错信息时 */
+    private class ErrorReporter extends LoadReporter implements AdListener {
+        @Override public void onAdError(IdMessagePair error) { ((AdListener) listener).onAdError(error); }
+        @Override public void onAdLoadError(IdMessagePair error) { ((AdListener) listener).onAdLoadError(error); }
+        @Override public void onPlaceholderError(Placeholder2 placeholder) { ((AdListener) listener).onPlaceholderError(placeholder); }
     }
 }
