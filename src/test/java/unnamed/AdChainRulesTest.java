@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The rules the ad chains rest on: waterfall order. */
+@RunWith(RobolectricTestRunner.class)
+public class AdChainRulesTest {
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
+        ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(int adType, String adId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.adType = adType;
+        item.adId = adId;
+        return item;
+    }
+
+    /** A position's waterfall loads its loaders in the config's order; its ad is the first in that order that loads, though one after it loaded too. */
+    @Test
+    public void waterfallTakesTheFirstLoaderInOrderThatLoads() throws InterruptedException {
+        AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p1"), new ListItemState(), new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdFailed(String errorMessage) { events.add("failed"); }
+            @Override public void onSkippedVideo() { }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClosed() { }
+        });
+        // the waterfall chain AdLoadManager.loadPosition builds; its loaders are made directly (platforms are registered under hidden names)
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(position);
+        settings.setPositionId("p1");
+        settings.setBinding(position.getAdLoadHandler());
+        settings.setOwnerContext(activity.getApplicationContext());
+        settings.setTheme(position.getEventListener());
+        settings.setStats(new ClientSettings.RetryState());
+        AdChainRequest chain = new AdChainRequest(settings);
+        AdListener handler = position.getAdLoadHandler();
+        ListItemState state = position.getEventListener();
+        AdLoader none = AdLoadManager.loadAd(activity, new NullAdSource("none"), item(1, "1"), handler, state, "p1");
+        AdLoader csj = new AdLoaderProvider().createLoader(activity, new PangleSdkInitializer(), item(8, "2"), handler, state, "p1");
+        AdLoader gdt = new ExpressNativeAdLoader(activity, new BidResponse(), item(1, "3"), handler, state, "p1");
+        chain.appendLoader(none);
+        chain.appendLoader(csj);
+        chain.appendLoader(gdt);
+
+        chain.buildLogPrefix(); // starts the chain's loaders, as the chain before it does when it stops
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(none.failed && csj.loaded && gdt.loaded);
+        assertEquals(List.of("loaded"), events);
+        assertSame(csj, chain.candidateLoader);
+    }
+}
