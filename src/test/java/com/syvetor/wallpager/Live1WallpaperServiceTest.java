@@ -53,6 +53,9 @@ public class Live1WallpaperServiceTest {
         engine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         engine.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 100, y, 0));
         engine.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 300, y, 0));
+        // frames are drawn on the render thread: skip the one that may have started before the drag
+        holder.posted.clear();
+        assertNotNull(nextFrame(holder, 10));
         Canvas drawn = nextFrame(holder, 10);
         assertNotNull(drawn);
         ShadowCanvas.CirclePaintHistoryEvent ball = lastCircle(drawn);
