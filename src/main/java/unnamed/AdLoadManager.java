@@ -402,7 +402,7 @@ public class AdLoadManager {
                             biddingAdHandler.setListener(strategy1);
                         }
                         biddingAdHandler.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(biddingAdHandler.timeoutMillis);
+                        loader.getStatistics().setLoadTimeout((int) biddingAdHandler.startTime);
                     } else {
                         if (waterfallAdLoader == null) {
                             waterfallAdLoader = new WaterfallAdLoader(loaderModel);
@@ -412,7 +412,7 @@ public class AdLoadManager {
                             waterfallAdLoader.setListener(strategy1);
                         }
                         waterfallAdLoader.appendLoader(loader);
-                        loader.getStatistics().setLoadTimeout(waterfallAdLoader.timeoutMillis);
+                        loader.getStatistics().setLoadTimeout((int) waterfallAdLoader.startTime);
                     }
                 }
             }

@@ -581,7 +581,7 @@ public class AdLoadManager3 implements AdStateListener {
 
     private void scheduleTimeout(AdLoader loader) {
         Handler handler = getHandler();
-        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), policy.timeoutMillis);
+        handler.sendMessageDelayed(handler.obtainMessage(MSG_TIMEOUT, loader), policy.startTime);
     }
 
     /**

@@ -52,8 +52,6 @@ public abstract class AdLoaderChain {
     public boolean priorityFlag;
     public Map<String, ResourceMatcher.MatchResult> bidResults;
     public AdLoaderChain nextChain;
-    /** 加载超时，配置的 overTime */
-    public int timeoutMillis;
     public AdLoaderChain(ClientSettings settings) {
         this.context = settings.getLayout();
         this.slotId = settings.getPositionId();
@@ -579,7 +577,7 @@ public abstract class AdLoaderChain {
     }
 
     public void setOverTime(int overTime) {
-        this.timeoutMillis = overTime;
+        this.startTime = overTime;
     }
 
     public AdLoaderChain getNextChain() {
