@@ -279,7 +279,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
             onRequestFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        loaderChain.startRequest();
+        loaderChain.buildLogPrefix();
     }
 
     @Override
