@@ -456,7 +456,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         } else {
             AdLoader loader1 = peekNextLoader();
             if (loader1 != null) {
-                removeLoader(loader1, false);
+                loader1.cancelLoad();
             }
 
             tryFill(loader1);

@@ -93,7 +93,7 @@ public abstract class AdLoaderChain {
 
     public abstract AdLoader pollLoader(boolean fromFirst);
 
-    // Unlinks the loader from the chain that owns it, optionally destroying it.
+    // Unlinks the loader from the chain that owns it, optionally dropping its pending load (the ad stays usable).
     private void detachLoader(AdLoader loader, boolean flag) {
         if (loader == null) {
             return;
@@ -129,7 +129,7 @@ public abstract class AdLoaderChain {
                 cur.setNext(null);
             }
             if (flag) {
-                loader.destroy();
+                loader.cancelLoad();
             }
         } else if (other != null) {
             other.detachLoader(loader, flag);

@@ -78,5 +78,6 @@ public class AdChainRulesTest {
         assertTrue(none.failed && csj.loaded && gdt.loaded);
         assertEquals(List.of("loaded"), events);
         assertSame(csj, chain.candidateLoader);
+        assertSame(csj, chain.pollLoader(true)); // the ad the position takes back from its chain (AdPositionLoader2.getActiveLoader)
     }
 }
