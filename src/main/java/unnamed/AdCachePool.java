@@ -832,7 +832,7 @@ public abstract class AdCachePool {
             if (loader != null && loader.getStatus() == 0) {
                 AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getStatistics().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + " " + loader.getUnitId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (loader.getPositionLoader() != null) {
-                    AdBidHelper.applyBid(loader, fallbackLoader, null);
+                    if (loader.isBidding()) loader.onBidFailed(fallbackLoader);
                 } else {
                     AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
