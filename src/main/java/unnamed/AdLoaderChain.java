@@ -52,8 +52,6 @@ public abstract class AdLoaderChain {
     public boolean priorityFlag;
     public Map<String, ResourceMatcher.MatchResult> bidResults;
     public AdLoaderChain nextChain;
-    /** 加载超时，配置的 overTime */
-    public int timeoutMillis;
     public AdLoaderChain(ClientSettings settings) {
         this.context = settings.getLayout();
         this.slotId = settings.getPositionId();
@@ -95,7 +93,7 @@ public abstract class AdLoaderChain {
 
     public abstract AdLoader pollLoader(boolean fromFirst);
 
-    // Unlinks the loader from the chain that owns it, optionally destroying it.
+    // Unlinks the loader from the chain that owns it, optionally dropping its pending load (the ad stays usable).
     private void detachLoader(AdLoader loader, boolean flag) {
         if (loader == null) {
             return;
@@ -131,7 +129,7 @@ public abstract class AdLoaderChain {
                 cur.setNext(null);
             }
             if (flag) {
-                loader.destroy();
+                loader.cancelLoad();
             }
         } else if (other != null) {
             other.detachLoader(loader, flag);
@@ -579,7 +577,7 @@ public abstract class AdLoaderChain {
     }
 
     public void setOverTime(int overTime) {
-        this.timeoutMillis = overTime;
+        this.startTime = overTime;
     }
 
     public AdLoaderChain getNextChain() {
