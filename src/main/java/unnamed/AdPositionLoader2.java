@@ -87,9 +87,6 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     private boolean preloading;
     private boolean refreshing;
     private int requestCount;
-    /** 竞价得出的本广告位价格 */
-    private ResourceMatcher.MatchResult matchResult;
-    private BidRequest bidRequest;
     private String sourceTag;
     /** 等本广告位加载结果的其他监听 */
     private final List<AdListener> listeners = new CopyOnWriteArrayList<>();
@@ -326,15 +323,8 @@ public class AdPositionLoader2 implements AdLoadListener4 {
 
     /** 缓存里已有广告时按它的价格竞价：带着竞价请求重新加载 */
     public void setBidRequest(BidRequest bidRequest) {
-        this.bidRequest = bidRequest;
         appendLog(bidRequest.sourceId + " " + bidRequest.positionId + " " + bidRequest.bidPrice);
         resetWithLog();
-    }
-
-    /** 底价：竞价请求带来的价格，没有时取链比价得出的本广告位价格 */
-    public double getFloorPrice() {
-        if (bidRequest != null) return bidRequest.bidPrice;
-        return matchResult != null ? matchResult.score : 0;
     }
 
     /** 预加载发起的竞价请求：缓存里那个广告的代码位、广告源、广告位、优先级和价格 */
@@ -414,7 +404,6 @@ public class AdPositionLoader2 implements AdLoadListener4 {
 
     /** 链比价的结果 */
     public void applyLoadConfig(String slotId, ResourceMatcher.MatchResult result) {
-        matchResult = result;
         appendLog(slotId + " " + (result != null ? result.score : 0));
     }
 
