@@ -2144,19 +2144,13 @@ public class AdPositionInfo extends BaseAdInfo {
     private int loadStatus;
     private long loadTime;
     private String platform;
-    private long predictStartTime;
     private double price = -1;
-    private boolean priceKeyBean;
-    private int priorityFlag;
     private int setupCount;
     private boolean setupFlag;
     private int setupResult;
     private int setupStage;
     private int setupState;
-    private String stgIdDesc;
-    private String stgIdText;
     private String titleText;
-    private int loadTimeout;
 
     public String getAppVersion() { return appVersion; }
     public double getBidEcpmValue() { return bidEcpm; }
@@ -2183,10 +2177,10 @@ public class AdPositionInfo extends BaseAdInfo {
     public String getPlatform() { return platform; }
     public int getPositionType() { return getAdPositionType(); }
     public String getPredictIdKey() { return predictKey; }
-    public void setPredictStartTime(long predictStartTime) { this.predictStartTime = predictStartTime; }
+    public void setPredictStartTime(long predictStartTime) { }
     public double getPrice() { return price; }
-    public void setPriceKeyBean(boolean priceKeyBean) { this.priceKeyBean = priceKeyBean; }
-    public void setPriorityFlag(int priorityFlag) { this.priorityFlag = priorityFlag; }
+    public void setPriceKeyBean(boolean priceKeyBean) { }
+    public void setPriorityFlag(int priorityFlag) { }
     public long getRequestTime() { return requestStartTime; }
     public int getSetupCount() { return setupCount; }
     public boolean getSetupFlag() { return setupFlag; }
@@ -2195,12 +2189,12 @@ public class AdPositionInfo extends BaseAdInfo {
     public int getSetupState() { return setupState; }
     public String getSourceName() { return adSourceName; }
     public JSONObject getStartTime() { return extraJson; }
-    public void setStgIdDesc(String stgIdDesc) { this.stgIdDesc = stgIdDesc; }
-    public void setStgIdText(String stgIdText) { this.stgIdText = stgIdText; }
+    public void setStgIdDesc(String stgIdDesc) { }
+    public void setStgIdText(String stgIdText) { }
     public String getStrategyId() { return stgId; }
     public String getTitleText() { return titleText; }
     public void setTitleText(String titleText) { this.titleText = titleText; }
-    public void setLoadTimeout(int loadTimeout) { this.loadTimeout = loadTimeout; }
+    public void setLoadTimeout(int loadTimeout) { }
     public void setBidFlag(boolean bidFlag) { this.bidding = bidFlag; }
     // 竞价加载器从 SDK 广告对象里取出的素材字段
     private String codeText;
