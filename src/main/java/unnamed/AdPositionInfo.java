@@ -2195,7 +2195,7 @@ public class AdPositionInfo extends BaseAdInfo {
     public String getTitleText() { return titleText; }
     public void setTitleText(String titleText) { this.titleText = titleText; }
     public void setLoadTimeout(int loadTimeout) { }
-    public void setBidFlag(boolean bidFlag) { this.bidding = bidFlag; }
+    public void setBidFlag(boolean bidFlag) { }
     // 竞价加载器从 SDK 广告对象里取出的素材字段
     private String codeText;
     public String getCodeText() { return codeText; }
