@@ -32,6 +32,8 @@ public class SdkFacade {
         ServiceLocator.register(SdkConfig2.class.getCanonicalName(), SdkInfoProvider.class);
         ServiceLocator.register(AppModuleCallback.class.getCanonicalName(), AppModuleImpl.class);
         ServiceLocator.register(UserService.class.getCanonicalName(), UserServiceImpl.class);
+        // the WeChat sign-in and payment bridge that InnerBuyManager's order answer asks for (its only implementation)
+        ServiceLocator.register(FileDownloader.class.getCanonicalName(), WeChatAuthPayBridge.class);
         AdConfigManager.sharedInstance().init();
         // the preset position configs the config request falls back to (AdConfigManager2 reads them)
         AdPositionManager.getInstance().init(application);
