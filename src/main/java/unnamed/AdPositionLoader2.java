@@ -321,7 +321,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
         listeners.clear();
     }
 
-    /** 缓存里已有广告时按它的价格竞价：带着竞价请求重新加载 */
+    /** 缓存里已有广告时预加载发起的竞价请求：记入日志后重新加载（请求里的价格没有读取的地方） */
     public void setBidRequest(BidRequest bidRequest) {
         appendLog(bidRequest.sourceId + " " + bidRequest.positionId + " " + bidRequest.bidPrice);
         resetWithLog();
