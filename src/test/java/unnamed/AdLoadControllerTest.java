@@ -23,11 +23,11 @@ import java.util.List;
 public class AdLoadControllerTest {
 
     /**
-     * A bid-config chain asks for its position config again as a successful bid with its sources' prices and its ad
-     * position type; when that request fails it reports the failure instead of falling back to the stored config.
+     * A bid-config chain asks for its position config again under its ad position type (the request records the type
+     * as seen); when that request fails it reports the failure instead of falling back to the stored config.
      */
     @Test
-    public void bidConfigRequestCarriesTheBidAndThePositionType() throws Exception {
+    public void bidConfigRequestRecordsThePositionTypeAndReportsItsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
