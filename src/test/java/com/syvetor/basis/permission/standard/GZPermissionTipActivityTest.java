@@ -31,7 +31,9 @@ public class GZPermissionTipActivityTest {
     @Test
     public void theGuardsTipShowsAfterHalfASecondAndClosesWhenTheRequestEnds() {
         PermissionGuard.getInstance().saveTipContent("Storage is used to save pictures");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GZPermissionTipActivity.class.getName(), start.getComponent().getClassName());
 
