@@ -3,9 +3,12 @@ package com.syvetor.wallpager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
@@ -23,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +54,11 @@ public class Live1WallpaperServiceTest {
         float x = width - radius;
         float y = height / 2 + radius;
         long t = SystemClock.uptimeMillis();
+        idleRenderThreads();
+        holder.posted.clear();
         engine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         engine.onTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - 100, y, 0));
         engine.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 300, y, 0));
-        // frames are drawn on the render thread: skip the one that may have started before the drag
-        holder.posted.clear();
-        assertNotNull(nextFrame(holder, 10));
         Canvas drawn = nextFrame(holder, 10);
         assertNotNull(drawn);
         ShadowCanvas.CirclePaintHistoryEvent ball = lastCircle(drawn);
@@ -69,11 +72,22 @@ public class Live1WallpaperServiceTest {
         return frame.getDrawnCircle(frame.getCirclePaintHistoryCount() - 1);
     }
 
-    /** Runs up to the given number of animation frames until the engine posts one to the surface; null when none comes. */
+    /** Waits until the render threads have run the tasks already posted to them (a quitting one takes no more). */
+    private static void idleRenderThreads() throws InterruptedException {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            CountDownLatch done = new CountDownLatch(1);
+            if (looper.getThread() instanceof SurfaceView1.RenderThread && new Handler(looper).post(done::countDown)) {
+                assertTrue(done.await(10, TimeUnit.SECONDS));
+            }
+        }
+    }
+
+    /** Runs up to the given number of animation frames, each drawn to its end, until the engine posts one to the surface; null when none comes. */
     private static Canvas nextFrame(ShadowWallpaperEngine.HostSurfaceHolder holder, int frames) throws InterruptedException {
         for (int i = 0; i < frames; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            Canvas canvas = holder.posted.poll(100, TimeUnit.MILLISECONDS);
+            idleRenderThreads();
+            Canvas canvas = holder.posted.poll();
             if (canvas != null) {
                 return canvas;
             }
