@@ -71,7 +71,8 @@ public class AdChainRulesTest {
         chain.appendLoader(gdt);
 
         chain.buildLogPrefix(); // starts the chain's loaders, as the chain before it does when it stops
-        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+        // the chain hands loaders on through the app's worker pool (real threads): wait up to 10 s, ending as soon as it answers
+        for (int i = 0; i < 500 && events.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
