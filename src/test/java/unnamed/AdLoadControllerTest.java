@@ -50,7 +50,8 @@ public class AdLoadControllerTest {
             @Override public void onConfigLoaded(PositionConfigBean config) { results.add("loaded"); }
         });
         assertTrue(FirstAdTracker.isPositionTypeRecorded(7));
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        // the config request runs on Volley's network threads (real threads): wait up to 10 s, ending as soon as it answers
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
