@@ -1226,13 +1226,13 @@ class UserGroupTestManager private constructor() {
      */
     fun getParsedTargetGroup(): String = if (RomUtils.isVivo()) "" else parseValue(getCachedTargetGroup())
 
-    /**
-     * 获取解析后的Abi
-     */
     fun getParsedBrand(): String = parseValue(getCachedBrand())
 
     fun getParsedPlatform(): String = parseValue(getCachedPlatform())
 
+    /**
+     * 获取解析后的Abi
+     */
     fun getParsedAbi(): String = parseValue(getCachedAbi())
 
     /**
