@@ -119,7 +119,6 @@ public abstract class AdBase2 extends AdLoader {
         super.destroy();
     }
 
-
     /** 页面恢复/暂停时调用，视频素材跟着恢复/暂停 */
     public void onResume() {
     }

@@ -28,6 +28,11 @@ public class WidgetProvidersTest {
     }
 
     @Test
+    public void girlA() {
+        updateSetsTheClickThatOpensTheWidgetPage(AppWidgetProviderGirlA.class, R.layout.recharge_component_view_girl_a);
+    }
+
+    @Test
     public void redPocketA() {
         updateSetsTheClickThatOpensTheWidgetPage(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a);
     }
