@@ -9,46 +9,29 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * 广告位一次加载会话的上报数据：AdPositionLoader 填写，EventReporter 读取上报
+ * 广告位一次加载会话的上报数据：AdPositionLoader 填写，EventReporter 读取上报（没有上报字段读取的几项只接收、不保存）
  */
 public class AdReport {
     private String positionId;
     private String sessionId;
     private String source;
     private String slotId;
-    private String hint;
     private String message;
     private String autoStrategyId;
-    private int autoStrategyType;
     private int autoMode;
     private int priorityS;
     private int resultCode = -1;
     private int requestResult;
-    private int chainStatus;
     private int placementMode;
     private int errorCode;
-    private int errorType;
-    private int responseCode;
-    private boolean loadSuccess;
-    private boolean fromCache;
     private long loadStartTime;
     private long startUptime;
     private long requestTime;
     private Long firstLoadTime;
-    private double bidEcpmValue;
-    private double floorEcpm;
     private double ecpmValue = -1.0;
-    private String predictIdKey;
-    private String ecpmTitle;
-    private String adPosName;
     private int adPositionType;
-    private String adPositionTypeName;
-    private String vAdPosId;
-    private String vadPosName;
-    private String stgId;
     private String stgName;
     private String crowdId;
-    private JSONObject deviceInfo;
     // 会话内的应用、广告与来源数据
     private long appActiveTime;
     private int adNum;
@@ -80,12 +63,12 @@ public class AdReport {
     public void setSlotId(String slotId) { this.slotId = slotId; }
     public String getSlotId() { return slotId; }
     public String getRequestKey() { return slotId; }
-    public void setHint(String hint) { this.hint = hint; }
+    public void setHint(String hint) { }
     public void setMessage(String message) { this.message = message; }
     public String getErrorMessage() { return message; }
     public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
     public String getStrategyId() { return autoStrategyId; }
-    public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+    public void setAutoStrategyType(int autoStrategyType) { }
     public void setAutoMode(int autoMode) { this.autoMode = autoMode; }
     public int getMode() { return autoMode; }
     public void setPriorityS(int priorityS) { this.priorityS = priorityS; }
@@ -94,15 +77,15 @@ public class AdReport {
     public int getResult() { return resultCode; }
     public void setRequestResult(int requestResult) { this.requestResult = requestResult; }
     public int getRequestResult() { return requestResult; }
-    public void setChainStatus(int chainStatus) { this.chainStatus = chainStatus; }
+    public void setChainStatus(int chainStatus) { }
     public void setPlacementMode(int placementMode) { this.placementMode = placementMode; }
     public int getPlacementMode() { return placementMode; }
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
     public int getErrorCode() { return errorCode; }
-    public void setErrorType(int errorType) { this.errorType = errorType; }
-    public void setResponseCode(int responseCode) { this.responseCode = responseCode; }
-    public void setLoadSuccess(boolean loadSuccess) { this.loadSuccess = loadSuccess; }
-    public void setFromCache(boolean fromCache) { this.fromCache = fromCache; }
+    public void setErrorType(int errorType) { }
+    public void setResponseCode(int responseCode) { }
+    public void setLoadSuccess(boolean loadSuccess) { }
+    public void setFromCache(boolean fromCache) { }
     public void setLoadStartTime(long loadStartTime) { this.loadStartTime = loadStartTime; }
     public long getLoadTime() { return loadStartTime; }
     public void setStartUptime(long startUptime) { this.startUptime = startUptime; }
@@ -114,25 +97,25 @@ public class AdReport {
     public long getDuration() { return startUptime > 0 && requestTime > startUptime ? requestTime - startUptime : 0; }
     public void setFirstLoadTime(Long firstLoadTime) { this.firstLoadTime = firstLoadTime; }
     public Long getFirstLoadTime() { return firstLoadTime; }
-    public void setBidEcpmValue(double bidEcpmValue) { this.bidEcpmValue = bidEcpmValue; }
-    public void setFloorEcpm(double floorEcpm) { this.floorEcpm = floorEcpm; }
+    public void setBidEcpmValue(double bidEcpmValue) { }
+    public void setFloorEcpm(double floorEcpm) { }
     public void setEcpmValue(double ecpmValue) { this.ecpmValue = ecpmValue; }
     public double getEcpm() { return ecpmValue; }
     public String formatEcpm(double ecpm) { return BigDecimal.valueOf(ecpm).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
-    public void setPredictIdKey(String predictIdKey) { this.predictIdKey = predictIdKey; }
-    public void setEcpmTitle(String ecpmTitle) { this.ecpmTitle = ecpmTitle; }
-    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+    public void setPredictIdKey(String predictIdKey) { }
+    public void setEcpmTitle(String ecpmTitle) { }
+    public void setAdPosName(String adPosName) { }
     public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
     public int getAdType() { return adPositionType; }
-    public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
-    public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
-    public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
-    public void setStgId(String stgId) { this.stgId = stgId; }
+    public void setAdPositionTypeName(String adPositionTypeName) { }
+    public void setVAdPosId(String vAdPosId) { }
+    public void setVadPosName(String vadPosName) { }
+    public void setStgId(String stgId) { }
     public void setStgName(String stgName) { this.stgName = stgName; }
     public String getLevelName() { return stgName; }
     public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
     public String getGroupId() { return crowdId; }
-    public void setDeviceInfo(JSONObject deviceInfo) { this.deviceInfo = deviceInfo; }
+    public void setDeviceInfo(JSONObject deviceInfo) { }
 
     public long getAppActiveTime() { return appActiveTime; }
     public String getOutNetType() { return DeviceInfo.getNetworkType(SdkFacade.getAppContext()); }
