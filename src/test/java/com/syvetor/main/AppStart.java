@@ -7,20 +7,24 @@ import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -62,12 +66,7 @@ public class AppStart {
         } else if (AppWidgetProvider.class.isAssignableFrom(type)) {
             AppWidgetManager manager = AppWidgetManager.getInstance(app);
             ComponentName provider = intent.getComponent();
-            int layout = 0;
-            for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-                if (info.provider.equals(provider)) {
-                    layout = info.initialLayout;
-                }
-            }
+            int layout = initialLayout(app, provider);
             @SuppressWarnings("unchecked")
             int id = shadowOf(manager).createWidget((Class<? extends AppWidgetProvider>) type, layout);
             idle();
@@ -112,9 +111,27 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The widget's layout as its manifest gives it: the provider's meta-data names the XML whose initialLayout it is. */
+    private static int initialLayout(Application app, ComponentName provider) throws Exception {
+        ActivityInfo receiver = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA);
+        try (XmlResourceParser xml = receiver.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+            while (xml.next() != XmlPullParser.END_DOCUMENT) {
+                if (xml.getEventType() == XmlPullParser.START_TAG && "appwidget-provider".equals(xml.getName())) {
+                    return xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                }
+            }
+        }
+        return 0;
+    }
+
     private static void printNotifications(Application app) {
         android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
         for (android.app.Notification n : shadowOf(manager).getAllNotifications()) {
+            if (n.contentView != null) {
+                System.out.println("notification:");
+                print(n.contentView.apply(app, new FrameLayout(app)), "  ");
+                continue;
+            }
             Bundle extras = n.extras;
             System.out.println("notification: " + extras.getCharSequence("android.title") + " / " + extras.getCharSequence("android.text"));
         }
