@@ -30,7 +30,7 @@ public class WXAPIFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                if (intent == null || !intent.hasExtra(EXTRA_AUTH_ERR_CODE)) {
+                if (!intent.hasExtra(EXTRA_AUTH_ERR_CODE)) {
                     return false;
                 }
                 SendAuth.Resp resp = new SendAuth.Resp();
