@@ -167,7 +167,7 @@ class ComponentManager private constructor() {
         for (route in RouteTable.ROUTES) {
             if (route[0] == path) {
                 try {
-                    val provider = Class.forName(route[1]).getConstructor().newInstance() as IProvider
+                    val provider = Class.forName(route[1]).getConstructor().newInstance() as? IProvider ?: continue
                     provider.init(application)
                     return provider
                 } catch (e: ReflectiveOperationException) {
