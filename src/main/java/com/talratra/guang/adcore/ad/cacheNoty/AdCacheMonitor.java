@@ -25,9 +25,10 @@ public class AdCacheMonitor implements CacheListener {
         @Override
         public void run() {
             AdPreloadManager manager = preloadManager;
-            if (manager != null) {
+            Handler h = handler;
+            if (manager != null && h != null) {
                 manager.notifyCacheReady();
-                handler.postDelayed(this, INTERVAL_MILLIS);
+                h.postDelayed(this, INTERVAL_MILLIS);
             }
         }
     };
