@@ -57,10 +57,14 @@ public class AdCachePoolTest {
         assertFalse(second.isExpired());
     }
 
-    /** Each show of a source under a show limit counts toward its daily limit; at the limit the show policy holds it back. */
+    /**
+     * Each show of a source under a show limit counts toward its daily limit; at the limit the show policy holds it back.
+     * The show counts for its ad position too, under the position's id (the one the position's own limit reads).
+     */
     @Test
     public void showsCountTowardTheSourcesDailyLimit() {
         AdLoader loader = csjLoader("u3", 5.0, 60);
+        loader.setCommonPositionId("shown-position");
         loader.getConfig().adPositionID = "p1";
         loader.getConfig().maxShowCount = 2;
         loader.setShowCountLimited(true);
@@ -70,5 +74,6 @@ public class AdCachePoolTest {
         assertEquals(1, loader.getRemainingCount());
         loader.show(activity, 0);
         assertTrue(ShowPolicy.isShowLimited(loader));
+        assertEquals(2, AdLoadCounter.getInstance().getKeyCount("shown-position"));
     }
 }

@@ -215,7 +215,7 @@ public abstract class AdLoader {
 
     /** 展示计入今日次数：广告位的（按广告位 ID），受次数限制的广告源的（按配置的展示计数键，AdLoadManager 读它） */
     private void countShow() {
-        AdLoadCounter.getInstance().countKey(getUnitId());
+        AdLoadCounter.getInstance().countKey(getPosId());
         if (showCountLimited && positionConfigItem != null) {
             AdLoadCounter.getInstance().countKey(positionConfigItem.getRecordShowCountKey());
         }
