@@ -234,6 +234,7 @@ public class AdPositionLoader2 implements AdLoadListener4 {
     public void resetWithLog() {
         AdLogger4.info(tagName, getPositionId());
         refreshing = finished;
+        if (loaderChain != null) loaderChain.release();
         loaderChain = null;
         activeLoader = null;
         shown = bound = reported = false;
