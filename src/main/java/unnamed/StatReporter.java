@@ -312,10 +312,11 @@ public class StatReporter {
     public void flushPending(boolean isShutdown) {
         if (!isShutdown) {
             if (pendingEvents != null) {
-                for (PendingEvent pendingEvent : pendingEvents) {
+                List<PendingEvent> events = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
+                for (PendingEvent pendingEvent : events) {
                     report(pendingEvent.eventName, pendingEvent.eventData);
                 }
-                pendingEvents.clear();
             }
             EventReporter4.getInstance(appContext).flush();
         }
