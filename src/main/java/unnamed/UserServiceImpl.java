@@ -80,6 +80,7 @@ public class UserServiceImpl implements UserService {
             for (UserReadyCallback cb : pendingCallbacks) {
                 cb.onSuccess(userInfo);
             }
+            pendingCallbacks.clear();
         }
     }
 
@@ -133,6 +134,16 @@ public class UserServiceImpl implements UserService {
         if (userInfo != null && userInfo.isBindWeixinFlag()) {
             weixinBound = true;
         }
+        if (userInfo != null) {
+            aliBound = userInfo.isBindAliFlag();
+            AuthStateHolder.getInstance().onLoginStatusChanged(true);
+            if (pendingCallbacks != null) {
+                for (UserReadyCallback cb : pendingCallbacks) {
+                    cb.onSuccess(userInfo);
+                }
+                pendingCallbacks.clear();
+            }
+        }
         if (listener != null) {
             listener.onResponse(userInfo);
         }
@@ -183,6 +194,7 @@ public class UserServiceImpl implements UserService {
                 for (UserReadyCallback cb : pendingCallbacks) {
                     cb.onFail(error.getMessage());
                 }
+                pendingCallbacks.clear();
             }
         }
 
