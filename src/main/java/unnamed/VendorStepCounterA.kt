@@ -20,7 +20,7 @@ open class VendorStepCounterA : PageLoadCallback {
     override fun init() {}
 
     override fun getCurrentStep(callback: ContractBlock<Int, UnitValue>) {
-        callback.invoke(prefs.getInt(KEY_TODAY, 0))
+        callback.invoke(if (DateUtils.isToday(prefs.getLong(KEY_DAY, 0))) prefs.getInt(KEY_TODAY, 0) else 0)
     }
 
     override fun startStepCounter(callback: ContractBlock<Int, UnitValue>): Boolean {
@@ -41,7 +41,7 @@ open class VendorStepCounterA : PageLoadCallback {
     }
 
     override fun getStepsSince(time: Long, callback: ContractBlock<Int, UnitValue>) {
-        callback.invoke(if (DateUtils.isToday(time)) prefs.getInt(KEY_TODAY, 0) else prefs.getInt(KEY_TOTAL, 0))
+        if (DateUtils.isToday(time)) getCurrentStep(callback) else callback.invoke(prefs.getInt(KEY_TOTAL, 0))
     }
 
     /** 记下传感器读数，返回今天的步数（跨天或重启后读数变小时重新起算） */
