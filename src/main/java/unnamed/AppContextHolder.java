@@ -11,7 +11,7 @@ public class AppContextHolder {
      */
     public static Context getAppContext() {
         if (application == null) {
-            throw new IllegalStateException(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return application.getApplicationContext();

@@ -28,7 +28,7 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
     @Override
     public void showAd(Activity activity) {
         if (interstitialAd == null || !interstitialAd.isReady()) {
-            notifyError(-100, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         interstitialAd.show(activity);
@@ -41,8 +41,8 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
     @Override
     public Object getSdkAdObject() throws Throwable {
-        Object o1 = ReflectUtils.reflect(interstitialAd).field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-        return ReflectUtils.reflect(o1).field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
+        Object o1 = ReflectUtils.reflect(interstitialAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        return ReflectUtils.reflect(o1).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADLoaded() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -63,14 +63,14 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
                     setEcpm(bidPrice);
                 }
                 if (adEventListener != null) {
-                    AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     adEventListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onADExposed() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onFeedbackBasic();
                 }
@@ -78,12 +78,12 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
             @Override
             public void onADExposureFailed() {
-                notifyError(-100, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                notifyError(-100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdClose() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onAdClosed();
                 }
@@ -91,7 +91,7 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
             @Override
             public void onAdClick() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onAdClicked();
                 }
@@ -99,35 +99,35 @@ public class BaiduInterstitialAdLoader extends BiddingAdLoader {
 
             @Override
             public void onLpClosed() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailed(int errorCode, String msg) {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyError(errorCode, msg);
                 handleLoadError();
             }
 
             @Override
             public void onAdCacheSuccess() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdCacheFailed() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             @Deprecated
             public void onVideoDownloadFailed() {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNoAd(int code, String msg) {
-                AdLogger4.report(positionId, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.report(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyError(code, msg);
                 handleLoadError();
             }

@@ -47,22 +47,22 @@ public abstract class BiddingAdLoader extends AdLoader {
     private int getSourceCode(AdLoader loader) {
         if (loader != null) {
             String sourceType = loader.getSource().getSourceType();
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 1;
             }
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 2;
             }
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 3;
             }
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 4;
             }
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 5;
             }
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(sourceType)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sourceType)) {
                 return 9;
             }
         }
@@ -82,16 +82,16 @@ public abstract class BiddingAdLoader extends AdLoader {
     public String dumpFields(Object obj) {
         Class<?> objectClass = obj.getClass();
         StringBuilder stringBuilder = new StringBuilder();
-        String nextline = System.getProperty(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        String nextline = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(objectClass.getName());
-        stringBuilder.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilder.append(nextline);
         Field[] declaredFields = objectClass.getDeclaredFields();
         for (Field field : declaredFields) {
             field.setAccessible(true);
             stringBuilder.append("  ");
             stringBuilder.append(field.getName());
-            stringBuilder.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //获得属性值
             Object fieldValue;
             try {
@@ -102,25 +102,25 @@ public abstract class BiddingAdLoader extends AdLoader {
             stringBuilder.append(fieldValue);
             stringBuilder.append(nextline);
         }
-        stringBuilder.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return stringBuilder.toString();
     }
 
     public LinkedHashMap<String, Object> buildFailParams(AdLoader winnerAd) {
         LinkedHashMap<String, Object> failParamsMap = new LinkedHashMap<>();
-        failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), getBidResultCode());
+        failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getBidResultCode());
         if (winnerAd != null) {
-            failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), BigDecimal.valueOf(winnerAd.getEcpm()).multiply(BigDecimal.valueOf(100.0)).intValue());
+            failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), BigDecimal.valueOf(winnerAd.getEcpm()).multiply(BigDecimal.valueOf(100.0)).intValue());
         }
-        failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), getSourceCode(winnerAd));
-        failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
+        failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceCode(winnerAd));
+        failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         if (winnerAd != null) {
-            failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), winnerAd.isBiddingAd() ? 3 : 1);
+            failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), winnerAd.isBiddingAd() ? 3 : 1);
         } else {
-            failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 4);
+            failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
         }
-        failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 2);
-        failParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 2);
+        failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+        failParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
         return failParamsMap;
     }
 
@@ -132,8 +132,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> failParamsMap = buildFailParams(winnerAd);
-        AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + getSource().getSourceType() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + failParamsMap.toString());
-        String bidResult = (failParamsMap.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) != null ? String.valueOf(failParamsMap.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) : "");
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + failParamsMap.toString());
+        String bidResult = (failParamsMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})) != null ? String.valueOf(failParamsMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}))) : "");
 
         // 区分广告样式
         if (sdkAdResponse instanceof SplashAd) {
@@ -155,7 +155,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             // 全屏视频广告
             ((FullScreenVideoAd) sdkAdResponse).biddingFail(bidResult, failParamsMap);
         } else {
-            AdLogger4.error(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + sdkAdResponse);
+            AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkAdResponse);
         }
     }
 
@@ -179,10 +179,10 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public final String getBidResultCode() {
         return bidPrice == PRICE_EMPTY
-                ? lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})
+                ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : bidPrice == PRICE_UNSET
-                ? (isTypeFive() ? lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) : lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))
-                : lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                ? (isTypeFive() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public int computeBidPrice(AdLoader winnerAd) {
@@ -191,13 +191,13 @@ public abstract class BiddingAdLoader extends AdLoader {
         if (winnerAd != null) {
             double min = Math.min(price, BigDecimal.valueOf(winnerAd.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue());
             int result = BigDecimal.valueOf(min).multiply(BigDecimal.valueOf(100.0)).intValue();
-            AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + getSource().getSourceType() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) +
-                    result + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + winnerAd.getEcpm());
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                    result + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerAd.getEcpm());
             return result;
         } else {
             int result = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(100.0)).intValue();
-            AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + getSource().getSourceType() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) +
-                    result + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                    result + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return result;
         }
     }
@@ -210,8 +210,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             return;
         }
         LinkedHashMap<String, Object> successParamsMap = buildSuccessParams(winnerAd);
-        AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + getSource().getSourceType() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + successParamsMap.toString());
-        String bidResult = (successParamsMap.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) != null ? String.valueOf(successParamsMap.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) : "");
+        AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + successParamsMap.toString());
+        String bidResult = (successParamsMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})) != null ? String.valueOf(successParamsMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}))) : "");
 
         // 区分广告样式
         if (sdkAdResponse instanceof SplashAd) {
@@ -232,7 +232,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             // 全屏视频广告
             ((FullScreenVideoAd) sdkAdResponse).biddingSuccess(bidResult, successParamsMap);
         } else {
-            AdLogger4.error(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + sdkAdResponse);
+            AdLogger4.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkAdResponse);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         try {
             sdkAdObject = getSdkAdObject();
         } catch (Throwable ignored) {
-            AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             sdkAdObject = null;
         }
         @Nullable String fieldText1 = null;
@@ -268,12 +268,12 @@ public abstract class BiddingAdLoader extends AdLoader {
         @Nullable String fieldText5 = null;
         if (sdkAdObject != null) {
             ReflectUtils reflect = ReflectUtils.reflect(sdkAdObject);
-            final Object fieldValue1 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-            final Object fieldValue2 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-            final Object fieldValue3 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-            final Object fieldValue4 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-            final Object fieldValue5 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
-            final Object fieldValue6 = reflect.field(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue1 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue2 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue3 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue4 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue5 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+            final Object fieldValue6 = reflect.field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
 
             if (fieldValue1 instanceof String) {
                 fieldText1 = (String) fieldValue1;
@@ -290,7 +290,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             if (fieldValue5 instanceof String) {
                 fieldText5 = (String) fieldValue5;
             }
-            AdLogger4.debug(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText1 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText2 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText3 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText4 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldText5 + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + fieldValue6);
+            AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldText1 + StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldText2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldText3 + StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldText4 + StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldText5 + StringDecoder.decode(new byte[]{}, new byte[]{}) + fieldValue6);
         }
 
         BidReporter.setAppName(fieldText3);
@@ -322,13 +322,13 @@ public abstract class BiddingAdLoader extends AdLoader {
     public LinkedHashMap<String, Object> buildSuccessParams(AdLoader winnerAd) {
         LinkedHashMap<String, Object> successParamsMap = new LinkedHashMap<>();
         // 竞价价格，单位：分
-        successParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), computeBidPrice(winnerAd));
-        successParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), getSourceCode(winnerAd));
-        successParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
+        successParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), computeBidPrice(winnerAd));
+        successParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceCode(winnerAd));
+        successParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         if (winnerAd != null) {
-            successParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), winnerAd.isBiddingAd() ? 3 : 1);
+            successParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), winnerAd.isBiddingAd() ? 3 : 1);
         } else {
-            successParamsMap.put(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 4);
+            successParamsMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
         }
         return successParamsMap;
     }
@@ -338,12 +338,12 @@ public abstract class BiddingAdLoader extends AdLoader {
         String bidId = bidRequestId;
         boolean withMaterial = isTypeFive();
         ArrayMap<String, String> params = AdEventReporter.getInstance().getBiddingParams(bidId, withMaterial);
-        AdLogger4.info(logTag, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + bidRequestId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + isTypeFive() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + (params == null?"":params.toString()));
+        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidRequestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + isTypeFive() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + (params == null?"":params.toString()));
         if (params != null) {
-            builder.addCustExt(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), params.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})))
-                    .addCustExt(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), params.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})))
-                    .addCustExt(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), params.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})))
-                    .addCustExt(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), params.get(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
+            builder.addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), params.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), params.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), params.get(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .addCustExt(StringDecoder.decode(new byte[]{}, new byte[]{}), params.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
             BidReporter.setRequestParams(params.toString());
         }
         return builder;

@@ -11,9 +11,9 @@ public class DeepLinkHandler extends LinkHandler {
     @Override
     public boolean handle(Context context, String link) {
         try {
-            String portkey = new JSONObject(link).optString(lIL1Iil.LLI1LL(new byte[]{},
+            String portkey = new JSONObject(link).optString(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            if (!TextUtils.isEmpty(portkey) && portkey.equals(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) {
+            if (!TextUtils.isEmpty(portkey) && portkey.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (SdkFacade.getConfig() != null && SdkFacade.getConfig().getActivityClass() != null) {
                     Intent testIntent = new Intent(context, SdkFacade.getConfig().getActivityClass());
                     testIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

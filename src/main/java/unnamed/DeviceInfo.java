@@ -78,22 +78,22 @@ public class DeviceInfo {
     public static String getImei(Context context) {
         if (cachedImei != null) {
             if (!TextUtils.isEmpty(cachedImei)) {
-                Logger.debug(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + cachedImei);
+                Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedImei);
             }
             return cachedImei;
         }
         SdkConfig2 config = ServiceLocator.get(SdkConfig2.class);
         String imei = null;
         if (Build.VERSION.SDK_INT >= 29) {
-            Logger.warn(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             imei = "";
         } else {
             if (!config.isPrivacyAllowed() && ContextCompat.checkSelfPermission(context,
-                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+                    StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
                 @SuppressLint("MissingPermission")
-                TelephonyManager manager = (TelephonyManager) context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     @SuppressLint("MissingPermission")
                     String tempIMEI = manager.getImei();
@@ -105,15 +105,15 @@ public class DeviceInfo {
                 }
                 if (imei == null) {
                     cachedImei = "";
-                    Logger.warn(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.debug(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + imei);
+                    Logger.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + imei);
                 }
             } else {
-                Logger.warn(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         cachedImei = imei;
@@ -124,13 +124,13 @@ public class DeviceInfo {
     public static String getSubscriberId2(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         int version = applicationInfo.targetSdkVersion;
-        String s = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (version >= 29) {
-            Logger.warn(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (ContextCompat.checkSelfPermission(context,
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             s = telephonyManager.getSubscriberId();
         }
 
@@ -142,10 +142,10 @@ public class DeviceInfo {
     }
 
     public static String getSimOperator2(Context context) {
-        String simOperator = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+        String simOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (context != null) {
             try {
-                TelephonyManager tm = (TelephonyManager) context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 simOperator = tm.getSimOperator();
             } catch (Throwable th) {
 
@@ -157,14 +157,14 @@ public class DeviceInfo {
 
     public static boolean isManufacturerMatched() {
         String manufacturer = Build.MANUFACTURER == null
-                ? lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) : Build.MANUFACTURER.trim();
-        return lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) : Build.MANUFACTURER.trim();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
     }
 
     public static boolean isVendorMatched() {
         String manufacturer = Build.MANUFACTURER == null
-                ? lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) : Build.MANUFACTURER.trim();
-        return lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
+                ? StringDecoder.decode(new byte[]{}, new byte[]{}) : Build.MANUFACTURER.trim();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(manufacturer);
     }
 
     public static boolean isAppOpAllowed(Context context) {
@@ -172,10 +172,10 @@ public class DeviceInfo {
             ApplicationInfo applicationInfo;
             try {
                 applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-                final AppOpsManager appOp = (AppOpsManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                appOp.checkOpNoThrow(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), applicationInfo.uid,
+                final AppOpsManager appOp = (AppOpsManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                appOp.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid,
                         applicationInfo.packageName);
-                int op = appOp.checkOpNoThrow(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), applicationInfo.uid,
+                int op = appOp.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid,
                         applicationInfo.packageName);
                 return op == AppOpsManager.MODE_ALLOWED;
 
@@ -202,7 +202,7 @@ public class DeviceInfo {
                 @Override
                 public void run() {
                     try {
-                        setSystemPropertyValue(System.getProperty(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
+                        setSystemPropertyValue(System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{})));
                         setWebUserAgent(WebSettings.getDefaultUserAgent(context));
                     } catch (Throwable e) {
                         e.printStackTrace();
@@ -229,7 +229,7 @@ public class DeviceInfo {
     public static String getSimCountryCode(Context context) {
         String countryCode = null;
         try {
-            TelephonyManager tm = (TelephonyManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (tm != null) {
                 countryCode = tm.getSimCountryIso();
             }
@@ -249,8 +249,8 @@ public class DeviceInfo {
         if (Build.VERSION.SDK_INT<23) {
             // Before M no runtime permission check is needed
         } else {
-            if ((ContextCompat.checkSelfPermission(context, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED)
-                    && (ContextCompat.checkSelfPermission(context, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED)
+                    && (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED)) {
                 return null;
             }
         }
@@ -259,7 +259,7 @@ public class DeviceInfo {
             return null;
         }
 
-        locationManager = (LocationManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        locationManager = (LocationManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         List<String> providers= locationManager.getProviders(true);
         Location bestLocation=null;
@@ -293,22 +293,22 @@ public class DeviceInfo {
 
     public static int getScreenHeight(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
         int height = dm.heightPixels;
         return height;
     }
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
         int height = dm.heightPixels;
-        return width + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + height;
+        return width + StringDecoder.decode(new byte[]{}, new byte[]{}) + height;
     }
 
     public static int getScreenWidth(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
         return width;
     }
@@ -317,7 +317,7 @@ public class DeviceInfo {
         boolean isConnected = false;
         if(context!=null){
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (connectivityManager != null) {
                     NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                     if (info != null && info.isConnected()) {
@@ -335,7 +335,7 @@ public class DeviceInfo {
         boolean isConnected = false;
         if (context != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (connectivityManager != null) {
                     NetworkInfo info = connectivityManager.getActiveNetworkInfo();
                     if ((info != null) && (info.isConnected()) && (info.getType() == ConnectivityManager.TYPE_WIFI)) {
@@ -361,8 +361,8 @@ public class DeviceInfo {
         if(parity % 2 != 1){
             flag = !flag;
         }
-        Logger.info(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + parity
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        Logger.info(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + parity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         return flag;
     }
@@ -386,20 +386,20 @@ public class DeviceInfo {
     public static String getNetworkType(Context context) {
         String netType = "";
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
             if (networkInfo == null) {
                 return netType;
             }
             //WIFI
             if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 // Check NetworkInfo.getSubtype() to determine type
                 if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                     switch (networkInfo.getSubtype()) {
                         case TelephonyManager.NETWORK_TYPE_GPRS:
                         case TelephonyManager.NETWORK_TYPE_EDGE:
-                            netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                            netType = StringDecoder.decode(new byte[]{}, new byte[]{});
                             break;
                         case TelephonyManager.NETWORK_TYPE_UMTS:
                         case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -414,17 +414,17 @@ public class DeviceInfo {
                         case TelephonyManager.NETWORK_TYPE_IDEN:
                         case TelephonyManager.NETWORK_TYPE_EVDO_B:
                         case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
-                            netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                            netType = StringDecoder.decode(new byte[]{}, new byte[]{});
                             break;
                         case TelephonyManager.NETWORK_TYPE_LTE:
-                            netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                            netType = StringDecoder.decode(new byte[]{}, new byte[]{});
                             break;
                         default:
-                            netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                            netType = StringDecoder.decode(new byte[]{}, new byte[]{});
                             break;
                     }
                 } else {
-                    netType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                    netType = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
         } catch (Exception e) {
@@ -501,7 +501,7 @@ public class DeviceInfo {
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(),
-                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 0) != 0;
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0) != 0;
         } catch (Throwable th) {
         }
         return enabled;
@@ -511,7 +511,7 @@ public class DeviceInfo {
         boolean enabled = false;
         try {
             enabled = Settings.Secure.getInt(context.getContentResolver(),
-                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), 0) != 0;
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0) != 0;
         } catch (Throwable th) {
         }
         return enabled;
@@ -524,21 +524,21 @@ public class DeviceInfo {
         Locale defLocale = Locale.getDefault();
         String countryLocale = null;
         try {
-            TelephonyManager tm = (TelephonyManager)context.getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (tm != null) {
                 String countryCode = tm.getSimCountryIso();
                 if ((countryCode != null) && (!countryCode.equals(""))) {
-                    countryLocale = String.format(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), new Object[] { defLocale.getLanguage().toLowerCase(), countryCode.toLowerCase() });
+                    countryLocale = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[] { defLocale.getLanguage().toLowerCase(), countryCode.toLowerCase() });
                 }
             }
         } catch (Throwable th) {
 
         }
         if ((countryLocale == null) || (countryLocale.equals(""))) {
-            countryLocale = String.format(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), new Object[] { defLocale.getLanguage().toLowerCase(), defLocale.getCountry().toLowerCase() });
+            countryLocale = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[] { defLocale.getLanguage().toLowerCase(), defLocale.getCountry().toLowerCase() });
         }
         if (countryLocale == null) {
-            countryLocale = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+            countryLocale = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return countryLocale;
     }
@@ -559,7 +559,7 @@ public class DeviceInfo {
         }
         String secureId = null;
         if (context != null) {
-            secureId = Settings.Secure.getString(context.getContentResolver(), lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            secureId = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             cachedSecureId = secureId;
         }
         return secureId;
@@ -569,7 +569,7 @@ public class DeviceInfo {
         String macSerial = null;
         String str = "";
         try {
-            Process pp = Runtime.getRuntime().exec(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            Process pp = Runtime.getRuntime().exec(StringDecoder.decode(new byte[]{}, new byte[]{}));
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
             while (str != null) {
@@ -592,7 +592,7 @@ public class DeviceInfo {
             return "";
         }
 
-        WifiManager wm = (WifiManager)paramContext.getApplicationContext().getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        WifiManager wm = (WifiManager)paramContext.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         WifiInfo wi = null;
         try {
             wi = wm.getConnectionInfo();
@@ -627,7 +627,7 @@ public class DeviceInfo {
                     break;
                 }
                 iface = iface2.getName();
-                if (iface.equalsIgnoreCase(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}))) {
+                if (iface.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     byte[] macBytes = iface2.getHardwareAddress();
                     if (macBytes == null) {
                         return "";
@@ -635,7 +635,7 @@ public class DeviceInfo {
 
                     StringBuilder resultBuilder = new StringBuilder();
                     for (byte b : macBytes) {
-                        resultBuilder.append(String.format(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), b));
+                        resultBuilder.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), b));
                     }
 
                     if (resultBuilder.length() > 0) {
@@ -653,11 +653,11 @@ public class DeviceInfo {
 
     private static boolean isLocationEnabled(Context context) {
         LocationManager locationManager = (LocationManager)context
-                .getSystemService(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean gpsIsEnabled = locationManager
-                .isProviderEnabled(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                .isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean networkIsEnabled = locationManager
-                .isProviderEnabled(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                .isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (gpsIsEnabled || networkIsEnabled) {
             return true;
         } else {

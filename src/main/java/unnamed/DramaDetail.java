@@ -46,17 +46,17 @@ public class DramaDetail {
        
     @Override
     public String toString() {
-        return lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + authorId + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + authorName + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + tubeId +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + tubeName + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + totalEpisodeCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + playCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + coverUrl + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + isFinished +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + freeEpisodeCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + unlockEpisodeCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + kSTubeDetailParam +
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + authorId + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + authorName + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + tubeId +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + tubeName + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + totalEpisodeCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + playCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + coverUrl + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + isFinished +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + freeEpisodeCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + unlockEpisodeCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + kSTubeDetailParam +
                 '}';
     }
         

@@ -44,22 +44,22 @@ public class ErrorToastHelper {
                 desErrorMsg = ((StarbabaServerError) error).getMessage();
 
             } else if (error instanceof TimeoutError) {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             } else if (error instanceof ServerError) {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             } else if (error instanceof ParseError) {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             } else if (error instanceof NetworkError) {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             } else if (error instanceof AuthFailureError) {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
 
             } else {
-                desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             result = true;
         } else {
@@ -67,7 +67,7 @@ public class ErrorToastHelper {
         }
 
         if (desErrorMsg == null || TextUtils.isEmpty(desErrorMsg.trim())) {
-            desErrorMsg = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+            desErrorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         final String msgShow = desErrorMsg;

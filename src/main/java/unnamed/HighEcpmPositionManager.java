@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public final class HighEcpmPositionManager {
 
-    private static final String TAG = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // 请求队列与运行状态
     private final Set<String> activePositions = new HashSet<>();
@@ -52,12 +52,12 @@ public final class HighEcpmPositionManager {
 
         int durationSeconds = item.minDuration + (attempt - 1) * stepSize;
         durationSeconds = Math.min(durationSeconds, item.maxDuration);
-        AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.minDuration
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.maxDuration
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.stepCount
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + stepSize
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + durationSeconds
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minDuration
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.maxDuration
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.stepCount
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + stepSize
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + durationSeconds
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return durationSeconds * 1000;
     }
 
@@ -83,18 +83,18 @@ public final class HighEcpmPositionManager {
                 cacheTime = System.currentTimeMillis();
                 {
                     ErrorInfo info = new ErrorInfo();
-                    info.errorType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                    info.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                     info.resultInfo = errorMsg;
                     EventReporter.reportEvent(info);
                 }
                 if (cached != null) {
-                    AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BottomAdPoolManager.getInstance().updateConfig(cached);
                     callback.onSuccess(toItemList(cached));
                 } else {
-                    AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                     callback.onFail(errorMsg);
                 }
             }
@@ -122,7 +122,7 @@ public final class HighEcpmPositionManager {
                 public void onFail(String errorMsg) {
                     cacheTime = System.currentTimeMillis();
                     ErrorInfo info = new ErrorInfo();
-                    info.errorType = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+                    info.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                     info.resultInfo = errorMsg;
                     EventReporter.reportEvent(info);
                     if (cached != null) {
@@ -145,16 +145,16 @@ public final class HighEcpmPositionManager {
         final String adPoolId = item.getAdPoolId();
         AdItem adConfig = new AdItem(adPoolId);
         if (isActive(positionType)) {
-            AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
             return;
         }
         final AdPositionLoader2 loader2 = new AdPositionLoader2(SdkFacade.getAppContext(), adConfig, null);
         loader2.initAdLoadHandler(new AdLoadListener3() {
             @Override
             public void onAdLoaded() {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
                 removeActive(positionType);
                 notifyListeners(loader2.getAdInfo(), item.getAdPositionType());
                 handleLoadResult(true, positionType, item);
@@ -162,14 +162,14 @@ public final class HighEcpmPositionManager {
 
             @Override
             public void onAdFailed(String errorString) {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
                 removeActive(positionType);
                 handleLoadResult(false, positionType, item);
             }
         });
 
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
         loader2.setHighEcpmConfig(item, this.requestTime, this.cacheTime);
         addActive(positionType);
     }
@@ -247,9 +247,9 @@ public final class HighEcpmPositionManager {
         String positionType = String.valueOf(item.getAdPositionType());
         int cacheCount = AdCachePool.getTracker().getLoaderStatus(positionType, true);
         boolean enough = cacheCount >= item.minCacheCount;
-        AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + cacheCount
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.minCacheCount);
+        AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheCount
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minCacheCount);
         return enough;
     }
 
@@ -257,8 +257,8 @@ public final class HighEcpmPositionManager {
         final String positionType = String.valueOf(item.getAdPositionType());
         final String adPoolId = item.getAdPoolId();
         if (isActive(positionType)) {
-            AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
             // 查找下一个
             configItems.remove(item);
             loadNextOrFinish();
@@ -270,9 +270,9 @@ public final class HighEcpmPositionManager {
         loader2.initAdLoadHandler(new AdLoadListener3() {
             @Override
             public void onAdLoaded() {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
                 removeActive(positionType);
                 loadNextOrFinish();
                 notifyListeners(loader2.getAdInfo(), item.getAdPositionType());
@@ -281,9 +281,9 @@ public final class HighEcpmPositionManager {
 
             @Override
             public void onAdFailed(String errorString) {
-                AdLogger4.warn(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+                AdLogger4.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
                 removeActive(positionType);
                 loadNextOrFinish();
                 ArrayList<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
@@ -295,9 +295,9 @@ public final class HighEcpmPositionManager {
             }
         });
 
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
-        loader2.setSourceTag(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adPoolId);
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
+        loader2.setSourceTag(StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId);
         loader2.setHighEcpmConfig(item, this.requestTime, this.cacheTime);
         configItems.remove(item);
         addActive(positionType);
@@ -309,7 +309,7 @@ public final class HighEcpmPositionManager {
             loadItem(next);
         } else if (!hasActivePools()) {
             // 队列为空且无活跃池时标记空闲，方便后续刷新重入
-            AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             running.compareAndSet(true, false);
             AdPreloader.getInstance().destroy();
         }
@@ -322,21 +322,21 @@ public final class HighEcpmPositionManager {
 
         // 缓存已足够或已在等待重试时不再安排重试
         if (hasEnoughCache(item)) {
-            AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.getAdPositionType()
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (pendingLoads.contains(positionType)) {
-            AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         int nextAttempt = incrementRequestCount(positionType) + 1;
         int delay = computeDelay(nextAttempt, item);
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + delay
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + nextAttempt);
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextAttempt);
         BackgroundExecutor.schedule(() -> retryPrefetch(item, positionType, nextAttempt), delay);
         pendingLoads.add(positionType);
     }
@@ -345,11 +345,11 @@ public final class HighEcpmPositionManager {
                                String positionType,
                                int attemptCount) {
         // 重试时再次检查：若已有足够缓存则无需继续拉取
-        AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.getAdPositionType()
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (hasEnoughCache(item)) {
-            AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.getAdPositionType()
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             resetRequestCount(positionType);
             pendingLoads.remove(positionType);
             return;
@@ -362,7 +362,7 @@ public final class HighEcpmPositionManager {
 
     private void refillPool(int capacity) {
         if (configItems == null || configItems.isEmpty()) {
-            AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             running.compareAndSet(true, false);
             AdPreloader.getInstance().destroy();
             return;
@@ -377,7 +377,7 @@ public final class HighEcpmPositionManager {
         configItems.removeAll(configItemList);
 
         if (configItems.isEmpty()) {
-            AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdPreloader.getInstance().destroy();
             running.compareAndSet(true, false);
             return;
@@ -422,8 +422,8 @@ public final class HighEcpmPositionManager {
 
     private void resetRequestCount(String positionType) {
         requestCounts.put(positionType, 0);
-        AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> toItemList(HighEcpmPositionConfigBean config) {
@@ -444,41 +444,41 @@ public final class HighEcpmPositionManager {
      */
     public void prefetch(String positionType) {
         if (!AdPreloader.getInstance().isEnabled()) {
-            AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType);
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType);
         loadConfigWithCache(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> result) {
                 if (result == null || result.isEmpty()) {
-                    AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                            + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : result) {
                     if (positionType.equals(String.valueOf(item.getAdPositionType()))) {
                         if (hasEnoughCache(item)) {
-                            AdLogger4.debug(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + item.getAdPositionType()
-                                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                            AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType()
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
                         startPrefetch(item);
                         return;
                     }
                 }
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onFail(String errorMsg) {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + errorMsg);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
             }
         });
     }
@@ -487,7 +487,7 @@ public final class HighEcpmPositionManager {
      * 加载配置后，最多同时为 capacity 个广告位补充缓存。
      */
     public void startRefill(int capacity) {
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         running.compareAndSet(false, true);
         loadConfigWithCache(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
@@ -498,45 +498,45 @@ public final class HighEcpmPositionManager {
 
             @Override
             public void onFail(String errorMsg) {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + errorMsg);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 running.compareAndSet(true, false);
             }
         });
     }
 
     public void refreshPosition(String positionType) {
-        AdLogger4.info(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType);
+        AdLogger4.info(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType);
         fetchConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> result) {
                 if (result == null || result.isEmpty()) {
-                    AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                            + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : result) {
                     if (positionType.equals(String.valueOf(item.getAdPositionType()))) {
                         if (hasEnoughCache(item)) {
-                            AdLogger4.debug(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                                    lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                            AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
                         startPrefetch(item);
                         return;
                     }
                 }
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionType
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onFail(String errorMsg) {
-                AdLogger4.info(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + errorMsg);
+                AdLogger4.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
             }
         });
     }
@@ -546,19 +546,19 @@ public final class HighEcpmPositionManager {
      */
     public void requestAd(String positionId, String source) {
         if (running.get()) {
-            AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (pendingLoads.contains(positionId)) {
-            AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = findItem(positionId);
         if (item == null || !hasEnoughCache(item)) {
-            AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + source
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + positionId
-                    + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + source
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             HighEcpmPositionManager.getInstance().refreshPosition(positionId);
         }
     }
@@ -566,22 +566,22 @@ public final class HighEcpmPositionManager {
     public boolean shouldLoadAd(String sourceTag, PositionConfigBean configBean) {
         AdStrategyConfig config = AdConfigStore.loadTodayShowCount();
         if (configBean == null || config == null || config.highPoolConfigList == null || config.highPoolConfigList.size() == 0) {
-            AdLogger4.warn(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            AdLogger4.warn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         }
 
         if (SdkFacade.isDebugConfig()) {
             StringBuilder sb = new StringBuilder();
-            sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
-                sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})).append(pc.adType)
-                        .append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(pc.adType)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (pc.adSources != null) {
                     for (String sid : pc.adSources) {
-                        sb.append(sid).append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                        sb.append(sid).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-                sb.append(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             AdLogger4.debug(TAG, sb.toString());
         }
@@ -590,20 +590,20 @@ public final class HighEcpmPositionManager {
         for (AdStrategyConfig.PoolConfig pc : config.highPoolConfigList) {
             if (adType == pc.adType) {
                 if (pc.adSources == null || pc.adSources.isEmpty()) {
-                    AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
-                            + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 boolean allow = !pc.adSources.contains(sourceTag);
-                AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + sourceTag
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
-                        + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + allow);
+                AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + allow);
                 return allow;
             }
         }
 
-        AdLogger4.debug(TAG, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adType
-                + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+        AdLogger4.debug(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType
+                + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
 

@@ -37,7 +37,7 @@ public class JsonHttpClient {
     }
 
     static {
-        JSON_MEDIA_TYPE = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+        JSON_MEDIA_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static Call postAsync(String url, JSONObject data, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
@@ -51,7 +51,7 @@ public class JsonHttpClient {
     public static Call enqueueRequest(boolean useGzip, String url, JSONObject data, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         Request.Builder requestBuilder = new Request.Builder().url(url);
         if (data != null) {
-            MediaType medaType = MediaType.parse(lIL1Iil.LLI1LL(new byte[]{},
+            MediaType medaType = MediaType.parse(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             RequestBody requestBody = useGzip ? RequestBody.create(GZEncodeUtils.aEn3(data.toString()), medaType) : RequestBody.create(data.toString(), medaType);
             requestBuilder.post(requestBody);
@@ -82,9 +82,9 @@ public class JsonHttpClient {
                         String responseString = responseBody.string();
                         if (useGzip) {
                             // Plain JSON is used as is, anything else is decoded first
-                            if (responseString.startsWith(lIL1Iil.LLI1LL(new byte[]{},
+                            if (responseString.startsWith(StringDecoder.decode(new byte[]{},
                                     new byte[]{}))
-                                    && responseString.endsWith(lIL1Iil.LLI1LL(new byte[]{},
+                                    && responseString.endsWith(StringDecoder.decode(new byte[]{},
                                     new byte[]{}))) {
                                 jsonObject = new JSONObject(responseString);
                             } else {
@@ -98,11 +98,11 @@ public class JsonHttpClient {
                         } else {
                             jsonObject = new JSONObject(responseString);
                         }
-                        correct = jsonObject.getJSONObject(lIL1Iil.LLI1LL(new byte[]{},
+                        correct = jsonObject.getJSONObject(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        serverCode = correct.optInt(lIL1Iil.LLI1LL(new byte[]{},
+                        serverCode = correct.optInt(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        errorCode = correct.optInt(lIL1Iil.LLI1LL(new byte[]{},
+                        errorCode = correct.optInt(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), 0);
                     } catch (Exception e) {
                         serverError = new CommonServerError();
@@ -114,7 +114,7 @@ public class JsonHttpClient {
                     }
                 } else {
                     serverError = new CommonServerError();
-                    serverError.setMessage(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                    serverError.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 if (serverError != null) {
@@ -152,11 +152,11 @@ public class JsonHttpClient {
     }
 
     private static CommonServerError createServerError(JSONObject correct, String responseString, int serverCode) {
-        int errorCode = correct.optInt(lIL1Iil.LLI1LL(new byte[]{},
+        int errorCode = correct.optInt(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        String message = correct.optString(lIL1Iil.LLI1LL(new byte[]{},
+        String message = correct.optString(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        CommonServerError serverError = new CommonServerError(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})
+        CommonServerError serverError = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + correct);
         serverError.setStatus(serverCode);
         serverError.setErrorCode(errorCode);
@@ -167,22 +167,22 @@ public class JsonHttpClient {
 
     private static void logFailureDetails(@NonNull Call call, JSONObject parseData, Exception e) {
         if (AdLogger4.isEnabled()) {
-            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-            lIL1Iil.LLI1LL(new byte[]{},
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Request request = call.request();
-            String method = lIL1Iil.LLI1LL(new byte[]{},
+            String method = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + request.method();
             String url = request.url().toString();
-            String headerInfoKey = lIL1Iil.LLI1LL(new byte[]{},
+            String headerInfoKey = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + url;
-            String paramsInfo = lIL1Iil.LLI1LL(new byte[]{},
+            String paramsInfo = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + (parseData == null ? "" : parseData.toString());
-            String errorInfo = lIL1Iil.LLI1LL(new byte[]{},
+            String errorInfo = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + e.getMessage();
-            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-            String requestTag = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})
-                    + url + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String requestTag = StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + url + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -191,22 +191,22 @@ public class JsonHttpClient {
      */
     private static void logSuccessDetails(@NonNull Call call, JSONObject parseData, JSONObject response) {
         if (AdLogger4.isEnabled()) {
-            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-            lIL1Iil.LLI1LL(new byte[]{},
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{},
                     new byte[]{});
             Request request = call.request();
-            String method = lIL1Iil.LLI1LL(new byte[]{},
+            String method = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + request.method();
             String url = request.url().toString();
-            String headerInfoKey = lIL1Iil.LLI1LL(new byte[]{},
+            String headerInfoKey = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + url;
-            String paramsInfo = lIL1Iil.LLI1LL(new byte[]{},
+            String paramsInfo = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + (parseData == null ? "" : parseData.toString());
-            String responseInfo = lIL1Iil.LLI1LL(new byte[]{},
+            String responseInfo = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + response;
-            lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
-            String requestTag = lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})
-                    + url + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String requestTag = StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + url + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 }

@@ -12,7 +12,7 @@ public class LoaderBinder {
     public LoaderBinder(String slotId) {
         adId = null;
         startTime = DeviceInfo2.getStartTime();
-        AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + slotId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime);
+        AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime);
     }
 
     /**
@@ -22,7 +22,7 @@ public class LoaderBinder {
      * @param requestId 请求标识，仅用于日志
      */
     public void propagateToLoaders(AdLoaderChain chain, String requestId) {
-        AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + requestId + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
+        AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
 
         AdLoader loader = chain != null ? chain.headLoader : null;
         while (loader != null) {
@@ -31,7 +31,7 @@ public class LoaderBinder {
                 stageName = loader.getSource().getSourceName();
             }
             // 仅处理指定阶段的加载器
-            if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(stageName)) {
                 loader.sharedAdId = adId;
                 loader.sharedStartTime = startTime;
             }
@@ -50,10 +50,10 @@ public class LoaderBinder {
         }
         String stageName = loader.getSource().getSourceName();
         // 仅处理指定阶段的加载器
-        if (lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}).equals(stageName)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(stageName)) {
             if (adId == null) {
                 adId = loader.getSourceId();
-                AdLogger4.log(null, lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + loader.getUnitId() + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + startTime + lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + adId);
+                AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getUnitId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adId);
             }
             // 首次取得的 ID 会共享给之后绑定的加载器
             loader.sharedAdId = adId;

@@ -15,7 +15,7 @@ public class Md5Util {
         String digest = null;
         try {
             digest = new String(rawText);
-            digest = Md5Util.bytesToHex(MessageDigest.getInstance(lIL1Iil.LLI1LL(new byte[]{},
+            digest = Md5Util.bytesToHex(MessageDigest.getInstance(StringDecoder.decode(new byte[]{},
                     new byte[]{})).digest(digest.getBytes()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ public class Md5Util {
         try {
             is = new FileInputStream(file);
             MappedByteBuffer byteBuffer = is.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length());
-            MessageDigest md5 = MessageDigest.getInstance(lIL1Iil.LLI1LL(new byte[]{},
+            MessageDigest md5 = MessageDigest.getInstance(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             md5.update(byteBuffer);
             BigInteger bi = new BigInteger(1, md5.digest());

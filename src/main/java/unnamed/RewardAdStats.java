@@ -27,13 +27,13 @@ public class RewardAdStats {
     
     @Override
     public String toString() {
-        return lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + dataTime +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + realtimeAllArpu + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + rewardVideoFinishCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + todayRewardVideoFinishCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + splashShowCount +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + firstRewardVideoEcpm + '\'' +
-                lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}) + lastRewardVideoEcpms + '\'' +
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + dataTime +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + realtimeAllArpu + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVideoFinishCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + todayRewardVideoFinishCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + splashShowCount +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + firstRewardVideoEcpm + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + lastRewardVideoEcpms + '\'' +
                 '}';
     }
 }

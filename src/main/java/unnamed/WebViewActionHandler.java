@@ -17,65 +17,65 @@ public class WebViewActionHandler extends LinkHandler {
     public boolean handle(Context context, String url) {
         try {
             JSONObject result = new JSONObject(url);
-            String action = result.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-            JSONObject data = result.optJSONObject(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            String action = result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject data = result.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            if (!TextUtils.isEmpty(action) && action.equals(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})) && data != null) {
-                int flag = data.optInt(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(action) && action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && data != null) {
+                int flag = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent = new Intent();
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), flag);
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                String targetUrl = data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), targetUrl);
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), true));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), true));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), false));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), true));
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), true));
-                String webViewTitle = data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
-                String dsaUrl = data.optString(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                String targetUrl = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+                String webViewTitle = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String dsaUrl = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), webViewTitle);
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), dsaUrl);
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), targetUrl);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webViewTitle);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dsaUrl);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}),
-                        data.optBoolean(lIL1Iil.LLI1LL(new byte[]{}, new byte[]{})));
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 WebIntentHelper.copyExtras(intent, data);
                 WebIntentHelper.appendExtra(intent,
-                        lIL1Iil.LLI1LL(new byte[]{}, new byte[]{}), targetUrl);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
                 intent.setClass(context, YGSdkWebActivity.class);
                 context.startActivity(intent);
                 return true;

@@ -27,11 +27,11 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppUrlBuilder
 import unnamed.AppWidgetPinHelper
 import unnamed.LauncherPrefsStore
+import unnamed.StringDecoder
 import unnamed.TitleBarOptions
 import unnamed.ToastFactory
 import unnamed.VendorSettingsHelper
 import unnamed.WidgetActionEvent
-import unnamed.lIL1Iil
 import unnamed.toDimenPx
 
 /**
@@ -70,7 +70,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     }
 
     override fun titleBarOptions(): TitleBarOptions? {
-        return TitleBarOptions.create(lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()))
+        return TitleBarOptions.create(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun initView() {
@@ -174,14 +174,14 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     }
 
     private fun addDeskWidget() {
-        if (lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()) == confirmTv?.text) {
-            lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())
+        if (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == confirmTv?.text) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return
         }
 
         if (!AppWidgetPinHelper.isPinRequestSupported()) {
             if(LauncherPrefsStore.isReady()){
-                ToastFactory.show(this, lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()))
+                ToastFactory.show(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             } else{
                 showManualAddWeightGuide()
                 LauncherPrefsStore.setReady()
@@ -190,7 +190,7 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
         }
 
         if(!!ShortcutPermission.isDenied()){
-            lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
             showShortcutPermissionGuideDialog()
             return
         }
@@ -220,14 +220,14 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
     private fun refreshConfirmBtnState() {
         if (AppWidgetPinHelper.hasWidgetProvider(this, widgetArray[selectedPosition])) {
             confirmTv?.let { btn ->
-                btn.setTextColor(Color.parseColor(lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())))
-                btn.text = lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())
+                btn.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                btn.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 btn.setBackgroundResource(R.drawable.recharge_desk_components_setting_btn_added_bg)
             }
         } else {
             confirmTv?.let { btn ->
-                btn.setTextColor(Color.parseColor(lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())))
-                btn.text = lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf())
+                btn.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                btn.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 btn.setBackgroundResource(R.drawable.recharge_desk_components_setting_btn_unadded_bg)
             }
         }
@@ -277,9 +277,9 @@ class DeskComponentsSettingActivity : BaseTransparentActivity() {
             //假如true、关闭权限校验弹窗
             if(!ShortcutPermission.isDenied()){
                 hideShortcutPermissionGuideDialog()
-                ToastFactory.show(this, lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()))
+                ToastFactory.show(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             } else{
-                ToastFactory.show(this, lIL1Iil.LLI1LL(byteArrayOf(), byteArrayOf()))
+                ToastFactory.show(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
             refreshConfirmBtnState()
