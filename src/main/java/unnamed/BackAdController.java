@@ -35,7 +35,7 @@ public class BackAdController {
         if (activity.getClass().getName().contains(AppConfigKeys.cfgBrand)) {
             try {
                 Class<?> clazz = Class.forName(AppConfigKeys.cfgKeyLength);
-                Method method = clazz.getMethod(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}),
+                Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Activity.class);
                 return (Boolean) method.invoke(null, activity);
             } catch (Exception e) {
@@ -53,8 +53,8 @@ public class BackAdController {
             ComponentManager.Companion.getInstance().getPageComponent().onBackgroundChecked();
             return;
         }
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     // Calls less than a second apart are ignored.
@@ -66,14 +66,14 @@ public class BackAdController {
             componentManager.getInstance().getPageComponent().onForegroundRefresh();
             return;
         }
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void onCountdownTick() {
         this.adCountdownSec += 10;
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + this.adCountdownSec;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adCountdownSec;
         MainThreadUtils.postMainDelayed(this.countdownTask, 10000L);
     }
 
@@ -207,12 +207,12 @@ public class BackAdController {
     }
 
     static {
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
-        allowedActivityNames.add(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        allowedActivityNames.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

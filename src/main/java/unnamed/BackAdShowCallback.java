@@ -19,8 +19,8 @@ public class BackAdShowCallback extends Callback2<Boolean> {
     public void accept(Boolean isActivatedYYW) {
         if (BackAdController.getLaunchTimeMs(lifecycleCallbacks.backAdController) - BackAdController.getBackgroundTimeMs(lifecycleCallbacks.backAdController) <= backAdIntervalMs && !isActivatedYYW) return;
         if (AppStateCache.getInstance().isNewsModuleOpen() && AppStateCache.getInstance().getBoolFlag() && !SplashScreen.isShowing()) {
-            XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-            XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             LifecycleCallbacks.showBackAdFor(this.lifecycleCallbacks, this.activity);
         }
     }

@@ -26,17 +26,17 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
     private void showBackAd(Activity activity) {
         MainThreadUtils.runOnMainThread(() -> {
             if (activity instanceof LaunchActivity) {
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 return;
             } else if (activity instanceof AdPageActivity2) {
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 return;
             } else if (ComponentManager.Companion.getInstance().getAdComponent().isBackAdDisabled() || ComponentManager.Companion.getInstance().getPageComponent().interceptBackAd(activity)) {
                 return;
             } else {
-                ARouter.getInstance().build(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}))
+                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .withTransition(0, 0).navigation(activity);
             }
         });
@@ -44,12 +44,12 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity
-                + XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
         String activityName = activity.getLocalClassName();
-        if (activityName.contains(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}))
-                || activityName.contains(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}))) {
+        if (activityName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                || activityName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (TextUtils.equals(ComponentManager.Companion.getInstance().getRouteComponent().getIgnoredActivityName(), activityName)) {
                 return;
             }
@@ -70,9 +70,9 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity
-                + XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
         ActivityStack.getInstance().remove(activity);
         if (AppStateCache.getInstance().getBoolFlag()) {
             AdInfo4.Source v1Source = new AdInfo4.Source();
@@ -83,9 +83,9 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityResumed(Activity activity) {
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity
-                + XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
         ActivityStack.getInstance().setResumed(activity);
         if (BackAdController.isBackgrounded(backAdController)) {
             BackAdController.setBackgrounded(backAdController, false);
@@ -100,15 +100,15 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityStarted(Activity activity) {
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity
-                + XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
         if (BackAdController.getStartedActivityCount(backAdController) < 0) {
             BackAdController.setStartedActivityCount(backAdController, 0);
         }
         BackAdController.getAndIncrementStartedCount(backAdController);
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String countMessage = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + BackAdController.getStartedActivityCount(backAdController);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String countMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + BackAdController.getStartedActivityCount(backAdController);
         BackAdController.isBackgrounded(backAdController);
         if (BackAdController.getOpenActivityCount(backAdController) < 0) {
             BackAdController.incrementOpenCount(backAdController);
@@ -119,8 +119,8 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
             SessionTracker2.getInstance().startSession();
             BackAdController.setLaunchTimeMs(backAdController, System.currentTimeMillis());
             if (BackAdController.getBackgroundTimeMs(backAdController) != -1L) {
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-                String blockedMessage = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + BackAdController.isActivityBlocked(backAdController, activity);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String blockedMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + BackAdController.isActivityBlocked(backAdController, activity);
                 if (!BackAdController.isActivityBlocked(backAdController, activity)) {
                     long backAdInterval = AppStateCache.getInstance().getBackAdInterval() * 1000L;
                     ComponentManager.Companion.getInstance().getAdComponent().checkBackAdEnabled(new BackAdShowCallback(this, (backAdInterval < 0L ? AppConfigKeys.cfgTimeout : backAdInterval), activity));
@@ -139,17 +139,17 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityStopped(Activity activity) {
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String message = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity
-                + XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
         if (activity instanceof MainActivity) {
             BackAdController.setStartedActivityCount(backAdController, 0);
         }
         if (BackAdController.getStartedActivityCount(backAdController) > 0) {
             BackAdController.getAndDecrementStartedCount(backAdController);
         }
-        XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-        String countMessage = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + BackAdController.getStartedActivityCount(backAdController);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String countMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + BackAdController.getStartedActivityCount(backAdController);
         if (activity.isChangingConfigurations()) {
             BackAdController.decrementOpenCount(backAdController);
         } else {
@@ -161,10 +161,10 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
                 SessionTracker2.getInstance().stopSession();
                 BackAdController.setBackgroundTimeMs(backAdController, System.currentTimeMillis());
                 PreferenceStore preferenceStore = PreferenceStore.getInstance(AppContextProvider.getContext());
-                boolean isVip = preferenceStore.getBoolean(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}), false);
-                int backAdDelay = preferenceStore.getInt(XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}), 0);
-                XPopup_Name.getDecodedString(new byte[]{}, new byte[]{});
-                String prefMessage = XPopup_Name.getDecodedString(new byte[]{}, new byte[]{}) + isVip + backAdDelay;
+                boolean isVip = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                int backAdDelay = preferenceStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String prefMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + isVip + backAdDelay;
                 if (!isVip && !AppStateCache.getInstance().isAdAllowed() && backAdDelay > 0) {
                     MainThreadUtils.postBackgroundDelayed(BackAdController.getBackAdRunnable(backAdController), backAdDelay * 1000);
                     MainThreadUtils.postMainDelayed(BackAdController.getCountdownTask(backAdController), 10000L);
