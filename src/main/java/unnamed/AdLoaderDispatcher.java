@@ -30,8 +30,8 @@ public class AdLoaderDispatcher {
                                         AdEventListener3 listener,
                                         ListItemState container,
                                         String adPosId) {
-    String TAG = Base64Chunks.decode(new byte[]{}, new byte[]{}) + adPosId
-        + Base64Chunks.decode(new byte[]{}, new byte[]{});
+    String TAG = StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosId
+        + StringDecoder.decode(new byte[]{}, new byte[]{});
     String adSourceName = adSource != null ? adSource.getSourceName() : "";
     
     // 1. 通过广告源名称查找 PlatformConfig
@@ -49,8 +49,8 @@ public class AdLoaderDispatcher {
     } else {
       AdLogger4.logError(
         TAG,
-        Base64Chunks.decode(new byte[]{}, new byte[]{}) + adSourceName
-            + Base64Chunks.decode(new byte[]{}, new byte[]{})
+        StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName
+            + StringDecoder.decode(new byte[]{}, new byte[]{})
       );
       return null;
     }
@@ -77,9 +77,9 @@ public class AdLoaderDispatcher {
       // ignore
     }
     if (instance != null) {
-      AdLogger4.logInfo(Base64Chunks.decode(new byte[]{}, new byte[]{}),
-          Base64Chunks.decode(new byte[]{}, new byte[]{}) + instance.getSourceName()
-              + Base64Chunks.decode(new byte[]{}, new byte[]{}) + instance);
+      AdLogger4.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+          StringDecoder.decode(new byte[]{}, new byte[]{}) + instance.getSourceName()
+              + StringDecoder.decode(new byte[]{}, new byte[]{}) + instance);
     }
     return instance;
   }

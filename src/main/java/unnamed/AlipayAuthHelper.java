@@ -14,29 +14,29 @@ import org.json.JSONObject;
 
 public class AlipayAuthHelper {
 
-    private static final String RESULT_OBJECT_KEY = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String RESULT_OBJECT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     /**
      * 支付宝返回的状态码 - 成功
      */
-    private static final String SUCCESS_STATUS = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String SUCCESS_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
     /**
      * 支付宝返回的状态码 - 取消
      */
-    private static final String CANCEL_STATUS = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String CANCEL_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
     /**
      * 支付宝返回的状态码 - 失败
      */
-    private static final String FAILURE_STATUS = StringX.decode(new byte[]{}, new byte[]{});
-    private static final String RESULT_CODE_MEMO = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String FAILURE_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String RESULT_CODE_MEMO = StringDecoder.decode(new byte[]{}, new byte[]{});
     /**
      * 支付宝返回的结果码 - 授权成功时的结果码
      */
-    private static final String RESULT_CODE_PENDING = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String RESULT_CODE_PENDING = StringDecoder.decode(new byte[]{}, new byte[]{});
     /**
      * 支付宝返回的结果码 - 单独提示错误的结果码
      */
-    private static final String RESULT_CODE_REPEAT = StringX.decode(new byte[]{}, new byte[]{});
-    private static final String RESULT_NAME_KEY = StringX.decode(new byte[]{}, new byte[]{});
+    private static final String RESULT_CODE_REPEAT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String RESULT_NAME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static void notifySuccess(AdInfo2 callback, AlipayAuthBean alipayAuthBean) {
         if (callback != null) {
@@ -50,15 +50,15 @@ public class AlipayAuthHelper {
     public static void authWithAlipay(final Activity activity, final AdInfo2 callback) {
         try {
             LoginRequestApi.getInstance().fetchPlainData(response -> {
-                JSONObject dataObj = response.optJSONObject(StringX.decode(new byte[]{}, new byte[]{}));
+                JSONObject dataObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (null == dataObj) {
-                    notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                    notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                final String orderInfo = dataObj.optString(StringX.decode(new byte[]{}, new byte[]{}));
-                dataObj.optString(StringX.decode(new byte[]{}, new byte[]{}));
+                final String orderInfo = dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (TextUtils.isEmpty(orderInfo)) {
-                    notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                    notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -76,8 +76,8 @@ public class AlipayAuthHelper {
                     String userId = alipayResult.getAdId();
                     String alipayOpenId = alipayResult.getAdType();
                     if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(alipayOpenId)) {
-                        StringX.decode(new byte[]{}, new byte[]{});
-                        notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                     notifySuccess(callback, new AlipayAuthBean(userId, alipayOpenId));
@@ -87,12 +87,12 @@ public class AlipayAuthHelper {
                         notifyCancel(callback);
                     } else {
                         if (TextUtils.equals(resultStatus, FAILURE_STATUS)) {
-                            notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                            notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             if (TextUtils.equals(alipayResult.getDesc(), RESULT_CODE_REPEAT)) {
-                                notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                                notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+                                notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public class AlipayAuthHelper {
             }, volleyError -> notifyError(callback, volleyError.getMessage()));
         } catch (Exception e) {
             e.printStackTrace();
-            notifyError(callback, StringX.decode(new byte[]{}, new byte[]{}));
+            notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
 
-    public static final String ENCODED_KEY = ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{});
+    public static final String ENCODED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public Context context;
     @NonNull
@@ -46,12 +46,12 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
 
     public String buildPayload(boolean encoded) throws JSONException {
         JSONObject deviceInfo = DeviceInfoBuilder.buildDeviceInfo(this.context);
-        deviceInfo.put(ZipCryptoHelper.encrypt(new byte[]{},
+        deviceInfo.put(StringDecoder.decode(new byte[]{},
                 new byte[]{}), System.currentTimeMillis());
         String serialized = encoded
                 ? Convert.convertEncoded(deviceInfo)
                 : Convert.convertPlain(deviceInfo);
-        deviceInfo.put(ZipCryptoHelper.encrypt(new byte[]{},
+        deviceInfo.put(StringDecoder.decode(new byte[]{},
                 new byte[]{}), serialized);
         RequestSigner.sign(deviceInfo);
         return deviceInfo.toString();

@@ -9,16 +9,16 @@ import org.json.JSONObject;
 
 public class AppConfigStore {
 
-    private static final String RESERVED_KEY = ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{});
-    private static final String OTHER_CONFIG_KEY = ZipCryptoHelper.encrypt(new byte[]{},
+    private static final String RESERVED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String OTHER_CONFIG_KEY = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final String CUSTOM_ARGS_KEY = ZipCryptoHelper.encrypt(new byte[]{},
+    private static final String CUSTOM_ARGS_KEY = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final String OUTER_CONFIG_KEY = ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{});
-    private static final String OCEAN_APP_ID_KEY = ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{});
+    private static final String OUTER_CONFIG_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String OCEAN_APP_ID_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final MMKV store = MmkvProvider.getInstance()
-            .withId(ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{}));
+            .withId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     private String oceanAppId;
     private String otherConfig;
@@ -75,11 +75,11 @@ public class AppConfigStore {
         try {
             JSONObject wrapper = new JSONObject(customArgs);
             wrapper.put(
-                    ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{}),
-                    ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             wrapper.put(
-                    ZipCryptoHelper.encrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     customArgs
             );
             MmkvJsonCache.putCachedValue(wrapper);

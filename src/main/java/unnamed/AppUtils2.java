@@ -46,7 +46,7 @@ public class AppUtils2 {
             BufferedReader reader = new BufferedReader(
                     new FileReader(
                             new File(
-                                    StringX.decode(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + StringX.decode(new byte[]{}, new byte[]{}))));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + StringDecoder.decode(new byte[]{}, new byte[]{}))));
             String processName = reader.readLine().trim();
             reader.close();
             if (!TextUtils.isEmpty(processName)) {
@@ -58,7 +58,7 @@ public class AppUtils2 {
         // 文件方式读不出来，使用AMS方式
         int pid = android.os.Process.myPid();
         ActivityManager mActivityManager = (ActivityManager) context
-                .getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+                .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningAppProcessInfo> processInfos = mActivityManager.getRunningAppProcesses();
         if (null != processInfos) {
             for (ActivityManager.RunningAppProcessInfo appProcess : processInfos) {
@@ -81,7 +81,7 @@ public class AppUtils2 {
      * 将应用所在任务移到前台
      */
     public static void bringAppToFront(Context context) {
-        ActivityManager taskManager = (ActivityManager) context.getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+        ActivityManager taskManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningTaskInfo> runningTaskList = taskManager.getRunningTasks(50);
         for (ActivityManager.RunningTaskInfo task : runningTaskList) {
             if (task.topActivity.getPackageName().equals(context.getPackageName())) {
@@ -93,7 +93,7 @@ public class AppUtils2 {
 
     public static void showNotification(@DrawableRes final int icon, final Context context, String nTitle, String nContent) {
         try {
-            final NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+            final NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Notification notification = new NotificationCompat.Builder(context).setSmallIcon(icon)
                     .setContentTitle(nTitle).setContentText(nContent).setPriority(NotificationCompat.PRIORITY_HIGH).setAutoCancel(true).build();
             final String tag = context.getString(R.string.app_name);
@@ -137,7 +137,7 @@ public class AppUtils2 {
      * 判断程序是否在前台运行
      */
     public static boolean isAppOnTop(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningTaskInfo> runningTaskList = activityManager.getRunningTasks(50);
         for (ActivityManager.RunningTaskInfo task : runningTaskList) {
             if (task.topActivity.getPackageName().equals(context.getPackageName())) {
@@ -148,7 +148,7 @@ public class AppUtils2 {
     }
 
     public static boolean isAppProcessForeground(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo appProcess : runningAppProcesses) {
             if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
@@ -272,8 +272,8 @@ public class AppUtils2 {
 
     public static String readReflectiveString() {
         try {
-            Class<?> application = Class.forName(StringX.decode(new byte[]{}, new byte[]{}), false, Application.class.getClassLoader());
-            Method method = application.getDeclaredMethod(StringX.decode(new byte[]{}, new byte[]{}));
+            Class<?> application = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}), false, Application.class.getClassLoader());
+            Method method = application.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
             method.setAccessible(true);
             Object result = method.invoke(null);
 
@@ -285,7 +285,7 @@ public class AppUtils2 {
     }
 
     public static String getTopActivityClassName(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringX.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(10);
         String pageName = context.getPackageName();
 

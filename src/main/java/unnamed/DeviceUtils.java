@@ -44,7 +44,7 @@ public class DeviceUtils {
         String ret = null;
         try {
             final TelephonyManager tm = (TelephonyManager) context
-                    .getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+                    .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (tm != null) {
                 ret = tm.getSimCountryIso().toLowerCase();
             }
@@ -69,8 +69,8 @@ public class DeviceUtils {
 
     private static String getSystemProperty(String propName, String defaultValue) {
         try {
-            Class<?> spClz = Class.forName(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
-            Method method = spClz.getDeclaredMethod(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), String.class);
+            Class<?> spClz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method method = spClz.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
             String value = (String) method.invoke(spClz, propName);
             if (!TextUtils.isEmpty(value)) {
                 return value;
@@ -85,31 +85,31 @@ public class DeviceUtils {
         Locale defaultLocale = Locale.getDefault();
         String locale = null;
         try {
-            TelephonyManager tu = (TelephonyManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            TelephonyManager tu = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (tu != null) {
                 locale = tu.getSimCountryIso();
                 if (!(locale == null || locale.equals(""))) {
-                    locale = String.format(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{defaultLocale.getLanguage().toLowerCase(), locale.toLowerCase()});
+                    locale = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{defaultLocale.getLanguage().toLowerCase(), locale.toLowerCase()});
                 }
             }
         } catch (Throwable th) {
         }
         if (locale == null || locale.equals("")) {
-            locale = String.format(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{defaultLocale.getLanguage().toLowerCase(), defaultLocale.getCountry().toLowerCase()});
+            locale = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{defaultLocale.getLanguage().toLowerCase(), defaultLocale.getCountry().toLowerCase()});
         }
         if (locale == null) {
-            locale = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+            locale = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return locale;
     }
 
     public static int getDimensionPixelSizeByName(Context context) {
         int result = 0;
-        int resourceId = context.getResources().getIdentifier(StringEncryptor.decrypt(new byte[]{}, new byte[]{}),
-                StringEncryptor.decrypt(new byte[]{}, new byte[]{}), StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (resourceId != 0) {
-            resourceId = context.getResources().getIdentifier(StringEncryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringEncryptor.decrypt(new byte[]{}, new byte[]{}), StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return context.getResources().getDimensionPixelSize(resourceId);
         }
         return result;
@@ -126,30 +126,30 @@ public class DeviceUtils {
     }
 
     public static void requestPermission(Activity activityContext) {
-        if (activityContext != null && Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activityContext.getApplicationContext(), StringEncryptor.decrypt(new byte[]{}, new byte[]{})) != 0) {
+        if (activityContext != null && Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activityContext.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
             ActivityCompat.requestPermissions(activityContext, new String[0], 0);
         }
     }
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
-        return dm.widthPixels + StringEncryptor.decrypt(new byte[]{}, new byte[]{}) + dm.heightPixels;
+        ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(dm);
+        return dm.widthPixels + StringDecoder.decode(new byte[]{}, new byte[]{}) + dm.heightPixels;
     }
 
     public static String getDeviceProperty() {
         String result = null;
         if (isVendorSystem()) {
-            result = getSystemProperty(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), "");
+            result = getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             if (TextUtils.isEmpty(result)) {
-                result = execCommandOutput(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+                result = execCommandOutput(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return result;
     }
 
     public static void copyToClipboard(Context context, String content) {
-        ((ClipboardManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).setText(content);
+        ((ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setText(content);
     }
 
     public static String getDeviceModel() {
@@ -159,7 +159,7 @@ public class DeviceUtils {
     public static String getOsRelease() {
         String osRelease = Build.VERSION.RELEASE;
         if (osRelease == null) {
-            return StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return osRelease;
     }
@@ -175,9 +175,9 @@ public class DeviceUtils {
         if (cachedStatusBarHeight <= 0) {
             // Fall back to reading the dimension id reflectively
             try {
-                Class<?> localClass = Class.forName(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+                Class<?> localClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object localObject = localClass.newInstance();
-                int i = Integer.parseInt(localClass.getField(StringEncryptor.decrypt(new byte[]{}, new byte[]{})).get(localObject).toString());
+                int i = Integer.parseInt(localClass.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(localObject).toString());
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(i);
             } catch (Exception localException) {
                 localException.printStackTrace();
@@ -187,14 +187,14 @@ public class DeviceUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        return ((WindowManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).getDefaultDisplay().getWidth();
+        return ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getWidth();
     }
 
     public static String getSimOperator4(Context context) {
-        String subName = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+        String subName = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (context != null) {
             try {
-                subName = ((TelephonyManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).getSimOperator();
+                subName = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSimOperator();
             } catch (Throwable th) {
             }
         }
@@ -203,8 +203,8 @@ public class DeviceUtils {
 
     private static String getSystemPropertyOrDefault(String str, String def) {
         try {
-            Class<?> clz = Class.forName(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
-            return (String) clz.getMethod(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), new Class[]{String.class, String.class}).invoke(clz, new Object[]{str, def});
+            Class<?> clz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return (String) clz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{String.class, String.class}).invoke(clz, new Object[]{str, def});
         } catch (Exception e) {
             return def;
         }
@@ -226,12 +226,12 @@ public class DeviceUtils {
     public static String getNetworkType(Context context) {
         String strNetWorkType = "";
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getActiveNetworkInfo();
             if (networkInfo == null) {
                 return "";
             }
             if (networkInfo.getType() == 1) {
-                strNetWorkType = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+                strNetWorkType = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (networkInfo.getType() == 0) {
                 switch (networkInfo.getSubtype()) {
                     case 1:
@@ -239,7 +239,7 @@ public class DeviceUtils {
                     case 4:
                     case 7:
                     case 11:
-                        strNetWorkType = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+                        strNetWorkType = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                     case 3:
                     case 5:
@@ -247,14 +247,14 @@ public class DeviceUtils {
                     case 8:
                     case 9:
                     case 10:
-                        strNetWorkType = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+                        strNetWorkType = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                     default:
-                        strNetWorkType = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+                        strNetWorkType = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                 }
             } else {
-                strNetWorkType = StringEncryptor.decrypt(new byte[]{}, new byte[]{});
+                strNetWorkType = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -306,7 +306,7 @@ public class DeviceUtils {
     public static CharSequence getClipboardText(Context context) {
         CharSequence charSequence;
         try {
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             charSequence = clipboard.getText();
         } catch (Exception e) {
             e.printStackTrace();
@@ -317,14 +317,14 @@ public class DeviceUtils {
 
     public static boolean isVendorSystem() {
         try {
-            Class<?> claz = Class.forName(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
-            Object value = claz.getMethod(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), new Class[0]).invoke(claz, new Object[0]);
+            Class<?> claz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Object value = claz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[0]).invoke(claz, new Object[0]);
             if (value == null) {
                 return false;
             }
-            return StringEncryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(value.toString());
+            return StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(value.toString());
         } catch (Throwable th) {
-            SALog.i(StringEncryptor.decrypt(new byte[]{}, new byte[]{}), th.getMessage());
+            SALog.i(StringDecoder.decode(new byte[]{}, new byte[]{}), th.getMessage());
             return false;
         }
     }
@@ -336,8 +336,8 @@ public class DeviceUtils {
         if (cachedDeviceId != null) {
             return cachedDeviceId;
         }
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
-        if (tm != null && ContextCompat.checkSelfPermission(context, StringEncryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (tm != null && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             cachedDeviceId = tm.getDeviceId();
         }
         return cachedDeviceId;
@@ -355,7 +355,7 @@ public class DeviceUtils {
         boolean available = false;
         if (context != null) {
             try {
-                ConnectivityManager conMgr = (ConnectivityManager) context.getApplicationContext().getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+                ConnectivityManager conMgr = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (conMgr != null) {
                     NetworkInfo info = conMgr.getActiveNetworkInfo();
                     if (info != null && info.isConnected()) {
@@ -372,7 +372,7 @@ public class DeviceUtils {
     public static boolean isWifiConnected(Context context) {
         if (context != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringEncryptor.decrypt(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (connectivityManager != null) {
                     NetworkInfo mWiFiNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     if (mWiFiNetworkInfo != null) {

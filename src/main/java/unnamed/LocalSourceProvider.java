@@ -10,7 +10,7 @@ public class LocalSourceProvider extends BaseApi2 {
 
   @Override
   public String getBaseUrl() {
-    return Base64Chunks.decode(new byte[]{}, new byte[]{});
+    return StringDecoder.decode(new byte[]{}, new byte[]{});
   }
 
   @Override
@@ -27,9 +27,9 @@ public class LocalSourceProvider extends BaseApi2 {
     final SdkConfig2 sdkConfig =
       ServiceLocator.get(SdkConfig2.class);
     if (sdkConfig.getScreenWidth() == 0) {
-      return Base64Chunks.decode(new byte[]{}, new byte[]{});
+      return StringDecoder.decode(new byte[]{}, new byte[]{});
     } else {
-      return Base64Chunks.decode(new byte[]{}, new byte[]{});
+      return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
   }
 }

@@ -22,7 +22,7 @@ public class PrivacyConfigLoader {
     }
     TaskExecutor.runInBackground(() -> {
       // 从本地 assets 读取
-      String json = ResourceUtils.readAssets2String(Base64Chunks.decode(new byte[]{}, new byte[]{}));
+      String json = ResourceUtils.readAssets2String(StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (json == null) {
         return;
       }
@@ -30,10 +30,10 @@ public class PrivacyConfigLoader {
         List<PrivacyConfigBean> list = JSON.parseArray(json, PrivacyConfigBean.class);
         for (PrivacyConfigBean bean : list) {
           if (bean != null && category.equals(bean.categoryIn)) {
-            String value = String.format(Base64Chunks.decode(new byte[]{}, new byte[]{}),
+            String value = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
               bean.categoryOut, bean.content);
-            MmkvHelper.getInstance(Base64Chunks.decode(new byte[]{}, new byte[]{})).encode(
-              Base64Chunks.decode(new byte[]{}, new byte[]{}), value);
+            MmkvHelper.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(
+              StringDecoder.decode(new byte[]{}, new byte[]{}), value);
             break;
           }
         }

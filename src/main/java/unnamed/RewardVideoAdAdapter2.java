@@ -24,12 +24,12 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
     public RewardVideoAdAdapter2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem mAdPositionBean, AdEventListener3
             adEventListener, ListItemState itemState, String labelText) {
         super(context, adRequest, mAdPositionBean, adEventListener, itemState, labelText);
-        cacheKey = NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + mAdPositionBean.getAdPositionType() + hashCode();
+        cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + mAdPositionBean.getAdPositionType() + hashCode();
         cacheTags = new ArrayList<>();
-        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-        cacheTags.add(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        cacheTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
         RewardVideoADListener rewardVideoADListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
-                final String prefix = RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId;
+                final String prefix = RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId;
                 AdLogger4.d(logTag, prefix);
                 if (loaded) {
                     return;
@@ -63,17 +63,17 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onVideoCached() {
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onADShow() {
 
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 boolean sameKey = AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
                 statistics.setBidFlag(sameKey);
-                boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(NiceStringBuilder_1.decode(new byte[]{},
+                boolean isDuplicateAd = AdWrapperLifecycle.getInstance().isDuplicate(StringDecoder.decode(new byte[]{},
                         new byte[]{}), statistics.getCpAdPosId());
                 statistics.setPriceKeyBean(isDuplicateAd);
                 if (adEventListener != null) {
@@ -83,13 +83,13 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onADExpose() {
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId);
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
             }
 
             @Override
             public void onADClick() {
-                AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     statistics.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
                     adEventListener.onAdClicked();
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onVideoComplete() {
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onFeedbackWithDeviceId();
                 }
@@ -106,7 +106,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onADClose() {
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
                     adEventListener.onFeedbackWithIds();
                     statistics.setClickFlag(AdWrapperLifecycle.getInstance().isDoubleTap());
@@ -126,19 +126,19 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
                     code = 500;
                     message = "";
                 }
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{})
-                        + getPosId() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
-                        + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + getPosId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + (error == null ? "" : error.getErrorMsg()));
                 if (error != null) {
                     if (loaded) {
                         // the ad had already loaded: the error belongs to playback
                         AdWrapperLifecycle.getInstance().consumeMatched(cacheKey);
-                        recordLoadError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        recordLoadError(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         postResult(code, message);
                     } else {
                         // loading failed: report it and try the next source
                         uploadBidResult("",0,3);
-                        recordLoadError(error.getErrorCode() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        recordLoadError(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         handleLoadError();
                     }
                 }
@@ -146,8 +146,8 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
             @Override
             public void onReward(Map<String, Object> map) {
-                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
-                Object transId = map.get(NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Object transId = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdLogger4.d(logTag, RewardVideoAdAdapter2.this.toString() + transId);
                 if (adEventListener != null) {
                     adEventListener.onRewardVerify();
@@ -162,7 +162,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
     @Override
     public void showAd(Activity preActivity) {
         if (showRequested) {
-            AdLogger4.w(null, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.w(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (rewardVideoAd != null) {
@@ -174,7 +174,7 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
                 rewardVideoAd.showAD();
             } else {
-                AdLogger4.w(null, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}));
+                AdLogger4.w(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -194,10 +194,10 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
     public void sendBidNotice(final String dsp, final int maxBidPrice) {
 
         if (rewardVideoAd != null) {
-            AdLogger4.d(logTag, NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + getEcpm()
-                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + positionId
-                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + dsp
-                    + NiceStringBuilder_1.decode(new byte[]{}, new byte[]{}) + maxBidPrice);
+            AdLogger4.d(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getEcpm()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + dsp
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxBidPrice);
             rewardVideoAd.sendLossNotification(maxBidPrice, 1, dsp);
         }
     }
