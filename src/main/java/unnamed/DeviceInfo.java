@@ -474,8 +474,8 @@ public class DeviceInfo {
         if (cachedSecureId != null) {
             return cachedSecureId;
         }
-        boolean isOnLine = sdkConfig.isNetworkAvailable();
-        if (isOnLine) {
+        boolean privacyRestricted = sdkConfig.isPrivacyRestricted();
+        if (privacyRestricted) {
             return "";
         }
         deviceId = getAndroidId(context);
@@ -553,8 +553,8 @@ public class DeviceInfo {
             return cachedSecureId;
         }
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
-        boolean isOnLine = sdkConfig.isNetworkAvailable();
-        if (isOnLine) {
+        boolean privacyRestricted = sdkConfig.isPrivacyRestricted();
+        if (privacyRestricted) {
             return "";
         }
         String secureId = null;

@@ -84,7 +84,7 @@ public class DeviceInfoBuilder {
         try {
             if (context != null) {
                 String value = "";
-                if (sdkConfig.isNetworkAvailable()) {
+                if (sdkConfig.isPrivacyRestricted()) {
                     value = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     value = sdkConfig.getOaid();

@@ -64,7 +64,7 @@ public interface SdkConfig2 extends BaseConstants {
 
    boolean isInitialized();
 
-   boolean isNetworkAvailable();
+   boolean isPrivacyRestricted();
 
    boolean isPrivacyAllowed();
 

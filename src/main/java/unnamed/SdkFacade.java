@@ -107,7 +107,4 @@ public class SdkFacade {
     public boolean isSdkDisabled() { return disabled || !isPrivacyAgreed(); }
     public boolean isDisabled() { return isSdkDisabled(); }
     public boolean isSyncAllowed() { return !isSdkDisabled(); }
-
-    /** SdkConfig2.isNetworkAvailable as its callers read it: true while privacy is restricted (no device ids, no upload). */
-    public boolean isNetworkAvailable() { return isPrivacyRestricted(); }
 }

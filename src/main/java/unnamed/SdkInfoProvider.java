@@ -166,8 +166,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public boolean isNetworkAvailable() {
-        return AppConfig.getInstance().isNetworkAvailable();
+    public boolean isPrivacyRestricted() {
+        return AppConfig.isPrivacyRestricted();
     }
 
     @Override

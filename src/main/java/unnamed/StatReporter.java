@@ -420,7 +420,7 @@ public class StatReporter {
     
     public void report(String eventName, JSONObject eventData) {
         SdkConfig2 sdkConfig = ServiceLocator.get(SdkConfig2.class);
-        if (sdkConfig.isNetworkAvailable()) {
+        if (sdkConfig.isPrivacyRestricted()) {
             addPendingEvent(eventName, eventData);
         } else {
             eventStore.saveEvent(eventName, eventData);

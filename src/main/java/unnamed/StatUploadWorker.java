@@ -84,8 +84,8 @@ public final class StatUploadWorker implements Handler.Callback, Callable<List<S
                 }
 
                 if (count != 0 && count >= threshold) {
-                    boolean networkAvailable = ServiceLocator.get(SdkConfig2.class).isNetworkAvailable();
-                    if (networkAvailable) {
+                    boolean privacyRestricted = ServiceLocator.get(SdkConfig2.class).isPrivacyRestricted();
+                    if (privacyRestricted) {
                         LogHelper.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         try {
