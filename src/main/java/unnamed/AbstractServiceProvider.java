@@ -24,7 +24,7 @@ public abstract class AbstractServiceProvider<SERVICE> implements IdProvider {
     public IdResult getIdentifier(@NonNull Context context) {
         Intent intent = this.createIntent(context);
         ServiceTask.ServiceCallback<SERVICE, String> idProvider = this.createIdProvider();
-        String identifier = (String) new ServiceTask<>(context, intent, idProvider).execute();
+        String identifier = new ServiceTask<>(context, intent, idProvider).execute();
         IdProvider.IdResult idResult;
         if (TextUtils.isEmpty(identifier)) {
             idResult = null;
@@ -44,7 +44,7 @@ public abstract class AbstractServiceProvider<SERVICE> implements IdProvider {
         if (context == null) {
             return false;
         } else {
-            return (Boolean) this.availabilityChecker.get(context);
+            return this.availabilityChecker.get(context);
         }
     }
 }

@@ -483,7 +483,7 @@ public class AdConfigStore {
         try {
             MMKV mmkv = MmkvHelper.getInstance(mainStoreId);
             str = mmkv.decodeString(strategyConfigKey, null);
-            config = JSON.parseObject((String) str, AdStrategyConfig.class);
+            config = JSON.parseObject(str, AdStrategyConfig.class);
         } catch (Exception exception) {
             AdReportInfo info = new AdReportInfo();
             info.resultInfo = str;

@@ -191,7 +191,7 @@ public class AssetCache {
                         return null;
                     }
 
-                    candidate = (String) iterator.next();
+                    candidate = iterator.next();
                 } while (!url.endsWith(candidate));
 
                 return TextUtils.isEmpty(this.basePath) ? this.openAsset(candidate) : this.openAsset(this.basePath + File.separator + candidate);

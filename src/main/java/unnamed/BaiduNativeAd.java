@@ -51,9 +51,9 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
             trackingUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(data.getImageUrl())) {
                 trackingUrls.add(data.getImageUrl());
-            } else if (((NativeResponse) data).getMultiPicUrls() != null
-                    && ((NativeResponse) data).getMultiPicUrls().size() > 0) {
-                trackingUrls.addAll(((NativeResponse) data).getMultiPicUrls());
+            } else if (data.getMultiPicUrls() != null
+                    && data.getMultiPicUrls().size() > 0) {
+                trackingUrls.addAll(data.getMultiPicUrls());
             }
         }
         return trackingUrls;
@@ -154,7 +154,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
         }
         final View exposedView = impressionView;
 
-        ((NativeResponse) data).registerViewForInteraction(containViewGroup,
+        data.registerViewForInteraction(containViewGroup,
                 clickableViews, clickableViews, new NativeResponse.AdInteractionListener() {
                     @Override
                     public void onAdClick() {
@@ -173,7 +173,7 @@ public class BaiduNativeAd extends NativeAdRenderer<NativeResponse> {
                     @Override
                     public void onADExposed() {
                         AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ((NativeResponse) data).recordImpression(exposedView);
+                        data.recordImpression(exposedView);
                         dispatchLoaded();
                     }
 

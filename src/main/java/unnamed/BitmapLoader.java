@@ -163,9 +163,9 @@ public class BitmapLoader
         final ImageContainer imageContainer = new ImageContainer(null, requestUrl, cacheKey, imagelistener);
         imagelistener.onResponse(imageContainer, true);
 
-        BatchedRequest batchedRequest = (BatchedRequest)inFlightRequests.get(cacheKey);
+        BatchedRequest batchedRequest = inFlightRequests.get(cacheKey);
         if (batchedRequest == null)
-            batchedRequest = (BatchedRequest)batchedResponses.get(cacheKey);
+            batchedRequest = batchedResponses.get(cacheKey);
         if (batchedRequest != null)
         {
             batchedRequest.addContainer(imageContainer);

@@ -57,7 +57,7 @@ public class ColorUtils {
      */
     public static int applyAlpha(@ColorInt int color, float alpha, boolean lint) {
         // 如果未调用withAlpha或linting被禁用，则只考虑颜色上的alpha。
-        int alphaBounded = !lint ? (int) ((color >> 24) & 0xff) : 255;
+        int alphaBounded = !lint ? (color >> 24) & 0xff : 255;
         int alphaMod = (int) (alpha * alphaBounded);
         alphaMod = (alphaMod << 24) & 0xff000000;
         return color & 0x00ffffff | alphaMod;

@@ -23,7 +23,7 @@ public class DistinctIterator<T> extends ComputingIterator<T> {
             hasValue = source.hasNext();
             if (hasValue) {
                 nextValue = source.next();
-                if (seen.add((T) nextValue)) {
+                if (seen.add(nextValue)) {
                     return;
                 }
             } else {

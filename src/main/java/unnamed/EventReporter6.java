@@ -185,14 +185,14 @@ public class EventReporter6 extends BaseApi2 {
             AdLogger4.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString());
         }
 
-        ((JsonRequestBuilder) JsonRequestBuilder
+        JsonRequestBuilder
                 .createBuilder(this.context)
                 .setApiPath(path)
                 .setParams(response)
                 .setResponseCallback(data -> handleResponse(resendFlag, listener, errorListener, abTestingFlag, data))
                 .setListener(errorListener)
                 .setRetryCount(1)
-                .build2())
+                .build2()
                 .send();
         this.saveLastSyncTime(lastSyncTime);
         Map params = new HashMap();
@@ -208,12 +208,12 @@ public class EventReporter6 extends BaseApi2 {
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
 
             AdLogger4.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event);
-            ((JsonRequestBuilder) JsonRequestBuilder
+            JsonRequestBuilder
                 .createBuilder(this.context)
                 .setApiPath(path)
                 .setParams(body)
                 .setRetryCount(1)
-                .build2())
+                .build2()
                 .send();
 
             final JSONObject subData = new JSONObject();

@@ -951,7 +951,7 @@ public class FileUtils2 {
     }
 
     public static int bytesToUnsignedShort(byte[] bytes) {
-        return ((int) (bytes[0] << 8) | (int) (bytes[1] & 0xff));
+        return (bytes[0] << 8) | (bytes[1] & 0xff);
     }
 
     /**

@@ -72,13 +72,13 @@ public class ReportClient extends BaseApi2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString()
             );
 
-            ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(context)
+            JsonRequestBuilder.createBuilder(context)
                 .setApiPath(apiUrl)
                 .setParams(body)
                 .setResponseCallback(onSuccess)
                 .setListener(onError)
                 .setRetryCount(1)
-                .build2())
+                .build2()
                 .send();
                 
         } catch (Exception e) {

@@ -110,10 +110,10 @@ public abstract class RewardBidAd extends AdBase2 {
             AdLogger4.log(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + priority
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.winUrl);
-            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(this.winUrl)
+            ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(this.winUrl)
                     .setResponseCallback(response -> logWinStep(response))
                     .setListener(error -> logWinError(error))
-                    .build2()).send();
+                    .build2().send();
         }
     }
 
@@ -231,11 +231,11 @@ public abstract class RewardBidAd extends AdBase2 {
             AdLogger4.log(str,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossReason
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossUrl);
-            ((ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(
+            ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(
                             this.lossUrl)
                     .setResponseCallback(response -> logLossResult(response))
                     .setListener(error -> logLossError(error))
-                    .build2()).send();
+                    .build2().send();
         }
     }
 

@@ -40,15 +40,15 @@ public class ServerApi extends BaseApi2 {
         } catch (JSONException ignored) {
 
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void getKeyInfo(ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
         String buildUrl = buildUrl(keyPath);
         JSONObject body = new JSONObject();
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void reportToken(String token, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -61,8 +61,8 @@ public class ServerApi extends BaseApi2 {
         } catch (JSONException ignored) {
 
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void reportOptionalData(String data, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -76,8 +76,8 @@ public class ServerApi extends BaseApi2 {
 
             }
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void reportData(String data, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -91,8 +91,8 @@ public class ServerApi extends BaseApi2 {
 
             }
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void reportKey(String key, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -103,8 +103,8 @@ public class ServerApi extends BaseApi2 {
         } catch (JSONException ignored) {
 
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     public void reportEventWithCount(String userIdA, String eventKey, int countValue, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -120,8 +120,8 @@ public class ServerApi extends BaseApi2 {
         } catch (JSONException ignored) {
 
         }
-        ((JsonRequestBuilder) JsonRequestBuilder.createBuilder(this.context).setApiPath(endpointPath).setParams(payload).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2()).send();
+        JsonRequestBuilder.createBuilder(this.context).setApiPath(endpointPath).setParams(payload).setResponseCallback(cardClickListener)
+                .setListener(errorListener).setRetryCount(1).build2().send();
     }
 
     @Override

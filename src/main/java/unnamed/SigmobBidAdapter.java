@@ -209,7 +209,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         AdLogger4.info(logTag +
                         StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}) + winUrl);
-        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(winUrl).setResponseCallback(response -> {
+        ReportRequest reportRequest = ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(winUrl).setResponseCallback(response -> {
             logSuccessResponse(response);
         }).setListener(error -> {
             logLoadError(error);
@@ -229,7 +229,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
         String encryptedPrice = AesCipher2.encrypt(((SigmobAdapter) getSource()).getAppKey(), bid2Price);
         lossUrl = lossUrl.replace(placeholderAdId, encryptedPrice);
         AdLogger4.info(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + lossUrl);
-        ReportRequest reportRequest = (ReportRequest) ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(lossUrl).setResponseCallback(response -> {
+        ReportRequest reportRequest = ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(lossUrl).setResponseCallback(response -> {
             logNotifyResult(response);
         }).setListener(error -> {
             logPriceError(error);

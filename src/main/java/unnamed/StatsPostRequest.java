@@ -31,7 +31,7 @@ public class StatsPostRequest extends BaseBiddingSource {
         try {
             JSONObject postData = new JSONObject();
             
-            ((JsonRequestBuilder) JsonRequestBuilder
+            JsonRequestBuilder
                     .createBuilder(AppContextHolder.getAppContext())
                     .setApiPath(url)
                     .setParams(postData)
@@ -39,7 +39,7 @@ public class StatsPostRequest extends BaseBiddingSource {
                     .setListener(errorListener)
                     .setRetryCount(1)
                     .setHeaders(new RetryPolicy2(30000, 1, 1.0F))
-                    .build2()).send();
+                    .build2().send();
         } catch (Exception e) {
             Logger.error(TAG, e);
             e.printStackTrace();

@@ -33,7 +33,7 @@ public class VignetteBitmapDisplayer extends BaseBitmapDisplayer {
 		@Override
 		public void onBoundsChange(Rect bounds) {
 			super.onBoundsChange(bounds);
-			float centerX = (float) rect.centerX();
+			float centerX = rect.centerX();
 			float centerY = rect.centerY() * 1.0F / 0.7F;
 			RadialGradient gradient = new RadialGradient(centerX, centerY, 1.3F * centerX,
 			                                         new int[]{0, 0, 2130706432},
