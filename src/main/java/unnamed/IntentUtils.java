@@ -71,7 +71,7 @@ public class IntentUtils {
             String uriprefix = StringDecoder.decode(new byte[]{}, new byte[]{});
             Uri uri = Uri.parse((uriprefix + packageName));
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), uri);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return startActivitySafely(context, intent);
         } else {
             return false;
@@ -91,7 +91,7 @@ public class IntentUtils {
             Uri parsedUri = Uri.parse(uri);
             if (parsedUri != null) {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), parsedUri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return startActivitySafely(context, intent);
             }
         }
