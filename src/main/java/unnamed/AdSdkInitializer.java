@@ -105,7 +105,7 @@ public class AdSdkInitializer extends AdRequest2 {
             return;
         }
         String currentProcessName = AppSignatureHelper.getProcessName(context);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName = context.getPackageName();
             if (!packageName.equals(currentProcessName)) {
                 WebView.setDataDirectorySuffix(currentProcessName);

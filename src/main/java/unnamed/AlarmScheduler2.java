@@ -43,7 +43,7 @@ public class AlarmScheduler2 {
                     else {
                         // Exact alarms fire once, so repeating ones are re-armed here
                         try {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 AlarmScheduler2.getAlarmManager(AlarmScheduler2.this).setExactAndAllowWhileIdle(0, System.currentTimeMillis() + alarmEntry.interval, alarmEntry.pendingIntent);
                             }
                         }
@@ -90,7 +90,7 @@ public class AlarmScheduler2 {
     private void registerReceiver() {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(this.action);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.context.registerReceiver((BroadcastReceiver)this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
@@ -125,11 +125,11 @@ public class AlarmScheduler2 {
             else {
                 alarmType = 1;
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.alarmManager.setExactAndAllowWhileIdle(0, triggerAt, broadcast);
             }
             else {
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     this.alarmManager.setWindow(0, triggerAt, interval, broadcast);
                 }
                 else {

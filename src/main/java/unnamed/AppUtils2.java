@@ -35,7 +35,7 @@ public class AppUtils2 {
      */
     public static String getCurrentProcessName(Context context) {
         // 如果版本大于等于9.0，直接使用api返回
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             if (!TextUtils.isEmpty(processName)) {
                 return processName;

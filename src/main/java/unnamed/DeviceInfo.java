@@ -59,10 +59,10 @@ public class DeviceInfo {
             return cachedMacAddress;
         }
         String macAddress = null;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             macAddress = getWifiMacAddress(context);
         } else {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 macAddress = readMacFromCommand();
             } else {
                 macAddress = getMacFromNetworkInterface();
@@ -85,7 +85,7 @@ public class DeviceInfo {
         }
         SdkConfig2 config = ServiceLocator.get(SdkConfig2.class);
         String imei = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Logger.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             imei = "";
@@ -246,7 +246,7 @@ public class DeviceInfo {
         double[] location = null;
 
         LocationManager locationManager;
-        if (Build.VERSION.SDK_INT<23) {
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.M) {
             // Before M no runtime permission check is needed
         } else {
             if ((ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED)

@@ -149,7 +149,7 @@ public class DeviceStatsReporter {
             WindowManager wm = (WindowManager) SdkFacade.getAppContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Display display = wm.getDefaultDisplay();
             int rotation = display.getRotation();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point realSize = new Point();
                 display.getRealSize(realSize);
                 resolutionWidth = realSize.x;

@@ -126,7 +126,7 @@ public class DeviceUtils {
     }
 
     public static void requestPermission(Activity activityContext) {
-        if (activityContext != null && Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activityContext.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
+        if (activityContext != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(activityContext.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
             ActivityCompat.requestPermissions(activityContext, new String[0], 0);
         }
     }
@@ -211,7 +211,7 @@ public class DeviceUtils {
     }
 
     public static void setViewHeightToStatusBar(Context act, View v) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             int statusBarHeight = getStatusBarHeight(act);
             if (layoutParams != null) {
@@ -330,7 +330,7 @@ public class DeviceUtils {
     }
 
     public static String getDeviceImei(Context context) {
-        if ((Build.VERSION.SDK_INT >= 29) || AppStateCache.getInstance().isNewsModuleOpen()) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) || AppStateCache.getInstance().isNewsModuleOpen()) {
             return "";
         }
         if (cachedDeviceId != null) {

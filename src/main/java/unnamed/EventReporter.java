@@ -1195,7 +1195,7 @@ public class EventReporter {
             Display display = windowManager.getDefaultDisplay();
             int surfaceRotation = display.getRotation();
             // Prefer the real screen size, including system decorations, where available
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point size = new Point();
                 display.getRealSize(size);
                 width = size.x;

@@ -131,7 +131,7 @@ public class MediaStoreProperties {
 
     public synchronized String getProperty(String str, String str2) {
         if (DebugConfig.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return readPropertyFromMediaStore(str, str2);
             }
             return readPropertyFile(str, str2);
@@ -141,7 +141,7 @@ public class MediaStoreProperties {
 
     public synchronized void putProperty(String str, String str2) {
         if (DebugConfig.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 writePropertyToMediaStore(str, str2);
             } else {
                 writePropertyFile(str, str2);
@@ -220,7 +220,7 @@ public class MediaStoreProperties {
                         contentResolver.delete(withAppendedId, null, null);
                     } catch (Exception e) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        if (Build.VERSION.SDK_INT >= 29 && (e instanceof RecoverableSecurityException)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (e instanceof RecoverableSecurityException)) {
                             // Ask the user for permission, then retry the deletion
                             SAFTransActivity.startIntentSenderForResult(AppContextProvider.getContext(),
                                     (RecoverableSecurityException) e, () -> deleteUri(contentResolver, withAppendedId));

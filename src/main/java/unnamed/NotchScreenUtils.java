@@ -39,7 +39,7 @@ public class NotchScreenUtils {
     }
 
     public static void enableCutoutMode(Window window) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.layoutInDisplayCutoutMode = 1;
             window.setAttributes(params);

@@ -53,7 +53,7 @@ public class NotificationController implements NotificationModule {
     }
 
     private void createRemoteViews() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
         NotificationRemoteViews1 views = new NotificationRemoteViews1(AppContextProvider.getApplication());

@@ -94,7 +94,7 @@ public class PangleSdkInitializer extends AdRequest2 {
     @Override
     public void onActivityResumed(Activity activity) {
         super.onActivityResumed(activity);
-        if (needsPermissionCheck && Build.VERSION.SDK_INT >= 23) requestMissingPermissions(activity);
+        if (needsPermissionCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestMissingPermissions(activity);
         needsPermissionCheck = false;
     }
 

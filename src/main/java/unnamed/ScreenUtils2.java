@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
         WindowManager w = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Display d = w.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             d.getRealMetrics(metrics);
         } else {
             d.getMetrics(metrics);
@@ -86,7 +86,7 @@ return false;
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(metrics);
         } else {
             display.getMetrics(metrics);

@@ -67,7 +67,7 @@ public class StatsReporter {
     public static void scheduleTimer() {
         log(formatNow() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         // Below Android 12 (app or device) the alarm scheduler is used, otherwise a Timer
-        if (AppContextProvider.getContext().getApplicationInfo().targetSdkVersion < 31 || Build.VERSION.SDK_INT < 31) {
+        if (AppContextProvider.getContext().getApplicationInfo().targetSdkVersion < 31 || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (alarmScheduler != null) {
                 alarmScheduler.cancelAlarm(alarmId);
             } else {

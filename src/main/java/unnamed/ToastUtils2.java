@@ -39,7 +39,7 @@ public class ToastUtils2 {
             }
 
             currentToast = Toast.makeText(AppContextProvider.getContext(), "", Toast.LENGTH_LONG);
-            if (Build.VERSION.SDK_INT == 25)
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1)
                 ToastCompat.hookToast(currentToast);
             currentToast.setView(createToastView(AppContextProvider.getContext(), text));
             currentToast.show();

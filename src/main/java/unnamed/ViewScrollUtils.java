@@ -17,7 +17,7 @@ public class ViewScrollUtils {
      * @return
      */
     public static boolean canScrollUp(@NonNull View target) {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (target instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) target;
                 return absListView.getChildCount() > 0
@@ -37,7 +37,7 @@ public class ViewScrollUtils {
      * @return
      */
     public static boolean canScrollDown(@NonNull View target) {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (target instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) target;
                 final int childCount = absListView.getChildCount();

@@ -48,7 +48,7 @@ public class Volley {
         BaseHttpStack stackToUse = stack;
         Network network = null;
         if (stackToUse == null) {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 network = new BasicNetwork(new HurlStack());
             } else {
 

@@ -85,7 +85,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             return;
         }
         if (permission == null) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 permission = BODY_SENSORS_PERMISSION_29;
             } else {
                 permission = BODY_SENSORS_PERMISSION;

@@ -49,7 +49,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
 
     private static boolean isNotNeedImeiPermission() {
         // Android 10 及以上不获取IMEI
-        return Build.VERSION.SDK_INT >= 29 || AppStateCache.getInstance().isNewsModuleOpen();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || AppStateCache.getInstance().isNewsModuleOpen();
     }
 
     private static void saveDenied() {
