@@ -19,11 +19,11 @@ public class AdRequestTask extends BaseBiddingSource {
 
     public void requestAd(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
         String url = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JsonRequestBuilder.createBuilder(context).setApiPath(url).setResponseCallback(responseListener).setListener(errorListener).setRetryCount(1).build2().send();
+        JsonRequestBuilder.createBuilder(context).setApiPath(url).setResponseCallback(responseListener).setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void requestAdFallback(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
         String url = buildRequestUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JsonRequestBuilder.createBuilder(context).setApiPath(url).setResponseCallback(responseListener).setListener(errorListener).setRetryCount(0).build2().send();
+        JsonRequestBuilder.createBuilder(context).setApiPath(url).setResponseCallback(responseListener).setListener(errorListener).setRetryCount(0).build().send();
     }
 }

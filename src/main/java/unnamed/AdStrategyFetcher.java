@@ -42,19 +42,19 @@ public class AdStrategyFetcher extends BaseApi2 {
     public void requestStrategy(ApiCallbacks.ResponseListener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, ApiCallbacks.ErrorListener errorListener) {
         String requestUrl = buildUrl(pickStrategyUrl(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build2()).send();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build()).send();
     }
 
     public void requestStrategyFile(ApiCallbacks.ResponseListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, ApiCallbacks.ErrorListener errorListener) {
         String requestUrl = buildUrl(pickFileUrl(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
-        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build2()).send();
+        ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()).setPayload(requestBuilder.build()).setApiPath(requestUrl).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build()).send();
     }
 
     public void requestStrategyFileJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         String requestUrl = buildUrl(pickFileUrl(false));
         JSONObject body = new JSONObject();
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(requestUrl).setParams(body).setResponseCallback(listener).setCacheEnabled(false).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(30000, 3, 1.0F)).build2().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(requestUrl).setParams(body).setResponseCallback(listener).setCacheEnabled(false).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(30000, 3, 1.0F)).build().send();
     }
 
     private String pickFileUrl(boolean useProto) {

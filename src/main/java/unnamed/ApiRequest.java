@@ -144,6 +144,6 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public abstract T build2();
+        public abstract T build();
     }
 }

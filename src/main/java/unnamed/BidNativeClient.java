@@ -163,7 +163,7 @@ public final class BidNativeClient extends BaseBiddingSource {
                             callback.onSuccess(response);
                         })
                 .setListener(error -> callback.onFail(error.getMessage()))
-                .build2()
+                .build()
                 .send();
     }
 

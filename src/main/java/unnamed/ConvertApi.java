@@ -48,7 +48,7 @@ public class ConvertApi extends BaseApi2 {
                 })
                 .setListener(errorListener)
                 .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
-                .build2()
+                .build()
                 .send();
     }
 
@@ -87,7 +87,7 @@ public class ConvertApi extends BaseApi2 {
                 .setListener(errorListener)
                 .setRetryCount(1)
                 .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
-                .build2()
+                .build()
                 .send();
     }
 }

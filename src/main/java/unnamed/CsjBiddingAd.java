@@ -209,7 +209,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
                                 + url);
                 ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
                         .setResponseCallback(this::logUrlSuccess)
-                        .setListener(this::logUrlFailure).build2().send();
+                        .setListener(this::logUrlFailure).build().send();
             }
         }
     }
@@ -415,7 +415,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
                                 + typeName + StringDecoder.decode(new byte[] {}, new byte[] {}) + url);
                 ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
                         .setResponseCallback(this::logBidUrlSuccess)
-                        .setListener(this::logBidUrlFailure).build2().send();
+                        .setListener(this::logBidUrlFailure).build().send();
             }
         }
     }
@@ -431,7 +431,7 @@ public abstract class CsjBiddingAd extends AdBase2 {
                 AdLogger4.d(logTag, StringDecoder.decode(new byte[] {}, new byte[] {}) + url);
                 ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(url)
                         .setResponseCallback(this::logTrackSuccess)
-                        .setListener(this::logTrackFailure).build2().send();
+                        .setListener(this::logTrackFailure).build().send();
             }
         }
     }

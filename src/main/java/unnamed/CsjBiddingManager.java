@@ -36,7 +36,7 @@ public final class CsjBiddingManager extends BaseApi2 {
                     callback.onSuccess(resp);
                 })
                 .setListener(error -> callback.onFail(error != null ? error.getMessage() : null))
-                .build2()
+                .build()
                 .send();
     }
 }

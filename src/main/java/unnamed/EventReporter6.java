@@ -192,7 +192,7 @@ public class EventReporter6 extends BaseApi2 {
                 .setResponseCallback(data -> handleResponse(resendFlag, listener, errorListener, abTestingFlag, data))
                 .setListener(errorListener)
                 .setRetryCount(1)
-                .build2()
+                .build()
                 .send();
         this.saveLastSyncTime(lastSyncTime);
         Map params = new HashMap();
@@ -213,7 +213,7 @@ public class EventReporter6 extends BaseApi2 {
                 .setApiPath(path)
                 .setParams(body)
                 .setRetryCount(1)
-                .build2()
+                .build()
                 .send();
 
             final JSONObject subData = new JSONObject();

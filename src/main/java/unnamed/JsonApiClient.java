@@ -44,12 +44,12 @@ public class JsonApiClient extends BaseApi2 {
 			e.printStackTrace();
 		}
 		
-		JsonRequestBuilder.createBuilder(context).setApiPath(signedUrl).setParams(parameters).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build2().send();
+		JsonRequestBuilder.createBuilder(context).setApiPath(signedUrl).setParams(parameters).setRetryCount(1).setResponseCallback(listener).setListener(errorListener).build().send();
 	}
 	
 	public void fetchString(ApiCallbacks.ResponseListener<String> listener, ApiCallbacks.ErrorListener errorListener) {
 		String url = StringDecoder.decode(new byte[]{}, new byte[]{});
 		url = buildUrl(url);
-		JsonRequestBuilder.createBuilder(context).setApiPath(url).setParams(new JSONObject()).setResponseCallback((payload) -> listener.onResponse(payload.toString())).setListener(errorListener).setRetryCount(1).build2().send();
+		JsonRequestBuilder.createBuilder(context).setApiPath(url).setParams(new JSONObject()).setResponseCallback((payload) -> listener.onResponse(payload.toString())).setListener(errorListener).setRetryCount(1).build().send();
 	}
 }

@@ -34,7 +34,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 		}
 
 		@Override
-		public JsonRequestBuilder build2() {
+		public JsonRequestBuilder build() {
 			if (params == null) {
 				params = new JSONObject();
 			}

@@ -40,7 +40,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
                     .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
-                    .build2()
+                    .build()
                     .send();
         } catch (JSONException e) {
             if (errorCallBack != null) {
@@ -60,7 +60,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
                     .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
-                    .build2()
+                    .build()
                     .send();
         } catch (JSONException e) {
             if (errorCallBack != null) {

@@ -41,7 +41,7 @@ public class KuaishouBiddingSource extends BaseApi2 {
                             callback.onSuccess(resp);
                         })
                         .setListener(e -> callback.onFail(e.getMessage()))
-                        .build2();
+                        .build();
         request.send();
     }
 

@@ -179,7 +179,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
         }
 
         @Override
-        public ProtoRequest<T> build2() {
+        public ProtoRequest<T> build() {
             if (params == null) {
                 params = new JSONObject();
             }

@@ -78,7 +78,7 @@ public class ReportClient extends BaseApi2 {
                 .setResponseCallback(onSuccess)
                 .setListener(onError)
                 .setRetryCount(1)
-                .build2()
+                .build()
                 .send();
                 
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class ReportClient extends BaseApi2 {
                     );
                 })
                 .setRetryCount(1)
-                .build2()
+                .build()
                 .send();
                 
         } catch (Exception e) {
@@ -145,7 +145,7 @@ public class ReportClient extends BaseApi2 {
                     AdStatusReporter.logStatus(eventCode, eventStatus, false, false);
                 })
                 .setRetryCount(1)
-                .build2()
+                .build()
                 .send();
                 
         } catch (Exception e) {

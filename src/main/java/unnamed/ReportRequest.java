@@ -66,7 +66,7 @@ public final class ReportRequest extends ApiRequest<ReportRequest, String> {
         }
 
         @Override
-        public ReportRequest build2() {
+        public ReportRequest build() {
             if (apiPath == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

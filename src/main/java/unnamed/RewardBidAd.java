@@ -113,7 +113,7 @@ public abstract class RewardBidAd extends AdBase2 {
             ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(this.winUrl)
                     .setResponseCallback(response -> logWinStep(response))
                     .setListener(error -> logWinError(error))
-                    .build2().send();
+                    .build().send();
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class RewardBidAd extends AdBase2 {
                             this.lossUrl)
                     .setResponseCallback(response -> logLossResult(response))
                     .setListener(error -> logLossError(error))
-                    .build2().send();
+                    .build().send();
         }
     }
 

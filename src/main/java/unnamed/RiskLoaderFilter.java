@@ -231,7 +231,7 @@ public class RiskLoaderFilter {
                 })
                 .setRetryCount(1)
                 .setHeaders(new RetryPolicy2(1000 * 15, 3, 1f))
-                .build2();
+                .build();
         jsonRequest.send();
     }
 

@@ -179,7 +179,7 @@ public final class S2SBidRequester extends BaseApi2 {
                     .setListener((VolleyError error) -> {
                         callback.onFail(error.getMessage());
                     })
-                    .build2()
+                    .build()
                     .send();
 
         } catch (JSONException e) {

@@ -41,14 +41,14 @@ public class ServerApi extends BaseApi2 {
 
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void getKeyInfo(ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
         String buildUrl = buildUrl(keyPath);
         JSONObject body = new JSONObject();
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void reportToken(String token, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -62,7 +62,7 @@ public class ServerApi extends BaseApi2 {
 
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void reportOptionalData(String data, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -77,7 +77,7 @@ public class ServerApi extends BaseApi2 {
             }
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void reportData(String data, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -92,7 +92,7 @@ public class ServerApi extends BaseApi2 {
             }
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void reportKey(String key, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -104,7 +104,7 @@ public class ServerApi extends BaseApi2 {
 
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(buildUrl).setParams(body).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     public void reportEventWithCount(String userIdA, String eventKey, int countValue, ApiCallbacks.ResponseListener<JSONObject> cardClickListener, ApiCallbacks.ErrorListener errorListener) {
@@ -121,7 +121,7 @@ public class ServerApi extends BaseApi2 {
 
         }
         JsonRequestBuilder.createBuilder(this.context).setApiPath(endpointPath).setParams(payload).setResponseCallback(cardClickListener)
-                .setListener(errorListener).setRetryCount(1).build2().send();
+                .setListener(errorListener).setRetryCount(1).build().send();
     }
 
     @Override

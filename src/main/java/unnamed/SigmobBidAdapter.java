@@ -213,7 +213,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
             logSuccessResponse(response);
         }).setListener(error -> {
             logLoadError(error);
-        }).build2();
+        }).build();
         reportRequest.send();
     }
 
@@ -233,7 +233,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
             logNotifyResult(response);
         }).setListener(error -> {
             logPriceError(error);
-        }).build2();
+        }).build();
         reportRequest.send();
     }
 

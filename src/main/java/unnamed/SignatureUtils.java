@@ -68,7 +68,7 @@ public final class SignatureUtils {
                         AdLogger4.initLogoView(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                     })
-                    .build2()
+                    .build()
                     .send();
 
         } catch (Exception e) {

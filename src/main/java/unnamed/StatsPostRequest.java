@@ -39,7 +39,7 @@ public class StatsPostRequest extends BaseBiddingSource {
                     .setListener(errorListener)
                     .setRetryCount(1)
                     .setHeaders(new RetryPolicy2(30000, 1, 1.0F))
-                    .build2().send();
+                    .build().send();
         } catch (Exception e) {
             Logger.error(TAG, e);
             e.printStackTrace();
