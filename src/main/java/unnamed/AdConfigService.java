@@ -45,7 +45,7 @@ public class AdConfigService extends BaseBiddingSource {
             if (loadReport != null && loadReport.version >= 220) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
-            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -58,7 +58,7 @@ public class AdConfigService extends BaseBiddingSource {
                 new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
     }
 
     public void requestTaggedConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
@@ -73,7 +73,7 @@ public class AdConfigService extends BaseBiddingSource {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PersistentCounters.getInstance()
                     .getTotalCount());
-            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -158,7 +158,7 @@ public class AdConfigService extends BaseBiddingSource {
 
         ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setPayload(requestBuilder.build()).setApiPath(url)
-                .setRetryCount(1).setHeaders(retryPolicy)
+                .setRetryCount(1).setRetryPolicy(retryPolicy)
                 .setResponseCallback(resp -> {
                     if (onSuccess != null) {
                         onSuccess.onResponse(ConfigMapper.toPositionConfig(resp));
@@ -174,6 +174,6 @@ public class AdConfigService extends BaseBiddingSource {
                 : sign(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setHeaders(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
     }
 }

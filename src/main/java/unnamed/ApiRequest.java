@@ -23,7 +23,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONObject params;
     public JSONArray paramArray;
     public RequestQueue requestQueue;
-    public RetryPolicy2 headers;
+    public RetryPolicy2 retryPolicy;
     public int sourceType;
     public ApiCallbacks.ErrorListener listener;
     public ApiCallbacks.ResponseListener<U> responseCallback;
@@ -36,7 +36,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         this.responseCallback = builder.responseCallback;
         this.listener = builder.listener;
         this.context = builder.context;
-        this.headers = builder.headers;
+        this.retryPolicy = builder.retryPolicy;
         this.requestQueue = builder.requestQueue;
         this.retryCount = builder.retryCount;
         this.sourceType = builder.sourceType;
@@ -85,7 +85,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public JSONArray paramArray;
         public String apiPath;
         public RequestQueue requestQueue;
-        public RetryPolicy2 headers;
+        public RetryPolicy2 retryPolicy;
         public ApiCallbacks.ErrorListener listener;
         public JSONObject params;
         public ApiCallbacks.ResponseListener<U> responseCallback;
@@ -124,8 +124,8 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public RequestBuilder2<T, U> setHeaders(RetryPolicy2 extra) {
-            this.headers = extra;
+        public RequestBuilder2<T, U> setRetryPolicy(RetryPolicy2 retryPolicy) {
+            this.retryPolicy = retryPolicy;
             return this;
         }
 

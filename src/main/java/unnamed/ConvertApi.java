@@ -47,7 +47,7 @@ public class ConvertApi extends BaseApi2 {
                     }
                 })
                 .setListener(errorListener)
-                .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
                 .build()
                 .send();
     }
@@ -86,7 +86,7 @@ public class ConvertApi extends BaseApi2 {
                 .setResponseCallback(successListener)
                 .setListener(errorListener)
                 .setRetryCount(1)
-                .setHeaders(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
                 .build()
                 .send();
     }

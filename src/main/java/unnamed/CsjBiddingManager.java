@@ -28,7 +28,7 @@ public final class CsjBiddingManager extends BaseApi2 {
         ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setPayload(req)
                 .setApiPath(getBidUrl())
-                .setHeaders(new RetryPolicy2(timeout, 0, 1f))
+                .setRetryPolicy(new RetryPolicy2(timeout, 0, 1f))
                 .setResponseCallback(resp -> {
                     if (AdLogger4.isDebugMode()) {
                         AdLogger4.logI(codeId, JsonFormat.printToString(resp));

@@ -79,8 +79,8 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 
 		final Request<String> stringRequest = new JsonStringRequest(retryCount, apiPath, params, path, cacheEnabled, successListener, errorListener, sourceType);
 
-		if (headers != null) {
-			stringRequest.setRetryPolicy(headers);
+		if (retryPolicy != null) {
+			stringRequest.setRetryPolicy(retryPolicy);
 		} else {
 			stringRequest.setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f));
 		}

@@ -39,7 +39,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setResponseCallback(callback)
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
-                    .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
                     .build()
                     .send();
         } catch (JSONException e) {
@@ -59,7 +59,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setResponseCallback(callback)
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
-                    .setHeaders(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
                     .build()
                     .send();
         } catch (JSONException e) {

@@ -114,8 +114,8 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
         BodyRequest<T> bodyRequest = new BodyRequest<T>(retryCount, apiPath, accessTokenPart,
                 requestMessage, responsePrototype, rawResponse, responseCallback, errorListener);
 
-        if (headers != null) {
-            bodyRequest.setRetryPolicy(headers);
+        if (retryPolicy != null) {
+            bodyRequest.setRetryPolicy(retryPolicy);
         } else {
             RetryPolicy2 defaultRetryPolicy = new RetryPolicy2(10000, 1, 1f);
             bodyRequest.setRetryPolicy(defaultRetryPolicy);

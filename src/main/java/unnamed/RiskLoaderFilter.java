@@ -230,7 +230,7 @@ public class RiskLoaderFilter {
                     }
                 })
                 .setRetryCount(1)
-                .setHeaders(new RetryPolicy2(1000 * 15, 3, 1f))
+                .setRetryPolicy(new RetryPolicy2(1000 * 15, 3, 1f))
                 .build();
         jsonRequest.send();
     }

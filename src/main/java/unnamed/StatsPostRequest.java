@@ -38,7 +38,7 @@ public class StatsPostRequest extends BaseBiddingSource {
                     .setResponseCallback(successListener)
                     .setListener(errorListener)
                     .setRetryCount(1)
-                    .setHeaders(new RetryPolicy2(30000, 1, 1.0F))
+                    .setRetryPolicy(new RetryPolicy2(30000, 1, 1.0F))
                     .build().send();
         } catch (Exception e) {
             Logger.error(TAG, e);
