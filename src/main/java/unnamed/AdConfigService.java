@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -45,7 +46,7 @@ public class AdConfigService extends BaseBiddingSource {
             if (loadReport != null && loadReport.version >= 220) {
                 jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
-            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F)).build().send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -58,7 +59,7 @@ public class AdConfigService extends BaseBiddingSource {
                 new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F)).build().send();
     }
 
     public void requestTaggedConfig(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
@@ -73,7 +74,7 @@ public class AdConfigService extends BaseBiddingSource {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), PersistentCounters.getInstance()
                     .getTotalCount());
-            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+            JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F)).build().send();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -144,7 +145,7 @@ public class AdConfigService extends BaseBiddingSource {
         }
 
         requestBuilder.setFirstAdPosId(firstAdPosId ? 1 : 0);
-        RetryPolicy2 retryPolicy = null;
+        DefaultRetryPolicy retryPolicy = null;
         if (AdPositionManager.getInstance()
                 .isAdReady(mTagInfo.getBidToken())) {
             AdStrategyConfig config = AdConfigStore.loadTodayShowCount();
@@ -153,7 +154,7 @@ public class AdConfigService extends BaseBiddingSource {
                 time = config.presetStrategyTimeout;
             }
 
-            retryPolicy = new RetryPolicy2(time, 0, 1.0F);
+            retryPolicy = new DefaultRetryPolicy(time, 0, 1.0F);
         }
 
         ((ProtoRequest) ProtoRequest.newBuilder(SdkFacade.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
@@ -174,6 +175,6 @@ public class AdConfigService extends BaseBiddingSource {
                 : sign(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject jsonObject = new JSONObject();
 
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(15000, 3, 1.0F)).build().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(url).setParams(jsonObject).setResponseCallback(listener).setListener(errorListener).setRetryCount(1).setRetryPolicy(new DefaultRetryPolicy(15000, 3, 1.0F)).build().send();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.android.volley.DefaultRetryPolicy;
 
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
@@ -54,7 +55,7 @@ public class AdStrategyFetcher extends BaseApi2 {
     public void requestStrategyFileJson(ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         String requestUrl = buildUrl(pickFileUrl(false));
         JSONObject body = new JSONObject();
-        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(requestUrl).setParams(body).setResponseCallback(listener).setCacheEnabled(false).setListener(errorListener).setRetryCount(1).setRetryPolicy(new RetryPolicy2(30000, 3, 1.0F)).build().send();
+        JsonRequestBuilder.createBuilder(SdkFacade.getAppContext()).setApiPath(requestUrl).setParams(body).setResponseCallback(listener).setCacheEnabled(false).setListener(errorListener).setRetryCount(1).setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().send();
     }
 
     private String pickFileUrl(boolean useProto) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.android.volley.DefaultRetryPolicy;
 
 import org.json.JSONObject;
 
@@ -23,6 +24,6 @@ public class ApiClient2 extends BaseApi2 {
     }
 
     public void reportJson(@NonNull JSONObject jSONObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
-        newRequest().setUrl(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setJsonBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f)).build().sendSigned();
+        newRequest().setUrl(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setJsonBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f)).build().sendSigned();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.talratra.guang.convert.Convert;
@@ -23,7 +24,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONObject params;
     public JSONArray paramArray;
     public RequestQueue requestQueue;
-    public RetryPolicy2 retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public int sourceType;
     public ApiCallbacks.ErrorListener listener;
     public ApiCallbacks.ResponseListener<U> responseCallback;
@@ -85,7 +86,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public JSONArray paramArray;
         public String apiPath;
         public RequestQueue requestQueue;
-        public RetryPolicy2 retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public ApiCallbacks.ErrorListener listener;
         public JSONObject params;
         public ApiCallbacks.ResponseListener<U> responseCallback;
@@ -124,7 +125,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public RequestBuilder2<T, U> setRetryPolicy(RetryPolicy2 retryPolicy) {
+        public RequestBuilder2<T, U> setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }

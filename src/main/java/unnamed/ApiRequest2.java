@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -23,7 +24,7 @@ public class ApiRequest2 {
     public ApiCallbacks.ResponseListener<JSONObject> successListener;
     public ApiCallbacks.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy2 retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
     public int flags;
@@ -101,7 +102,7 @@ public class ApiRequest2 {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0f));
         }
         AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLogger4.log(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -142,7 +143,7 @@ public class ApiRequest2 {
         private String url;
         private ApiCallbacks.ResponseListener<JSONObject> successListener;
         private ApiCallbacks.ErrorListener errorListener;
-        private RetryPolicy2 retryPolicy;
+        private DefaultRetryPolicy retryPolicy;
         private JSONArray jsonArray;
         private JSONObject jsonBody;
         private int method = Request.Method.POST;
@@ -191,7 +192,7 @@ public class ApiRequest2 {
             return apiRequestBuilder.jsonArray;
         }
 
-        public static RetryPolicy2 getRetryPolicy(ApiRequestBuilder apiRequestBuilder) {
+        public static DefaultRetryPolicy getRetryPolicy(ApiRequestBuilder apiRequestBuilder) {
             return apiRequestBuilder.retryPolicy;
         }
 
@@ -220,7 +221,7 @@ public class ApiRequest2 {
             return request;
         }
 
-        public ApiRequestBuilder setRetryPolicy(RetryPolicy2 retryPolicy) {
+        public ApiRequestBuilder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Base64;
+import com.android.volley.DefaultRetryPolicy;
 
 import java.nio.charset.StandardCharsets;
 
@@ -79,7 +80,7 @@ public class ApiRequestClient extends BaseApi {
             onError
         );
         request.setJsonMode(true);
-        request.setRetryPolicy(new RetryPolicy2(5000, 0, 0.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0F));
         RequestExecutor.execute(request);
         return NetModelCall.of(request);
     }

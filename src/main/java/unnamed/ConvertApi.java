@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.android.volley.DefaultRetryPolicy;
 
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
@@ -47,7 +48,7 @@ public class ConvertApi extends BaseApi2 {
                     }
                 })
                 .setListener(errorListener)
-                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0F))
                 .build()
                 .send();
     }
@@ -86,7 +87,7 @@ public class ConvertApi extends BaseApi2 {
                 .setResponseCallback(successListener)
                 .setListener(errorListener)
                 .setRetryCount(1)
-                .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1.0F))
+                .setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0F))
                 .build()
                 .send();
     }

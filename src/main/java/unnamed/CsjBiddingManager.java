@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 
@@ -28,7 +29,7 @@ public final class CsjBiddingManager extends BaseApi2 {
         ProtoRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                 .setPayload(req)
                 .setApiPath(getBidUrl())
-                .setRetryPolicy(new RetryPolicy2(timeout, 0, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(timeout, 0, 1f))
                 .setResponseCallback(resp -> {
                     if (AdLogger4.isDebugMode()) {
                         AdLogger4.logI(codeId, JsonFormat.printToString(resp));

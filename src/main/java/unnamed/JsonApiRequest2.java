@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -68,7 +69,7 @@ public final class JsonApiRequest2 extends ApiRequest2 {
 			return this;
 		}
 
-		public Builder setRetryPolicy(RetryPolicy2 retryPolicy) {
+		public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
 			requestOptions.setRetryPolicy(retryPolicy);
 			return this;
 		}
@@ -188,7 +189,7 @@ public final class JsonApiRequest2 extends ApiRequest2 {
 		if (retryPolicy != null) {
 			request.setRetryPolicy(retryPolicy);
 		} else {
-			request.setRetryPolicy(new RetryPolicy2(60 * 1000 / 2, 0, 1f));
+			request.setRetryPolicy(new DefaultRetryPolicy(60 * 1000 / 2, 0, 1f));
 		}
 		AdLogger4.log(StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest
 				new byte[]{}), StringDecoder.decode(new byte[]{}, // JsonApiRequest2.createRequest

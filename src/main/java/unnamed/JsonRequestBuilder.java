@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -82,7 +83,7 @@ public final class JsonRequestBuilder extends ApiRequest<JsonRequestBuilder, JSO
 		if (retryPolicy != null) {
 			stringRequest.setRetryPolicy(retryPolicy);
 		} else {
-			stringRequest.setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f));
+			stringRequest.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f));
 		}
 
 		if (AdLogger4.isEnabled()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -39,7 +40,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setResponseCallback(callback)
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0F))
                     .build()
                     .send();
         } catch (JSONException e) {
@@ -59,7 +60,7 @@ public class JsonRequestClient extends BaseApi2 {
                     .setResponseCallback(callback)
                     .setListener(errorCallBack)
                     .setRetryCount(Request.Method.POST)
-                    .setRetryPolicy(new RetryPolicy2(15 * 1000, 1, 1.0F))
+                    .setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1.0F))
                     .build()
                     .send();
         } catch (JSONException e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -44,7 +45,7 @@ public class JsonRequestClient2 extends BaseApi2 {
             @Override
             public void onError(VolleyError error) {
             }
-        }).setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f)).build().sendSigned();
+        }).setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f)).build().sendSigned();
     }
 
     public void getWithCallbacks(ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {
@@ -57,7 +58,7 @@ public class JsonRequestClient2 extends BaseApi2 {
             .setJsonBody(null)
             .setSuccessListener(responseListener)
             .setErrorListener(errorListener)
-            .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f))
+            .setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f))
             .build()
             .sendSigned();
     }
@@ -82,7 +83,7 @@ public class JsonRequestClient2 extends BaseApi2 {
             .setJsonBody(jo)
             .setSuccessListener(responseListener)
             .setErrorListener(errorListener)
-            .setRetryPolicy(new RetryPolicy2(10 * 1000, 1, 1f))
+            .setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f))
             .build()
             .sendSigned();
     }

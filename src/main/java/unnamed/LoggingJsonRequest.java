@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.android.volley.NetworkResponse;
@@ -45,7 +46,7 @@ public class LoggingJsonRequest extends JsonObjectRequest {
     }
 
     private void applyRetryPolicy() {
-        setRetryPolicy(new RetryPolicy2(10000, 0, 0f));
+        setRetryPolicy(new DefaultRetryPolicy(10000, 0, 0f));
     }
 
     public static CommonServerError buildServerError(String requestUrl, String requestBody, JSONObject response, JSONObject data, int status) {

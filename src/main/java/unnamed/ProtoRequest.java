@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -117,7 +118,7 @@ public class ProtoRequest<T extends Message> extends ApiRequest<ProtoRequest<T>,
         if (retryPolicy != null) {
             bodyRequest.setRetryPolicy(retryPolicy);
         } else {
-            RetryPolicy2 defaultRetryPolicy = new RetryPolicy2(10000, 1, 1f);
+            DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(10000, 1, 1f);
             bodyRequest.setRetryPolicy(defaultRetryPolicy);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -66,7 +67,7 @@ public class RequestHelper {
                 callback.accept(NullableValue2.empty());
             }
         })
-        .setRetryPolicy(new RetryPolicy2(timeout, 1, 1f))
+        .setRetryPolicy(new DefaultRetryPolicy(timeout, 1, 1f))
         .build()
         .sendSigned();
     }

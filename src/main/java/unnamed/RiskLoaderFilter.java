@@ -7,6 +7,7 @@ import android.util.ArrayMap;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.DefaultRetryPolicy;
 import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -230,7 +231,7 @@ public class RiskLoaderFilter {
                     }
                 })
                 .setRetryCount(1)
-                .setRetryPolicy(new RetryPolicy2(1000 * 15, 3, 1f))
+                .setRetryPolicy(new DefaultRetryPolicy(1000 * 15, 3, 1f))
                 .build();
         jsonRequest.send();
     }

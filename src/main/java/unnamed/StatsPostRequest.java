@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public class StatsPostRequest extends BaseBiddingSource {
                     .setResponseCallback(successListener)
                     .setListener(errorListener)
                     .setRetryCount(1)
-                    .setRetryPolicy(new RetryPolicy2(30000, 1, 1.0F))
+                    .setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F))
                     .build().send();
         } catch (Exception e) {
             Logger.error(TAG, e);
