@@ -5,14 +5,14 @@ package unnamed
  */
 class DefaultPageLoader : PageLoadCallback {
     override fun init() {}
-    override fun startStepCounter(callback: ContractBlock<Int, UnitValue>): Boolean {
+    override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         return isEnabled()
     }
-    override fun stopStepCounter(callback: ContractBlock<Int, UnitValue>) {}
-    override fun getCurrentStep(callback: ContractBlock<Int, UnitValue>) {
+    override fun stopStepCounter(callback: (Int) -> Unit) {}
+    override fun getCurrentStep(callback: (Int) -> Unit) {
         callback(0)
     }
-    override fun getStepsSince(timePoint: Long, callback: ContractBlock<Int, UnitValue>) {
+    override fun getStepsSince(timePoint: Long, callback: (Int) -> Unit) {
         callback(0)
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +35,7 @@ public class InfoLoaderCache {
     }
 
     public void loadContent(@Nullable Context context, NameValuePair2 data,
-                            @Nullable ContractBlock<? super List<String>, Unit> loadCallback) {
+                            @Nullable Function1<? super List<String>, Unit> loadCallback) {
 
         InfoParams.Builder builder = InfoParams.newBuilder(data.name);
         builder.baiduSubChannelId(data.value);

@@ -5,8 +5,8 @@ package unnamed
  */
 interface PageLoadCallback {
     fun init()
-    fun getCurrentStep(callback: ContractBlock<Int, UnitValue>)
-    fun startStepCounter(callback: ContractBlock<Int, UnitValue>): Boolean
-    fun stopStepCounter(callback: ContractBlock<Int, UnitValue>)
-    fun getStepsSince(time: Long, callback: ContractBlock<Int, UnitValue>)
+    fun getCurrentStep(callback: (Int) -> Unit)
+    fun startStepCounter(callback: (Int) -> Unit): Boolean
+    fun stopStepCounter(callback: (Int) -> Unit)
+    fun getStepsSince(time: Long, callback: (Int) -> Unit)
 }

@@ -15,15 +15,15 @@ import com.blankj.utilcode.util.RomUtils
 open class VendorStepCounterA : PageLoadCallback {
     private val sensorManager = AppContextProvider.getContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val prefs = PreferenceStore.getInstance(AppContextProvider.getContext())
-    private val listeners = HashMap<ContractBlock<Int, UnitValue>, SensorEventListener>()
+    private val listeners = HashMap<(Int) -> Unit, SensorEventListener>()
 
     override fun init() {}
 
-    override fun getCurrentStep(callback: ContractBlock<Int, UnitValue>) {
+    override fun getCurrentStep(callback: (Int) -> Unit) {
         callback.invoke(if (DateUtils.isToday(prefs.getLong(KEY_DAY, 0))) prefs.getInt(KEY_TODAY, 0) else 0)
     }
 
-    override fun startStepCounter(callback: ContractBlock<Int, UnitValue>): Boolean {
+    override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER) ?: return false
         val listener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent) {
@@ -36,11 +36,11 @@ open class VendorStepCounterA : PageLoadCallback {
         return sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
-    override fun stopStepCounter(callback: ContractBlock<Int, UnitValue>) {
+    override fun stopStepCounter(callback: (Int) -> Unit) {
         listeners.remove(callback)?.let { sensorManager.unregisterListener(it) }
     }
 
-    override fun getStepsSince(time: Long, callback: ContractBlock<Int, UnitValue>) {
+    override fun getStepsSince(time: Long, callback: (Int) -> Unit) {
         if (DateUtils.isToday(time)) getCurrentStep(callback) else callback.invoke(prefs.getInt(KEY_TOTAL, 0))
     }
 

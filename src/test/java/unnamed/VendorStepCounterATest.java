@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class VendorStepCounterATest {
@@ -34,7 +35,7 @@ public class VendorStepCounterATest {
         shadow.addSensor(stepSensor);
         VendorStepCounterA counter = new VendorStepCounterA();
         int[] seen = new int[1];
-        ContractBlock<Integer, Unit> record = steps -> {
+        Function1<Integer, Unit> record = steps -> {
             seen[0] = steps;
             return Unit.INSTANCE;
         };

@@ -1,11 +1,9 @@
 package com.syvetor.step.router
 
-import unnamed.UnitValue
-import unnamed.Factory0
 import unnamed.NamedTask
 import unnamed.StringDecoder
 
-class DelayedTask(private val service: StepMainBusinessService, private val callback: Factory0<UnitValue>) : NamedTask(StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+class DelayedTask(private val service: StepMainBusinessService, private val callback: () -> Unit) : NamedTask(StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
     override fun run() {
         super.run()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -1,11 +1,9 @@
 package com.syvetor.step.router
 
-import unnamed.UnitValue
-import unnamed.Factory0
 import unnamed.Callback2
 
-class RunnableTrueNotifierSecond(private val runnable: Callback2<Boolean>?) : Factory0<UnitValue> {
-    override fun invoke(): UnitValue {
+class RunnableTrueNotifierSecond(private val runnable: Callback2<Boolean>?) : () -> Unit {
+    override fun invoke(): Unit {
         if (runnable != null) {
             runnable.accept(true)
         }

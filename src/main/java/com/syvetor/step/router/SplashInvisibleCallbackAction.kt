@@ -1,7 +1,5 @@
 package com.syvetor.step.router
 
-import unnamed.UnitValue
-import unnamed.ValueFactory
 import unnamed.StringDecoder
 import unnamed.Task
 import unnamed.TaskCompletionListener
@@ -12,8 +10,8 @@ import java.util.HashSet
 class SplashInvisibleCallbackAction(
     private val completionHandlerWeakSet: HashSet<TaskCompletionListener>?,
     private val launchCompleteListeners: HashSet<Task>?
-) : ValueFactory<UnitValue> {
-    override fun invoke(): UnitValue {
+) : () -> Unit {
+    override fun invoke(): Unit {
         if (completionHandlerWeakSet?.isNotEmpty() == true) {
             val result = JSONObject()
 

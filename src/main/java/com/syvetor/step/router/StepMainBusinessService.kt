@@ -68,7 +68,6 @@ import unnamed.DeviceChecker
 import unnamed.DialogHolder
 import unnamed.EventReporter7
 import unnamed.ExperimentStrings
-import unnamed.Factory0
 import unnamed.FeatureFlags
 import unnamed.FragmentParams
 import unnamed.LaunchPaths
@@ -88,7 +87,6 @@ import unnamed.StringDecoder
 import unnamed.Task
 import unnamed.TaskCompletionListener
 import unnamed.TaskManager
-import unnamed.UnitValue
 import unnamed.WallPaperPermissionCallback
 import unnamed.WallpaperChangedEvent
 import unnamed.WallpaperController
@@ -100,7 +98,7 @@ import unnamed.WebParams
  */
 @Route(path = "/main_business/service/main")
 class StepMainBusinessService : SensorMainBusinessService() {
-    private var pendingCallback: Factory0<UnitValue>? = null
+    private var pendingCallback: (() -> Unit)? = null
     private var altTitleEnabled = false
     private var cachedGroupFlag: Boolean? = null
     private var cachedGroupFlagB: Boolean? = null
@@ -125,7 +123,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     private var afterPermissionTasks = CopyOnWriteArrayList<Runnable>()
     private var mainHandler = Handler(Looper.getMainLooper())
     private var pendingWallPaper = false
-    private var pendingAction: Factory0<UnitValue>? = null
+    private var pendingAction: (() -> Unit)? = null
     private var userAllowed: Boolean? = null
     private var permissionResultCallback: Callback2<Boolean>? = null
     private var flowFinished: Boolean = false
@@ -212,8 +210,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
      */
     private fun requestOverlayPermission(
         toSDK31: Boolean,
-        onGranted: Factory0<UnitValue>,
-        onDenied: Factory0<UnitValue>
+        onGranted: () -> Unit,
+        onDenied: () -> Unit
     ) {
         if (!FeatureFlags.needsOverlayPermission()) {
             onGranted.invoke()
@@ -247,7 +245,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         dialog.show()
     }
 
-    private fun checkComponentsThen(next: Factory0<UnitValue>) {
+    private fun checkComponentsThen(next: () -> Unit) {
         if (!UserGroupTestManager.getInstance().hasTestGroupEnabled()) {
             altTitleEnabled = false
             next.invoke()
@@ -273,7 +271,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                 && UserGroupTestManager.getInstance().isInFlagGroup()
     }
 
-    private fun scheduleWallPaperAction(onCancel: Factory0<UnitValue>) {
+    private fun scheduleWallPaperAction(onCancel: () -> Unit) {
         altTitleEnabled = true
         AdCloseTracker.register(DelayedTask(this, onCancel))
 
@@ -340,7 +338,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             })
     }
 
-    private fun requestOverlayPermission2(mode: Boolean, next: Factory0<UnitValue>, skip: Factory0<UnitValue>) {
+    private fun requestOverlayPermission2(mode: Boolean, next: () -> Unit, skip: () -> Unit) {
         if (!FeatureFlags.isOverlayEnabled()) {
             next.invoke()
             return
@@ -538,7 +536,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         }
     }
 
-    private fun checkShowSplashScreen1AfterWallPager(callback: Factory0<UnitValue>) {
+    private fun checkShowSplashScreen1AfterWallPager(callback: () -> Unit) {
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -1302,7 +1300,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                 .restartSurface()
         }
 
-        private fun onPermissionDialogConfirm(mode: Boolean, dlg: PermissionDialog, next: Factory0<UnitValue>) {
+        private fun onPermissionDialogConfirm(mode: Boolean, dlg: PermissionDialog, next: () -> Unit) {
             AppLaunchReporter.reportPopClick(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             WallpaperSettings.setEnabledFlag(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mode)
 
@@ -1314,7 +1312,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
             next.invoke()
         }
 
-        private fun onOverlayDialogConfirm(mode: Boolean, dlg: PermissionDialog, skip: Factory0<UnitValue>) {
+        private fun onOverlayDialogConfirm(mode: Boolean, dlg: PermissionDialog, skip: () -> Unit) {
             AppLaunchReporter.reportPopClick(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             WallpaperSettings.setFlag(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mode)
             val source: AdInfo4.Source = AdInfo4.Source()
@@ -1325,12 +1323,12 @@ class StepMainBusinessService : SensorMainBusinessService() {
         }
 
         @JvmStatic
-        fun runWallPaperAction(mode: StepMainBusinessService, task: Factory0<UnitValue>) {
+        fun runWallPaperAction(mode: StepMainBusinessService, task: () -> Unit) {
             mode.checkComponentsThen(task)
         }
 
         @JvmStatic
-        fun runDeferredAction(mode: StepMainBusinessService, task: Factory0<UnitValue>) {
+        fun runDeferredAction(mode: StepMainBusinessService, task: () -> Unit) {
             mode.checkShowSplashScreen1AfterWallPager(task)
         }
 
@@ -1350,7 +1348,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         private fun dismissDialogAndInvoke(
             isPro: Boolean,
             dialog: DialogHolder,
-            callback: Factory0<UnitValue>
+            callback: () -> Unit
         ) {
             AppLaunchReporter.reportPopClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1372,7 +1370,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         private fun dismissPopupAndInvoke(
             isPro: Boolean,
             popup: DialogHolder,
-            onDismissed: Factory0<UnitValue>
+            onDismissed: () -> Unit
         ) {
             AppLaunchReporter.reportPopClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1428,9 +1426,9 @@ class StepMainBusinessService : SensorMainBusinessService() {
         private fun checkOverlayPermissionThenProceed(
             isPro: Boolean,
             popup: DialogHolder,
-            onAllowed: Factory0<UnitValue>,
+            onAllowed: () -> Unit,
             service: StepMainBusinessService,
-            onRejected: Factory0<UnitValue>
+            onRejected: () -> Unit
         ) {
             AppLaunchReporter.reportPopClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1462,8 +1460,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
         private fun openOverlaySettings(
             isPro: Boolean,
             dialog: DialogHolder,
-            onAllowed: Factory0<UnitValue>,
-            onRejected: Factory0<UnitValue>
+            onAllowed: () -> Unit,
+            onRejected: () -> Unit
         ) {
             AppLaunchReporter.reportPopClick(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -1517,8 +1515,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
         private fun requestOverlayPermissionFor(
             service: StepMainBusinessService,
             isPro: Boolean,
-            onAllowed: Factory0<UnitValue>,
-            onRejected: Factory0<UnitValue>
+            onAllowed: () -> Unit,
+            onRejected: () -> Unit
         ) {
             service.requestOverlayPermission2(isPro, onAllowed, onRejected)
         }

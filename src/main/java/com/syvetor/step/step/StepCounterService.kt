@@ -1,7 +1,5 @@
 package com.syvetor.step.step
 
-import unnamed.UnitValue
-import unnamed.ContractBlock
 import android.hardware.SensorManager
 import com.alibaba.fastjson.JSON
 import com.syvetor.step.consts.debug.InformationEdit
@@ -28,7 +26,7 @@ class StepCounterService {
     private var initialized = false
     private val sensorManager: SensorManager
     private val stepCounter: PageLoadCallback
-    private val stepCallbacks = HashMap<StepCounterListener, ContractBlock<Int, UnitValue>>()
+    private val stepCallbacks = HashMap<StepCounterListener, (Int) -> Unit>()
 
     interface StepCounterListener {
         fun onStepChanged(steps: Int)
@@ -154,7 +152,7 @@ class StepCounterService {
         val stepService = instance
         stepService.initialize()
 
-        val stepCallback = ContractBlock<Int, UnitValue> {
+        val stepCallback: (Int) -> Unit = {
             MainThreadUtils.runOnMainThread {
                 // debug builds add the configured extra steps
                 if (DebugConfig.isDebugEnabled()) {

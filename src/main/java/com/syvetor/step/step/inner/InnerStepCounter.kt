@@ -4,26 +4,24 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.ContractBlock
 import unnamed.PageLoadCallback
 import unnamed.StepConfig
-import unnamed.UnitValue
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class InnerStepCounter : PageLoadCallback {
-    private val disposables: HashMap<ContractBlock<Int, UnitValue>, Disposable> = HashMap()
-    private var stepCallBack: ContractBlock<Int, UnitValue>? = null
+    private val disposables: HashMap<(Int) -> Unit, Disposable> = HashMap()
+    private var stepCallBack: ((Int) -> Unit)? = null
     override fun init() {
         InnerAutoLeanStepCounter.instance.syncWithServer { getCurrentStep { stepCallBack?.invoke(it) ?: Unit } }
     }
 
-    override fun getCurrentStep(fun1: ContractBlock<Int, UnitValue>) {
+    override fun getCurrentStep(fun1: (Int) -> Unit) {
         val currentStep = InnerAutoLeanStepCounter.instance.stepCurrent
         fun1.invoke(currentStep)
     }
 
-    override fun startStepCounter(fun1: ContractBlock<Int, UnitValue>): Boolean {
+    override fun startStepCounter(fun1: (Int) -> Unit): Boolean {
         stepCallBack = fun1
         val isFastMode: Boolean = StepConfig.isFastMode()
         Observable.interval(
@@ -54,12 +52,12 @@ class InnerStepCounter : PageLoadCallback {
         return true
     }
 
-    override fun stopStepCounter(fun1: ContractBlock<Int, UnitValue>) {
+    override fun stopStepCounter(fun1: (Int) -> Unit) {
         val disposable = disposables[fun1]
         disposable?.dispose()
     }
 
-    override fun getStepsSince(time: Long, fun1: ContractBlock<Int, UnitValue>) {
+    override fun getStepsSince(time: Long, fun1: (Int) -> Unit) {
         val stepTime = InnerAutoLeanStepCounter.instance.getTotalStepSince(time)
         fun1.invoke(stepTime)
     }

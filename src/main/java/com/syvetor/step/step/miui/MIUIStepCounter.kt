@@ -11,12 +11,10 @@ import java.util.concurrent.TimeUnit
 import unnamed.AppContextProvider
 import unnamed.ArrayUtils
 import unnamed.BackgroundExecutor2
-import unnamed.ContractBlock
 import unnamed.MiuiFeatureChecker
 import unnamed.PageLoadCallback
 import unnamed.StepRecordContract
 import unnamed.StringDecoder
-import unnamed.UnitValue
 
 class MIUIStepCounter : PageLoadCallback {
     class StepRecord(
@@ -27,7 +25,7 @@ class MIUIStepCounter : PageLoadCallback {
         val steps: Int = 0
     )
 
-    private val subscriptions = HashMap<ContractBlock<Int, UnitValue>, Disposable>()
+    private val subscriptions = HashMap<(Int) -> Unit, Disposable>()
 
     private fun queryStepRecords(selection: String?, selectionArgs: Array<String>?): LinkedList<StepRecord>? {
         var stepRecords: LinkedList<StepRecord>? = null
@@ -60,11 +58,11 @@ class MIUIStepCounter : PageLoadCallback {
 
     override fun init() {}
 
-    override fun getCurrentStep(callback: ContractBlock<in Int, UnitValue>) {
+    override fun getCurrentStep(callback: (Int) -> Unit) {
         getStepsSince(System.currentTimeMillis(), callback)
     }
 
-    override fun startStepCounter(callback: ContractBlock<in Int, UnitValue>): Boolean {
+    override fun startStepCounter(callback: (Int) -> Unit): Boolean {
         val ok = isSupported()
         // Re-reads the step count every five minutes on the io scheduler
         Observable.interval(0, 5, TimeUnit.MINUTES, Schedulers.io())
@@ -91,11 +89,11 @@ class MIUIStepCounter : PageLoadCallback {
         return ok
     }
 
-    override fun stopStepCounter(callback: ContractBlock<in Int, UnitValue>) {
+    override fun stopStepCounter(callback: (Int) -> Unit) {
         subscriptions[callback]?.dispose()
     }
 
-    override fun getStepsSince(timestamp: Long, callback: ContractBlock<in Int, UnitValue>) {
+    override fun getStepsSince(timestamp: Long, callback: (Int) -> Unit) {
         BackgroundExecutor2.getInstance().execute {
             getStartToEndStep(this, timestamp, callback)
         }
@@ -111,7 +109,7 @@ class MIUIStepCounter : PageLoadCallback {
         private fun getStartToEndStep(
             mIUIInterface: MIUIStepCounter,
             timestamp: Long,
-            callback: ContractBlock<in Int, UnitValue>
+            callback: (Int) -> Unit
         ) {
             val stepRecords = mIUIInterface.queryStepRecords(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
