@@ -48,9 +48,9 @@ public class AdLoaderWrapper {
 
             @Override
             public void onAdLoaded() {
-                String tag = Cint.decode(new byte[]{},
+                String tag = StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                         new byte[]{});
 
                 if (mainListener != null) {
@@ -63,9 +63,9 @@ public class AdLoaderWrapper {
 
             @Override
             public void onAdFailed(String errorMessage) {
-                String tag = Cint.decode(new byte[]{},
+                String tag = StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                         new byte[]{});
 
                 if (mainListener != null) {
@@ -168,23 +168,23 @@ public class AdLoaderWrapper {
 
     public void stop() {
         running = false;
-        String tag = Cint.decode(new byte[]{},
+        String tag = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        String log = loader.getPositionId() + Cint.decode(new byte[]{},
+        String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
         AdLoadManager2.getInstance().loadAd(loader, new Callback2<Boolean>() {
             @Override
             public void accept(Boolean addAdPosIdRequest) {
                 if (addAdPosIdRequest) {
-                    String tag = Cint.decode(new byte[]{},
+                    String tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                    String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else {
-                    String tag = Cint.decode(new byte[]{},
+                    String tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                    String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     MainThreadUtils.runOnMainThread(loader::resetWithLog);
                 }
@@ -194,22 +194,22 @@ public class AdLoaderWrapper {
 
     public void start() {
         running = true;
-        String tag = Cint.decode(new byte[]{},
+        String tag = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        String log = loader.getPositionId() + Cint.decode(new byte[]{},
+        String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                 new byte[]{});
         AdLoadManager2.getInstance().loadAd(loader, new Callback2<Boolean>() {
             @Override
             public void accept(Boolean addAdPosIdRequest) {
                 if (addAdPosIdRequest) {
-                    String tag = Cint.decode(new byte[]{},
+                    String tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                    String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else {
-                    String tag = Cint.decode(new byte[]{},
+                    String tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    String log = loader.getPositionId() + Cint.decode(new byte[]{},
+                    String log = loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     MainThreadUtils.runOnMainThread(loader::resetWithLog);
                 }
