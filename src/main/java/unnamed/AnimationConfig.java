@@ -227,8 +227,8 @@ public class AnimationConfig {
     return asyncUpdates;
   }
 
-  public static void setVerboseEnabled(boolean z) {
-    verboseEnabled = z;
+  public static void setVerboseEnabled(boolean enabled) {
+    verboseEnabled = enabled;
   }
 
 }

@@ -28,17 +28,17 @@ public class CrashReportHelper {
 
     public static String getAppVersionName(Context context) {
         PackageInfo packageInfo;
-        String str = "";
+        String fallback = "";
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return packageInfo == null ? null : packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            return str;
+            return fallback;
         }
     }
 
-    public static void initCrashReport(Context context, String str, String str2, String str3,
+    public static void initCrashReport(Context context, String appChannel, String deviceId, String deviceModel,
                                        String str4, String str5, boolean z,
                                        CrashCallback callback) {
         try {
@@ -46,9 +46,9 @@ public class CrashReportHelper {
             String readProcessName = readProcessName(android.os.Process.myPid());
             CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(context);
             userStrategy.setUploadProcess(readProcessName == null || readProcessName.equals(packageName));
-            userStrategy.setDeviceID(str2);
-            userStrategy.setDeviceModel(str3);
-            userStrategy.setAppChannel(str);
+            userStrategy.setDeviceID(deviceId);
+            userStrategy.setDeviceModel(deviceModel);
+            userStrategy.setAppChannel(appChannel);
             userStrategy.setAppVersion(String.format(StringDecoder.decode(new byte[]{},
                     new byte[]{}), str4, str5));
             userStrategy.setAppPackageName(packageName);
@@ -70,26 +70,26 @@ public class CrashReportHelper {
         }
     }
 
-    public static String readProcessName(int i) {
+    public static String readProcessName(int pid) {
         BufferedReader bufferedReader = null;
-        String str = null;
+        String processName = null;
 
         try {
             bufferedReader = new BufferedReader(
                     new FileReader(
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + i + 
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + pid + 
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                     )
             );
 
-            str = bufferedReader.readLine();  // 尝试读取
+            processName = bufferedReader.readLine();  // 尝试读取
 
-            if (!TextUtils.isEmpty(str)) {
-                str = str.trim();
+            if (!TextUtils.isEmpty(processName)) {
+                processName = processName.trim();
             }
         } catch (Throwable th) {
             th.printStackTrace(); // 捕获异常并打印堆栈信息
-            str = null;
+            processName = null;
         } finally {
             // 关闭资源，确保关闭操作在任何情况下都执行
             if (bufferedReader != null) {
@@ -101,7 +101,7 @@ public class CrashReportHelper {
             }
         }
 
-        return str; // 返回读取到的内容或 null
+        return processName; // 返回读取到的内容或 null
     }
 
     public static void reportCaughtException(Throwable th) {

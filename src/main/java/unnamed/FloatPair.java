@@ -9,9 +9,9 @@ public class FloatPair {
         this(1f, 1f);
     }
 
-    public FloatPair(float f, float s) {
-        first = f;
-        second = s;
+    public FloatPair(float firstValue, float secondValue) {
+        first = firstValue;
+        second = secondValue;
     }
 
     public boolean matchesValues(float a, float b) {
@@ -27,9 +27,9 @@ public class FloatPair {
         return first;
     }
 
-    public void setValues(float f, float s) {
-        first = f;
-        second = s;
+    public void setValues(float firstValue, float secondValue) {
+        first = firstValue;
+        second = secondValue;
 
     }
 

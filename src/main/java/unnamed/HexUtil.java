@@ -5,22 +5,22 @@ import java.io.UnsupportedEncodingException;
 public final class HexUtil {
     public static final byte[] HEX_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
 
-    public static String toHex(byte b, int i) {
+    public static String toHex(byte b, int minLength) {
         byte[] bArr = new byte[2];
-        int i2 = b & 255;
-        bArr[0] = HEX_DIGITS[i2 >>> 4];
-        bArr[1] = HEX_DIGITS[i2 & 15];
+        int unsignedByte = b & 255;
+        bArr[0] = HEX_DIGITS[unsignedByte >>> 4];
+        bArr[1] = HEX_DIGITS[unsignedByte & 15];
         try {
-            String str = new String(bArr, "ASCII");
+            String hex = new String(bArr, "ASCII");
             StringBuilder sb = new StringBuilder();
-            if (str.length() < i) {
-                int length = i - str.length();
+            if (hex.length() < minLength) {
+                int length = minLength - hex.length();
                 while (length > 0) {
                     sb.append('0');
                     length--;
                 }
             }
-            sb.append(str);
+            sb.append(hex);
             return sb.toString();
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);

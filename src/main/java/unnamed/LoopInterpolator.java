@@ -39,8 +39,8 @@ public class LoopInterpolator {
         if (duration == 0) {
             return false;
         }
-        float f = (float) (interval % duration) / duration + this.currentFrame;
-        return f > 1.0f;
+        float nextFrame = (float) (interval % duration) / duration + this.currentFrame;
+        return nextFrame > 1.0f;
     }
     public Float advanceFraction(long time) {
         if (time > duration) {

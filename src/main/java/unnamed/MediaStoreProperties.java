@@ -61,12 +61,12 @@ public class MediaStoreProperties {
 
     public void createConfigRecord() {
         MMKV mmkv = this.mmkv;
-        String str = mmkvKey;
-        if (!TextUtils.isEmpty(mmkv.decodeString(str, ""))) {
+        String key = mmkvKey;
+        if (!TextUtils.isEmpty(mmkv.decodeString(key, ""))) {
             if (findUri() != null) {
                 return;
             }
-            this.mmkv.encode(str, "");
+            this.mmkv.encode(key, "");
         }
         Uri queryLatestUri = queryLatestUri();
         ContentValues contentValues = new ContentValues();
@@ -87,7 +87,7 @@ public class MediaStoreProperties {
                         Properties properties = new Properties();
                         properties.store(outputStream, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        this.mmkv.encode(str, valueOf);
+                        this.mmkv.encode(key, valueOf);
                     } else {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         InputStream openInputStream = null;
@@ -102,10 +102,10 @@ public class MediaStoreProperties {
                             if (openInputStream != null) {
                                 properties2.load(openInputStream);
                             }
-                            String str4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + properties2.stringPropertyNames();
+                            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + properties2.stringPropertyNames();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             properties2.store(outputStream, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            this.mmkv.encode(str, valueOf);
+                            this.mmkv.encode(key, valueOf);
                         } catch (IOException unused) {
                         } finally {
                             if (openInputStream != null) {
@@ -129,22 +129,22 @@ public class MediaStoreProperties {
         }
     }
 
-    public synchronized String getProperty(String str, String str2) {
+    public synchronized String getProperty(String key, String defaultValue) {
         if (DebugConfig.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                return readPropertyFromMediaStore(str, str2);
+                return readPropertyFromMediaStore(key, defaultValue);
             }
-            return readPropertyFile(str, str2);
+            return readPropertyFile(key, defaultValue);
         }
-        return str2;
+        return defaultValue;
     }
 
-    public synchronized void putProperty(String str, String str2) {
+    public synchronized void putProperty(String key, String value) {
         if (DebugConfig.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                writePropertyToMediaStore(str, str2);
+                writePropertyToMediaStore(key, value);
             } else {
-                writePropertyFile(str, str2);
+                writePropertyFile(key, value);
             }
         }
     }
@@ -157,7 +157,7 @@ public class MediaStoreProperties {
         Uri uri = null;
         if (query != null && query.moveToLast()) {
             withAppendedId = ContentUris.withAppendedId(imagesUri, query.getLong(0));
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
+            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
         } else {
             withAppendedId = null;
         }
@@ -175,14 +175,14 @@ public class MediaStoreProperties {
         if (uri != null) {
             return uri;
         }
-        String str = this.mmkv.decodeString(mmkvKey);
+        String recordTimestamp = this.mmkv.decodeString(mmkvKey);
         Context context = AppContextProvider.getContext();
         ContentResolver contentResolver = context.getContentResolver();
         Cursor query = contentResolver.query(imagesUri, new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{}, null);
         Uri withAppendedId = null;
         if (query != null && query.moveToFirst()) {
             withAppendedId = ContentUris.withAppendedId(imagesUri, query.getLong(0));
-            String str2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
+            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
         }
         if (query != null) {
             query.close();
@@ -216,7 +216,7 @@ public class MediaStoreProperties {
                 Uri withAppendedId = ContentUris.withAppendedId(imagesUri, query.getLong(0));
                 if (!findUri.toString().equals(withAppendedId.toString())) {
                     try {
-                        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
+                        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + withAppendedId;
                         contentResolver.delete(withAppendedId, null, null);
                     } catch (Exception e) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -233,32 +233,32 @@ public class MediaStoreProperties {
         }
     }
 
-    private synchronized String readPropertyFile(String str, String str2) {
+    private synchronized String readPropertyFile(String key, String defaultValue) {
         Properties properties = new Properties();
         try {
             try (FileInputStream fileInputStream = new FileInputStream(configFilePath)) {
                 properties.load(fileInputStream);
-                return properties.getProperty(str, str2);
+                return properties.getProperty(key, defaultValue);
             }
         } catch (Exception unused) {
-            return str2;
+            return defaultValue;
         }
     }
 
-    private synchronized void writePropertyFile(String str, String str2) {
+    private synchronized void writePropertyFile(String key, String value) {
         if (DebugConfig.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String str3 = configFilePath;
-            FileUtils.createOrExistsFile(str3);
+            String filePath = configFilePath;
+            FileUtils.createOrExistsFile(filePath);
             Properties properties = new Properties();
             FileInputStream fileInputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                fileInputStream = new FileInputStream(str3);
+                fileInputStream = new FileInputStream(filePath);
                 properties.load(fileInputStream);
-                fileOutputStream = new FileOutputStream(str3);
-                properties.remove(str);
-                properties.setProperty(str, str2);
-                properties.store(fileOutputStream, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                fileOutputStream = new FileOutputStream(filePath);
+                properties.remove(key);
+                properties.setProperty(key, value);
+                properties.store(fileOutputStream, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -277,11 +277,11 @@ public class MediaStoreProperties {
     }
 
     @RequiresApi(api = 29)
-    private synchronized String readPropertyFromMediaStore(String str, String str2) {
-        String str3;
+    private synchronized String readPropertyFromMediaStore(String key, String defaultValue) {
+        String cachedValue;
         createConfigRecord();
-        if (this.cache.containsKey(str) && (str3 = this.cache.get(str)) != null) {
-            return str3;
+        if (this.cache.containsKey(key) && (cachedValue = this.cache.get(key)) != null) {
+            return cachedValue;
         }
         Uri findUri = findUri();
         if (findUri != null) {
@@ -293,8 +293,8 @@ public class MediaStoreProperties {
                     inputStream = contentResolver.openInputStream(findUri);
                     Properties properties = new Properties();
                     properties.load(inputStream);
-                    String property = properties.getProperty(str, str2);
-                    this.cache.put(str, property);
+                    String property = properties.getProperty(key, defaultValue);
+                    this.cache.put(key, property);
                     return property;
                 } catch (Exception e) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -308,11 +308,11 @@ public class MediaStoreProperties {
                 }
             }
         }
-        return str2;
+        return defaultValue;
     }
 
     @RequiresApi(api = 29)
-    private synchronized void writePropertyToMediaStore(String str, String str2) {
+    private synchronized void writePropertyToMediaStore(String key, String value) {
         createConfigRecord();
         Uri findUri = findUri();
         if (findUri != null) {
@@ -335,10 +335,10 @@ public class MediaStoreProperties {
                     if (inputStream != null) {
                         properties.load(inputStream);
                     }
-                    this.cache.put(str, str2);
-                    properties.remove(str);
-                    properties.setProperty(str, str2);
-                    properties.store(outputStream, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.cache.put(key, value);
+                    properties.remove(key);
+                    properties.setProperty(key, value);
+                    properties.store(outputStream, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } catch (IOException unused) {
             } finally {

@@ -39,8 +39,8 @@ public class ProgressAnimator {
         if (dt == 0) {
             return false;
         }
-        float f = ((float) (deltaTime % dt)) / dt;
-        return this.progress + f > 1;
+        float fraction = ((float) (deltaTime % dt)) / dt;
+        return this.progress + fraction > 1;
     }
 
     public Float advanceAndGet(long deltaTime) {
@@ -52,8 +52,8 @@ public class ProgressAnimator {
         if (dt == 0) {
             return 0.0f;
         }
-        float f = ((float) (deltaTime % dt)) / dt;
-        this.progress += f;
+        float fraction = ((float) (deltaTime % dt)) / dt;
+        this.progress += fraction;
         while (this.progress > 1f) {
             this.progress -= 1f;
         }
@@ -68,8 +68,8 @@ public class ProgressAnimator {
             this.progress = 0.0f;
         }
         // 经过的时间 在fps变化非常大时，deltaTime非常大，在动画进度内，相当于跳过了几个frame
-        float f = ((float) (deltaTime % duration)) / duration;
-        this.progress += f;
+        float fraction = ((float) (deltaTime % duration)) / duration;
+        this.progress += fraction;
         while (this.progress > 1f) {
             this.progress -= 1f;
         }
@@ -96,8 +96,8 @@ public class ProgressAnimator {
         if (dt == 0) {
             return;
         }
-        float f = ((float) (deltaTime % dt)) / dt;
-        this.progress += f;
+        float fraction = ((float) (deltaTime % dt)) / dt;
+        this.progress += fraction;
         while (this.progress > 1f) {
             this.progress -= 1f;
         }

@@ -755,9 +755,9 @@ public class WallpaperHelper {
     }
 
 
-    public static boolean setSystemLoading(WallpaperHelper helper, boolean z) {
-        helper.systemLoading = z;
-        return z;
+    public static boolean setSystemLoading(WallpaperHelper helper, boolean loading) {
+        helper.systemLoading = loading;
+        return loading;
     }
 
 
@@ -782,8 +782,8 @@ public class WallpaperHelper {
     }
 
 
-    public static void loadUrlCallback(WallpaperHelper helper, String str, Callback2<Bitmap> callback2) {
-        helper.loadSystemUrl(str, callback2);
+    public static void loadUrlCallback(WallpaperHelper helper, String url, Callback2<Bitmap> callback2) {
+        helper.loadSystemUrl(url, callback2);
     }
 
 
@@ -798,33 +798,33 @@ public class WallpaperHelper {
     }
 
 
-    public static boolean setGuide1Loading(WallpaperHelper helper, boolean z) {
-        helper.guide1Loading = z;
-        return z;
+    public static boolean setGuide1Loading(WallpaperHelper helper, boolean loading) {
+        helper.guide1Loading = loading;
+        return loading;
     }
 
 
-    public static boolean setGuide1Ready(WallpaperHelper helper, boolean z) {
-        helper.guide1Ready = z;
-        return z;
+    public static boolean setGuide1Ready(WallpaperHelper helper, boolean ready) {
+        helper.guide1Ready = ready;
+        return ready;
     }
 
 
-    public static boolean setLiveLoading(WallpaperHelper helper, boolean z) {
-        helper.liveLoading = z;
-        return z;
+    public static boolean setLiveLoading(WallpaperHelper helper, boolean loading) {
+        helper.liveLoading = loading;
+        return loading;
     }
 
 
-    public static boolean setLiveReady(WallpaperHelper helper, boolean z) {
-        helper.liveReady = z;
-        return z;
+    public static boolean setLiveReady(WallpaperHelper helper, boolean ready) {
+        helper.liveReady = ready;
+        return ready;
     }
 
 
-    public static boolean setLiveFailed(WallpaperHelper helper, boolean z) {
-        helper.liveFailed = z;
-        return z;
+    public static boolean setLiveFailed(WallpaperHelper helper, boolean failed) {
+        helper.liveFailed = failed;
+        return failed;
     }
 
 
@@ -839,9 +839,9 @@ public class WallpaperHelper {
     }
 
 
-    public static boolean setGuide1Failed(WallpaperHelper helper, boolean z) {
-        helper.guide1Failed = z;
-        return z;
+    public static boolean setGuide1Failed(WallpaperHelper helper, boolean failed) {
+        helper.guide1Failed = failed;
+        return failed;
     }
 
 
