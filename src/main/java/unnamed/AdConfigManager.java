@@ -251,9 +251,9 @@ public class AdConfigManager {
         return SingletonHolder.getInstance();
     }
 
-    public static long setLastFetchTime(AdConfigManager adConfigManager, long j) {
-        adConfigManager.lastFetchTime = j;
-        return j;
+    public static long setLastFetchTime(AdConfigManager adConfigManager, long fetchTime) {
+        adConfigManager.lastFetchTime = fetchTime;
+        return fetchTime;
     }
 
     private void onLoaded(ReportBundle bundle) {

@@ -48,9 +48,9 @@ public class AdEcpmData {
             if (this == seriesEcpm) {
                 return 0;
             }
-            int i = this.adType;
-            int i2 = seriesEcpm.adType;
-            if (i != i2) {
+            int ownAdType = this.adType;
+            int otherAdType = seriesEcpm.adType;
+            if (ownAdType != otherAdType) {
                 return 1;
             }
             return Long.compare(seriesEcpm.execTime, this.execTime);

@@ -352,8 +352,8 @@ public abstract class AdLoaderChain {
         return i;
     }
 
-    public void logReport(String str, AdLoader loader) {
-        context.appendLoaderLog(str, loader);
+    public void logReport(String message, AdLoader loader) {
+        context.appendLoaderLog(message, loader);
     }
 
     public void release() {
@@ -369,8 +369,8 @@ public abstract class AdLoaderChain {
         apl.increaseRequestCount(slotId);
     }
 
-    public AdLoader peekLoader(boolean z) {
-        return getLoader(z, false);
+    public AdLoader peekLoader(boolean realtime) {
+        return getLoader(realtime, false);
     }
 
     public void addObserver(Observer observable) {
@@ -505,8 +505,8 @@ public abstract class AdLoaderChain {
         }
     }
 
-    public AdLoader getLoader(boolean z, boolean z2) {
-        return this.context.pickBestLoader(z, z2);
+    public AdLoader getLoader(boolean realtime, boolean skipLoad) {
+        return this.context.pickBestLoader(realtime, skipLoad);
     }
 
     public int countLoaders() {
@@ -519,10 +519,10 @@ public abstract class AdLoaderChain {
         return i;
     }
 
-    public void removeLoader(AdLoader adLoader, boolean z) {
+    public void removeLoader(AdLoader adLoader, boolean cancelPendingLoad) {
         logBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logBuffer.append(adLoader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        detachLoader(adLoader, z);
+        detachLoader(adLoader, cancelPendingLoad);
     }
 
     public void appendLoader(AdLoader loader) {

@@ -170,9 +170,9 @@ public class AdRequestQueue {
             return abstractAdRequest;
         }
 
-        public static boolean setLoading(QueueEntry poolEntry, boolean z) {
-            poolEntry.loading = z;
-            return z;
+        public static boolean setLoading(QueueEntry poolEntry, boolean loadingState) {
+            poolEntry.loading = loadingState;
+            return loadingState;
         }
 
         @Override

@@ -17,13 +17,13 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
     }
 
 
-    public LoaderCache(String str) {
-        super(str);
+    public LoaderCache(String tagSuffix) {
+        super(tagSuffix);
     }
 
-    public LoaderCache(String str, boolean z) {
-        super(str);
-        this.paused = z;
+    public LoaderCache(String tagSuffix, boolean startPaused) {
+        super(tagSuffix);
+        this.paused = startPaused;
     }
 
     @Override
@@ -32,51 +32,51 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
     }
 
     @Override
-    public AdLoader getLoader(String str) {
-        return obtainLoader(str, null, false, false);
+    public AdLoader getLoader(String key) {
+        return obtainLoader(key, null, false, false);
     }
 
     @Override
-    public boolean hasLoader(String str) {
-        return hasAnyLoader(str);
+    public boolean hasLoader(String key) {
+        return hasAnyLoader(key);
     }
 
     @Override
-    public void putLoader(String str, AdLoader loader) {
-        addLoader(str, loader);
+    public void putLoader(String key, AdLoader loader) {
+        addLoader(key, loader);
     }
 
     @Override
-    public AdLoader createAdLoader(String str, String str1, int i) {
-        return findLoader(str, str1, i);
+    public AdLoader createAdLoader(String key, String adUnitId, int adLoadMode) {
+        return findLoader(key, adUnitId, adLoadMode);
     }
 
     @Override
-    public AdLoader obtainLoader(String str, @Nullable AdLoader loader, boolean z, boolean z2) {
-        return pollLoader(AdConfig.AdConfigBuilder.create(str).clickable(true).loader(loader).skippable(z).showClose(z2).build());
+    public AdLoader obtainLoader(String key, @Nullable AdLoader loader, boolean skippable, boolean showClose) {
+        return pollLoader(AdConfig.AdConfigBuilder.create(key).clickable(true).loader(loader).skippable(skippable).showClose(showClose).build());
     }
 
     @Override
-    public Set<AdLoadRecord> getCachedAds(String str, boolean z) {
-        return peekLoaders(str, z);
+    public Set<AdLoadRecord> getCachedAds(String key, boolean contentBasis) {
+        return peekLoaders(key, contentBasis);
     }
 
     @Override
-    public AdLoader buildUncachedLoader(String str, boolean z) {
-        return pollLoader(AdConfig.AdConfigBuilder.create(str).clickable(true).loader(null).skippable(false).showClose(z).build());
+    public AdLoader buildUncachedLoader(String key, boolean showClose) {
+        return pollLoader(AdConfig.AdConfigBuilder.create(key).clickable(true).loader(null).skippable(false).showClose(showClose).build());
     }
 
     @Override
-    public void removeLoader(String str) {
-        clearKey(str);
+    public void removeLoader(String key) {
+        clearKey(key);
     }
 
     // Drops expired loaders and bidding loaders whose ecpm reaches the cached rate.
     @Override
-    public void putSubCache(String str, AdLoaderCache2 adLoaderCache2) {
-        Set<AdLoadRecord> lookupLoaders = adLoaderCache2.getRecords(str);
+    public void putSubCache(String key, AdLoaderCache2 adLoaderCache2) {
+        Set<AdLoadRecord> lookupLoaders = adLoaderCache2.getRecords(key);
         if (lookupLoaders == null || lookupLoaders.isEmpty()) {
-            AdLogger4.error(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.error(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             HashSet<AdLoadRecord> hashSet = new HashSet<>();
             if (AdConfigManager.isAdEnabled()) {
@@ -113,14 +113,14 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
             } else {
                 AdLogger4.debug(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            putLoaders(str, lookupLoaders, hashSet);
+            putLoaders(key, lookupLoaders, hashSet);
         }
     }
 
 
     @Override
-    public Set<AdLoadRecord> getRecords(String str) {
-        return getLoaders(str);
+    public Set<AdLoadRecord> getRecords(String key) {
+        return getLoaders(key);
     }
 
     @Override
@@ -129,17 +129,17 @@ public final class LoaderCache extends AdCachePool implements AdSourceProvider {
     }
 
     @Override
-    public void saveLoader(String str, AdLoader loader) {
-        addLoader(str, loader);
+    public void saveLoader(String key, AdLoader loader) {
+        addLoader(key, loader);
     }
 
     @Override
-    public void storeLoader(String str, AdLoader loader) {
-        saveLoader(str, loader);
+    public void storeLoader(String key, AdLoader loader) {
+        saveLoader(key, loader);
     }
 
     @Override
-    public AdLoader[] loadAll(String str, @Nullable AdLoader loader, boolean z) {
-        return pickLoaders(AdConfig.AdConfigBuilder.create(str).clickable(true).description(null).title(null).loader(loader).skippable(z).showClose(true).build());
+    public AdLoader[] loadAll(String key, @Nullable AdLoader loader, boolean skippable) {
+        return pickLoaders(AdConfig.AdConfigBuilder.create(key).clickable(true).description(null).title(null).loader(loader).skippable(skippable).showClose(true).build());
     }
 }

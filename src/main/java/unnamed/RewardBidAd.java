@@ -33,8 +33,8 @@ public abstract class RewardBidAd extends AdBase2 {
     public WeakReference<Activity> activityRef;
     public final int mode;
 
-    public static void notifyBidPrice(RewardBidAd rewardBidAd, String str, Double d, String str2, String str3) {
-        rewardBidAd.onBidApplied(str, d, str2, str3);
+    public static void notifyBidPrice(RewardBidAd rewardBidAd, String token, Double price, String winNoticeUrl, String lossNoticeUrl) {
+        rewardBidAd.onBidApplied(token, price, winNoticeUrl, lossNoticeUrl);
     }
 
     private void logLossError(VolleyError volleyError) {
@@ -42,19 +42,19 @@ public abstract class RewardBidAd extends AdBase2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void logLossResult(String str) {
+    private void logLossResult(String response) {
         AdLogger4.log(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void logWinStep(String str) {
+    private void logWinStep(String response) {
         AdLogger4.log(logTag
                         + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void reportFailure(RewardBidAd rewardBidAd, String str) {
-        rewardBidAd.notifyFailed(str);
+    public static void reportFailure(RewardBidAd rewardBidAd, String message) {
+        rewardBidAd.notifyFailed(message);
     }
 
     private void logWinError(VolleyError volleyError) {
@@ -67,18 +67,18 @@ public abstract class RewardBidAd extends AdBase2 {
         rewardBidAd.finishBidding();
     }
 
-    public JSONObject parseJsonResponse(Object obj) throws Throwable {
-        JSONObject jSONObject;
+    public JSONObject parseJsonResponse(Object adObject) throws Throwable {
+        JSONObject json;
         AdLogger4.log(logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         long currentTimeMillis = System.currentTimeMillis();
         Object jSONObjectValue = ValueParsers.parseValue(StringDecoder.decode(new byte[]{},
-                new byte[]{}), obj);
+                new byte[]{}), adObject);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (jSONObjectValue != null) {
-            jSONObject = (JSONObject) jSONObjectValue;
+            json = (JSONObject) jSONObjectValue;
         } else {
-            jSONObject = null;
+            json = null;
         }
         AdLogger4.log(logTag, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + (jSONObjectValue != null ? StringDecoder.decode(new byte[]{},
@@ -86,7 +86,7 @@ public abstract class RewardBidAd extends AdBase2 {
                         new byte[]{},
                         new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}) + (currentTimeMillis2 - currentTimeMillis) + StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
-        return jSONObject;
+        return json;
     }
 
     public void uploadBidResult(String sourceKey, int priority, int result) {
@@ -136,19 +136,19 @@ public abstract class RewardBidAd extends AdBase2 {
         return false;
     }
 
-    public void reportPrice(int i, String str) {
+    public void reportPrice(int ecpmCents, String ecpmLevel) {
         if (this.loaderType == 5) {
             if (this.mode == 1) {
                 Double d = this.ecpm;
                 if (d != null) {
                     applyPrice(d);
                 }
-            } else if (i != -1) {
-                applyPrice(Double.valueOf(i / 100.0d));
+            } else if (ecpmCents != -1) {
+                applyPrice(Double.valueOf(ecpmCents / 100.0d));
             }
         } else {
             try {
-                applyPrice(Double.valueOf(str));
+                applyPrice(Double.valueOf(ecpmLevel));
             } catch (Exception unused) {
             }
         }
@@ -167,16 +167,16 @@ public abstract class RewardBidAd extends AdBase2 {
     public void onBidFailed(AdLoader adLoader) {
         super.onBidFailed(adLoader);
         if (isBiddingAd() && !isBidding()) {
-            String str;
+            String winnerId;
             if (adLoader.getSourceName().equals(StringDecoder.decode(
                     new byte[]{}, new byte[]{}))) {
-                str = StringDecoder.decode(new byte[]{},
+                winnerId = StringDecoder.decode(new byte[]{},
                         new byte[]{});
             } else {
-                str = StringDecoder.decode(new byte[]{},
+                winnerId = StringDecoder.decode(new byte[]{},
                         new byte[]{});
             }
-            sendBidNotice(str, this.priorityFlag);
+            sendBidNotice(winnerId, this.priorityFlag);
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class RewardBidAd extends AdBase2 {
         }
     }
 
-    public abstract void sendBidNotice(String str, int i);
+    public abstract void sendBidNotice(String winnerId, int price);
 
     public void applyExtras(Map<String, Object> map) {
         if (map != null) {
@@ -200,11 +200,11 @@ public abstract class RewardBidAd extends AdBase2 {
         }
     }
 
-    public void postResult(int i, String str) {
+    public void postResult(int code, String message) {
         AdEventListener3 adEventListener3 = this.adEventListener;
         if (adEventListener3 != null) {
             if (adEventListener3 instanceof AdListener) {
-                ((AdListener) adEventListener3).onAdError(new IdMessagePair(i, str));
+                ((AdListener) adEventListener3).onAdError(new IdMessagePair(code, message));
             } else {
                 adEventListener3.onFeedbackWithOtherId();
             }
@@ -227,8 +227,8 @@ public abstract class RewardBidAd extends AdBase2 {
             this.lossUrl = this.lossUrl.replace(priceMacro,
                     BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100L)).toString()).replace(lossMacro,
                     this.lossReason == 0 ? "" : String.valueOf(this.lossReason));
-            String str = logTag;
-            AdLogger4.log(str,
+            String tag = logTag;
+            AdLogger4.log(tag,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossReason
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.lossUrl);
             ReportRequest.builder(SdkFacade.getAppContext()).setApiPath(
@@ -250,9 +250,9 @@ public abstract class RewardBidAd extends AdBase2 {
         return this.activityRef.get();
     }
 
-    public RewardVideoAD createRewardVideo(Context context, String str,
+    public RewardVideoAD createRewardVideo(Context context, String posId,
                                            RewardVideoADListener rewardVideoADListener,
-                                           String str2) {
+                                           String token) {
         Boolean bool;
         int i = this.positionConfigItem.muted;
         if (i != 0) {
@@ -265,18 +265,18 @@ public abstract class RewardBidAd extends AdBase2 {
             bool = null;
         }
         RewardVideoAD rewardVideoAD;
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(token)) {
             if (bool == null) {
-                rewardVideoAD = new RewardVideoAD(context, str, rewardVideoADListener);
+                rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener);
             } else {
                 rewardVideoAD =
-                        new RewardVideoAD(context, str, rewardVideoADListener, bool.booleanValue());
+                        new RewardVideoAD(context, posId, rewardVideoADListener, bool.booleanValue());
             }
         } else if (bool != null) {
-            rewardVideoAD = new RewardVideoAD(context, str, rewardVideoADListener,
-                    bool.booleanValue(), str2);
+            rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener,
+                    bool.booleanValue(), token);
         } else {
-            rewardVideoAD = new RewardVideoAD(context, str, rewardVideoADListener, true, str2);
+            rewardVideoAD = new RewardVideoAD(context, posId, rewardVideoADListener, true, token);
         }
         rewardVideoAD.setServerSideVerificationOptions(
                 new ServerSideVerificationOptions.Builder().setUserId(getUserId())
@@ -343,58 +343,58 @@ public abstract class RewardBidAd extends AdBase2 {
                                                 }
                                             }
                                         }
-                                        String str = String.valueOf(512);
-                                        String str2 = StringDecoder.decode(new byte[]{},
+                                        String code = String.valueOf(512);
+                                        String message = StringDecoder.decode(new byte[]{},
                                                 new byte[]{});
                                         if (!TextUtils.isEmpty(response.getNbr())) {
-                                            str = response.getNbr();
+                                            code = response.getNbr();
                                             if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             } else if (StringDecoder.decode(new byte[]{},
-                                                    new byte[]{}).equals(str)) {
-                                                str2 = str2 + StringDecoder.decode(new byte[]{},
+                                                    new byte[]{}).equals(code)) {
+                                                message = message + StringDecoder.decode(new byte[]{},
                                                         new byte[]{});
                                             }
                                         }
-                                        postFailure(str, str2);
+                                        postFailure(code, message);
                                     }
 
                                     @Override
@@ -416,43 +416,43 @@ public abstract class RewardBidAd extends AdBase2 {
 
     @Override
     public void reportReflectedFields() {
-        JSONObject jSONObject2 = null;
+        JSONObject fields = null;
         try {
-            JSONObject jSONObject = (JSONObject) getAdData();
-            if (jSONObject != null) {
-                jSONObject2 = new JSONObject();
-                String optString = jSONObject.optString(StringDecoder.decode(new byte[]{},
+            JSONObject adData = (JSONObject) getAdData();
+            if (adData != null) {
+                fields = new JSONObject();
+                String optString = adData.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}), null);
-                jSONObject2.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), jSONObject.optString(
+                fields.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adData.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                jSONObject2.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), jSONObject.optString(
+                fields.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), adData.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                JSONObject jSONObject4 = new JSONObject(
-                        jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                JSONObject nested = new JSONObject(
+                        adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
-                jSONObject2.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), jSONObject4.optString(
+                fields.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), nested.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                jSONObject2.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), jSONObject4.optString(
+                fields.put(StringDecoder.decode(new byte[]{},
+                        new byte[]{}), nested.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
                 // Fall back to the nested object when the top-level value is missing
                 if (TextUtils.isEmpty(optString)) {
-                    JSONObject optJSONObject = jSONObject4.optJSONObject(StringDecoder.decode(new byte[]{},
+                    JSONObject optJSONObject = nested.optJSONObject(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (optJSONObject != null) {
                         optString = optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-                jSONObject2.put(StringDecoder.decode(new byte[]{},
+                fields.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}), optString);
             }
             if (SdkFacade.isDebug()) {
                 AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + (jSONObject2 != null ? jSONObject2.toString()
+                        + (fields != null ? fields.toString()
                         : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } catch (Throwable th) {
@@ -460,20 +460,20 @@ public abstract class RewardBidAd extends AdBase2 {
             AdLogger4.logError(null, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } finally {
-            if (jSONObject2 != null) {
-                this.statistics.setPageIndex(jSONObject2.optString(
+            if (fields != null) {
+                this.statistics.setPageIndex(fields.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.statistics.setCodeText(jSONObject2.optString(
+                this.statistics.setCodeText(fields.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.statistics.setAdLevelKey(jSONObject2.optString(
+                this.statistics.setAdLevelKey(fields.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.statistics.setPredictTextKey(jSONObject2.optString(
+                this.statistics.setPredictTextKey(fields.optString(
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}), null));
-                this.statistics.setStgTypeId(jSONObject2.optString(StringDecoder.decode(
+                this.statistics.setStgTypeId(fields.optString(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}), null));
             }
@@ -489,8 +489,8 @@ public abstract class RewardBidAd extends AdBase2 {
     }
 
     public RewardBidAd(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem positionConfigItem,
-                       AdEventListener3 adEventListener3, ListItemState listItemState, String str) {
-        super(context, adRequest2, positionConfigItem, adEventListener3, listItemState, str);
+                       AdEventListener3 adEventListener3, ListItemState listItemState, String adxBundleId) {
+        super(context, adRequest2, positionConfigItem, adEventListener3, listItemState, adxBundleId);
         this.mode = AdConfigManager.sharedInstance().getBidType();
         getActivity();
     }

@@ -16,13 +16,13 @@ class InnerStepCounter : PageLoadCallback {
         InnerAutoLeanStepCounter.instance.syncWithServer { getCurrentStep { stepCallBack?.invoke(it) ?: Unit } }
     }
 
-    override fun getCurrentStep(fun1: (Int) -> Unit) {
+    override fun getCurrentStep(callback: (Int) -> Unit) {
         val currentStep = InnerAutoLeanStepCounter.instance.stepCurrent
-        fun1.invoke(currentStep)
+        callback.invoke(currentStep)
     }
 
-    override fun startStepCounter(fun1: (Int) -> Unit): Boolean {
-        stepCallBack = fun1
+    override fun startStepCounter(callback: (Int) -> Unit): Boolean {
+        stepCallBack = callback
         val isFastMode: Boolean = StepConfig.isFastMode()
         Observable.interval(
             0, if (isFastMode) 1 else 60, TimeUnit.SECONDS,
@@ -32,14 +32,14 @@ class InnerStepCounter : PageLoadCallback {
                 fun onTick(l: Long) {
                     getCurrentStep {
                         if (it > 0) {
-                            fun1.invoke(it)
+                            callback.invoke(it)
                         }
                         Unit
                     }
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    disposables[fun1] = d
+                    disposables[callback] = d
                 }
 
                 override fun onNext(o: Any) {
@@ -52,14 +52,14 @@ class InnerStepCounter : PageLoadCallback {
         return true
     }
 
-    override fun stopStepCounter(fun1: (Int) -> Unit) {
-        val disposable = disposables[fun1]
+    override fun stopStepCounter(callback: (Int) -> Unit) {
+        val disposable = disposables[callback]
         disposable?.dispose()
     }
 
-    override fun getStepsSince(time: Long, fun1: (Int) -> Unit) {
+    override fun getStepsSince(time: Long, callback: (Int) -> Unit) {
         val stepTime = InnerAutoLeanStepCounter.instance.getTotalStepSince(time)
-        fun1.invoke(stepTime)
+        callback.invoke(stepTime)
     }
 
 }
