@@ -20,10 +20,10 @@ public class ApiClient2 extends BaseApi2 {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void sendAdReport(int i, String str, String str2, String str3, String str4, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+    public void sendAdReport(int eventType, String adPosition, String adSourceType, String callBackType, String extra, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
     }
 
-    public void reportJson(@NonNull JSONObject jSONObject, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
-        newRequest().setUrl(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setJsonBody(jSONObject).setSuccessListener(successListener).setErrorListener(errorListener).setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f)).build().sendSigned();
+    public void reportJson(@NonNull JSONObject body, RequestCallbacks.SuccessListener<JSONObject> successListener, RequestCallbacks.ErrorListener errorListener) {
+        newRequest().setUrl(buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))).setJsonBody(body).setSuccessListener(successListener).setErrorListener(errorListener).setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1f)).build().sendSigned();
     }
 }

@@ -13,13 +13,13 @@ public class AppIdPayload implements Payload{
 
     @Override
     public Object getPayload() {
-        JSONObject jSONObject = new JSONObject();
-        JsonUtils.merge(this.extras, jSONObject);
+        JSONObject payload = new JSONObject();
+        JsonUtils.merge(this.extras, payload);
         try {
-            jSONObject.put("appId", adContext.extras.appId);
+            payload.put("appId", adContext.extras.appId);
         } catch (Throwable th) {
         }
-        return jSONObject;
+        return payload;
     }
 
 }

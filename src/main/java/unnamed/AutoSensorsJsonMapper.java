@@ -49,7 +49,7 @@ public class AutoSensorsJsonMapper {
         Field[] fieldArr = handlerType.getDeclaredFields();
         if (fieldArr == null || fieldArr.length <= 0) return null;
         Field.setAccessible(fieldArr, true);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject result = new JSONObject();
 
         for (Field field : fieldArr) {
             try {
@@ -59,23 +59,23 @@ public class AutoSensorsJsonMapper {
                     if (value != null) {
                         String key = sensorsField.value();
                         if (value instanceof String) {
-                            jSONObject.put(key, value);
+                            result.put(key, value);
                         } else if (value instanceof Long) {
-                            jSONObject.put(key, ((Long) value).longValue());
+                            result.put(key, ((Long) value).longValue());
                         } else if (value instanceof Integer) {
-                            jSONObject.put(key, ((Integer) value).intValue());
+                            result.put(key, ((Integer) value).intValue());
                         } else if (value instanceof Double) {
-                            jSONObject.put(key, ((Double) value).doubleValue());
+                            result.put(key, ((Double) value).doubleValue());
                         } else if (value instanceof Float) {
-                            jSONObject.put(key, ((Float) value).floatValue());
+                            result.put(key, ((Float) value).floatValue());
                         } else if (value instanceof Character) {
-                            jSONObject.put(key, ((Character) value).charValue());
+                            result.put(key, ((Character) value).charValue());
                         } else if (value instanceof JSONObject) {
-                            jSONObject.put(key, (JSONObject) value);
+                            result.put(key, (JSONObject) value);
                         } else if (value instanceof JSONArray) {
-                            jSONObject.put(key, (JSONArray) value);
+                            result.put(key, (JSONArray) value);
                         } else {
-                            jSONObject.put(key, JSON.toJSONString(value));
+                            result.put(key, JSON.toJSONString(value));
                         }
                     }
                 }
@@ -83,6 +83,6 @@ public class AutoSensorsJsonMapper {
                 e.printStackTrace();
             }
         }
-        return jSONObject;
+        return result;
     }
 }

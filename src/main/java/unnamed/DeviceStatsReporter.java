@@ -123,11 +123,11 @@ public class DeviceStatsReporter {
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig.getSDKVersionCode());
         } catch (Exception e) {
         }
-        String str = Build.VERSION.RELEASE;
-        if (str == null) {
-            str = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String osVersion = Build.VERSION.RELEASE;
+        if (osVersion == null) {
+            osVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), osVersion);
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonReportUtils.getManufacturer());
         String model = Build.MODEL;
         if (TextUtils.isEmpty(model)) {
@@ -201,11 +201,11 @@ public class DeviceStatsReporter {
     }
 
     public JSONObject getStoredJson() {
-        JSONObject jSONObject;
+        JSONObject storedJson;
         synchronized (this.jsonStore) {
-            jSONObject = this.jsonStore.get();
+            storedJson = this.jsonStore.get();
         }
-        return jSONObject;
+        return storedJson;
     }
 
     public void reportWithCallback(JSONObject data, ApiCallbacks.ResponseListener<JSONObject> responseListener, ApiCallbacks.ErrorListener errorListener) {

@@ -73,8 +73,8 @@ public class DisplayUtils2 {
     }
 
     public static float lerp(float a, float b, float t) {
-        float f = 1.0f - t;
-        return a + (b - a) * (1.0f - f * f * f);
+        float remaining = 1.0f - t;
+        return a + (b - a) * (1.0f - remaining * remaining * remaining);
     }
 
     public static int scalePx(float pixels, float fromScale, float toScale) {

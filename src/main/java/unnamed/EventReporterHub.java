@@ -23,37 +23,37 @@ public class EventReporterHub implements EventReporter5, AdJsonCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
+    public void onSuccess(JSONObject response) {
         for (AdJsonCallback eventPerformer : listeners) {
-            eventPerformer.onSuccess(jSONObject);
+            eventPerformer.onSuccess(response);
         }
     }
 
     @Override
-    public void onFailure(JSONObject jSONObject) {
+    public void onFailure(JSONObject errorResponse) {
         for (AdJsonCallback eventPerformer : listeners) {
-            eventPerformer.onFailure(jSONObject);
+            eventPerformer.onFailure(errorResponse);
         }
     }
 
     @Override
-    public void onCancel(JSONObject jSONObject) {
+    public void onCancel(JSONObject cancelResponse) {
         for (AdJsonCallback eventPerformer : listeners) {
-            eventPerformer.onCancel(jSONObject);
+            eventPerformer.onCancel(cancelResponse);
         }
     }
 
     @Override
-    public void onEventV3(@NonNull String str, @Nullable JSONObject jSONObject) {
+    public void onEventV3(@NonNull String eventId, @Nullable JSONObject params) {
         for (EventReporter5 eventReporter5 : listeners) {
-            eventReporter5.onEventV3(str, jSONObject);
+            eventReporter5.onEventV3(eventId, params);
         }
     }
 
     @Override
-    public void reportEvent(@NonNull String str, @NonNull String str2, String str3, long j, long j2, String str4) {
+    public void reportEvent(@NonNull String tag, @NonNull String label, String group, long timestamp, long id, String item) {
         for (EventReporter5 eventReporter5 : listeners) {
-            eventReporter5.reportEvent(str, str2, str3, j, j2, str4);
+            eventReporter5.reportEvent(tag, label, group, timestamp, id, item);
         }
     }
 }

@@ -51,16 +51,16 @@ public class KsSdkAdapter extends AdRequest2 {
 
             @Override
             public boolean canReadLocation() {
-                boolean z = !SdkFacade.isPrivacyRestricted();
-                AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
-                return z;
+                boolean allowed = !SdkFacade.isPrivacyRestricted();
+                AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
+                return allowed;
             }
 
             @Override
             public boolean canUseNetworkState() {
-                boolean z = !SdkFacade.isPrivacyRestricted();
-                AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
-                return z;
+                boolean allowed = !SdkFacade.isPrivacyRestricted();
+                AdLogger4.debug(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
+                return allowed;
             }
 
             @Override

@@ -16,8 +16,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (list != null && list.size() > 0) {
-            for (Object obj : list) {
-                sb.append(obj);
+            for (Object item : list) {
+                sb.append(item);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -46,8 +46,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public void init(Context context, String str) {
-        PushIntentHelper.handlePushJson(context, str);
+    public void init(Context context, String value) {
+        PushIntentHelper.handlePushJson(context, value);
     }
 
     @Override
@@ -56,28 +56,28 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public void setExtras(JSONObject jSONObject) {
+    public void setExtras(JSONObject extras) {
         ErrorInfo errorRecord = new ErrorInfo();
         errorRecord.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-        errorRecord.resultInfo = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        errorRecord.errorSource = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        errorRecord.resultInfo = extras.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        errorRecord.errorSource = extras.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         EventReporter.reportEvent(errorRecord);
     }
 
     @Override
     public boolean isAllowedToLoad() {
         AdStrategyConfig loadTodayShowCount = AdConfigStore.loadTodayShowCount();
-        boolean z = true;
+        boolean allowed = true;
         if (loadTodayShowCount == null) {
             AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            String str2 = loadTodayShowCount.uploadMarkStatus == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
+            String statusLabel = loadTodayShowCount.uploadMarkStatus == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLogger4.log(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + statusLabel);
         }
         if (loadTodayShowCount == null || loadTodayShowCount.uploadMarkStatus != 1) {
-            z = false;
+            allowed = false;
         }
-        return z;
+        return allowed;
     }
 
     @Override
@@ -161,8 +161,8 @@ public class SdkInfoProvider extends BaseAdLauncher implements SdkConfig2 {
     }
 
     @Override
-    public void reportEvent(String str, JSONObject jSONObject) {
-        EventReporter.sendJson(str, jSONObject);
+    public void reportEvent(String event, JSONObject params) {
+        EventReporter.sendJson(event, params);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public void setCacheEnabled(boolean z) {
+    public void setCacheEnabled(boolean enable) {
         if (delegate2 == null) {
         } else {
-            delegate2.setCacheEnabled(z);
+            delegate2.setCacheEnabled(enable);
         }
     }
 
@@ -44,11 +44,11 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public InputStream openStream(String str) {
+    public InputStream openStream(String assetName) {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.openStream(str);
+        return delegate2.openStream(assetName);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public void applyUserAgent(String str, String str2) {
+    public void applyUserAgent(String js, String id) {
         if (delegate2 == null) {
         } else {
-            delegate2.applyUserAgent(str, str2);
+            delegate2.applyUserAgent(js, id);
         }
     }
 
@@ -94,26 +94,26 @@ public class WebViewResourceInterceptor extends WebViewProxy {
     }
 
     @Override
-    public WebResourceResponse getBuyStatus(String str) {
+    public WebResourceResponse getBuyStatus(String url) {
         if (delegate2 == null) {
             return null;
         }
-        return delegate2.getBuyStatus(str);
+        return delegate2.getBuyStatus(url);
     }
 
     @Override
-    public void bindWebView(WebView webView, String str) {
+    public void bindWebView(WebView webView, String url) {
         if (delegate2 == null) {
         } else {
-            delegate2.bindWebView(webView, str);
+            delegate2.bindWebView(webView, url);
         }
     }
 
     @Override
-    public void postUrl(String str, Map<String, String> extraHeaders, String str2) {
+    public void postUrl(String url, Map<String, String> extraHeaders, String postData) {
         if (delegate2 == null) {
         } else {
-            delegate2.postUrl(str, extraHeaders, str2);
+            delegate2.postUrl(url, extraHeaders, postData);
         }
     }
 }
