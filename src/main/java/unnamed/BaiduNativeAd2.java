@@ -40,11 +40,11 @@ public class BaiduNativeAd2 extends NativeAdRenderer<NativeResponse> {
             return;
         }
         if (clickView == null) {
-            View view2 = adViews.get(0);
-            if (view2 instanceof ViewGroup) {
-                clickView = (ViewGroup) view2;
-            } else if (view2.getParent() != null) {
-                clickView = (ViewGroup) view2.getParent();
+            View firstView = adViews.get(0);
+            if (firstView instanceof ViewGroup) {
+                clickView = (ViewGroup) firstView;
+            } else if (firstView.getParent() != null) {
+                clickView = (ViewGroup) firstView.getParent();
             } else {
                 clickView = null;
             }

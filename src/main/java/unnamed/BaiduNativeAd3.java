@@ -165,13 +165,13 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
         }
         final View clickView;
         if (renderView == null) {
-            View view0 = clickViews.get(0);
-            if (view0 instanceof ViewGroup) {
-                renderView = (ViewGroup) view0;
+            View firstView = clickViews.get(0);
+            if (firstView instanceof ViewGroup) {
+                renderView = (ViewGroup) firstView;
                 clickView = renderView;
             } else {
-                if (view0.getParent() != null) {
-                    renderView = (ViewGroup) view0.getParent();
+                if (firstView.getParent() != null) {
+                    renderView = (ViewGroup) firstView.getParent();
                     clickView = renderView;
                 } else {
                     clickView = null;
@@ -191,7 +191,7 @@ public class BaiduNativeAd3 extends NativeAdRenderer<NativeResponse> {
                     }
 
                     @Override
-                    public void onADExposureFailed(int i) {
+                    public void onADExposureFailed(int reason) {
 
                     }
 

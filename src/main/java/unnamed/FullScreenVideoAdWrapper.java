@@ -27,10 +27,10 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
     private void loadFullScreenAd() {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            public void onError(int code, String msg) {
+                AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 markFinished();
-                notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class FullScreenVideoAdWrapper extends AdBaseHandler {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i2) {
-                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+i+StringDecoder.decode(new byte[]{}, new byte[]{})+i2);
+                public void onVideoPlayError(int code, int extra) {
+                    AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+code+StringDecoder.decode(new byte[]{}, new byte[]{})+extra);
                 }
 
                 @Override

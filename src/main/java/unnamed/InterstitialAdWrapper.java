@@ -99,9 +99,9 @@ public class InterstitialAdWrapper extends AdBaseHandler {
                         }
 
                         @Override
-                        public void onVideoPlayError(int i, int i1) {
-                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + i
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + i1);
+                        public void onVideoPlayError(int code, int extra) {
+                            AdLogger4.debug(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
                         }
 
                         @Override

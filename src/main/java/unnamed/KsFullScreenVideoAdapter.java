@@ -32,10 +32,10 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            public void onError(int code, String msg) {
+                AdLogger4.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 markFinished();
-                notifyFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                notifyFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
@@ -107,8 +107,8 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
                     }
 
                     @Override
-                    public void onVideoPlayError(int i, int i1) {
-                        AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + i1);
+                    public void onVideoPlayError(int code, int extra) {
+                        AdLogger4.logDebug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
                     }
 
                     @Override
@@ -136,8 +136,8 @@ public class KsFullScreenVideoAdapter extends AdBaseHandler {
         Class<?> rewardAdClass = fullScreenAd.getClass();
         Field adInfoField = rewardAdClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adInfoField.setAccessible(true);
-        Object obj = adInfoField.get(fullScreenAd);
-        return (AdInfo) obj;
+        Object adInfo = adInfoField.get(fullScreenAd);
+        return (AdInfo) adInfo;
     }
 
     public boolean supportsPreload() {
