@@ -77,7 +77,7 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     @Override
     public int countLoaders(String placementId, boolean parseError) {
-        return countLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, parseError);
+        return super.countLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, parseError);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AdManager2 extends AdCachePool implements AdLoaderCache3 {
 
     @Override
     public void removeLoader(String placementId, AdLoader loader) {
-        removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, loader);
+        super.removeLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId, loader);
     }
 
     @Override

@@ -76,4 +76,17 @@ public class AdCachePoolTest {
         assertTrue(ShowPolicy.isShowLimited(loader));
         assertEquals(2, AdLoadCounter.getInstance().getKeyCount("shown-position"));
     }
+
+    /** The app-wide cache counts the ads kept for a position and lets one be taken out again. */
+    @Test
+    public void loggerCacheCountsAndRemovesItsAds() {
+        AdManager2 cache = (AdManager2) AdCachePool.getPrefixedLogger("count");
+        AdLoader loader = csjLoader("u8", 5.0, 60);
+        Set<AdLoadRecord> records = new HashSet<>();
+        records.add(AdLoadRecord.wrap(loader));
+        cache.addLoaders("p9", records);
+        assertEquals(1, cache.countLoaders("p9", true));
+        cache.removeLoader("p9", loader);
+        assertEquals(0, cache.countLoaders("p9", true));
+    }
 }
