@@ -291,8 +291,10 @@ public class AdPositionLoader {
         // 是否加载成功的标识
         report.setLoadSuccess(false);
 
-        report.setErrorCode(info.getCode());
-        report.setMessage(info.getMessage());
+        if (info != null) {
+            report.setErrorCode(info.getCode());
+            report.setMessage(info.getMessage());
+        }
 
         AdLogger4.info(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         finishLoad(loader);

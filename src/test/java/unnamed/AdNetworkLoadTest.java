@@ -119,4 +119,21 @@ public class AdNetworkLoadTest {
         loadAndShow(new SigmobFeedAd(activity, new SigmobAdapter(), item(1), listener, state, "105"));
         assertEquals(List.of("loaded", "showed"), events);
     }
+
+    /** A load error without error details, in an open session with reporting on, still closes the session's report. */
+    @Test
+    public void loadErrorWithoutDetailsIsReported() {
+        AdLoaderConfig original = SdkFacade.getConfig();
+        SdkFacade.init(RuntimeEnvironment.getApplication(), original.toBuilder().setReportEnabled(true).build());
+        StatReporter.getInstance(RuntimeEnvironment.getApplication()).flushQueue(); // gives the stats reporter its event filter
+        try {
+            AdPositionLoader session = new AdPositionLoader("p10");
+            session.getReport().setSessionId("s1");
+            session.onAdError(new AdPositionLoader2(activity, new AdItem("p10")), null, null);
+            assertEquals(-1, session.getReport().getResult()); // the chain result the closed report carries
+        } finally {
+            EventReporter4.getInstance(RuntimeEnvironment.getApplication()).setInterceptor(null);
+            SdkFacade.init(RuntimeEnvironment.getApplication(), original);
+        }
+    }
 }
