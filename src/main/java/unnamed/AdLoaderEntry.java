@@ -16,7 +16,8 @@ public class AdLoaderEntry implements Comparable<AdLoaderEntry> {
         if (loader == another.loader) {
             return 0;
         }
-        return loader.getEcpm() > another.loader.getEcpm() ? -1 : 1;
+        int byEcpm = Double.compare(another.loader.getEcpm(), loader.getEcpm());
+        return byEcpm != 0 ? byEcpm : Integer.compare(loader.hashCode(), another.loader.hashCode());
     }
 
     @Override

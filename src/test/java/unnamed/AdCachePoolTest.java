@@ -18,8 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,18 @@ public class AdCachePoolTest {
         loader.show(activity, 0);
         assertTrue(ShowPolicy.isShowLimited(loader));
         assertEquals(2, AdLoadCounter.getInstance().getKeyCount("shown-position"));
+    }
+
+    /** Entries rank highest price first; two ads at the same price order the same way whichever is asked first. */
+    @Test
+    public void entriesRankByPriceConsistently() {
+        AdLoaderEntry a = new AdLoaderEntry(csjLoader("u5", 4.0, 60));
+        AdLoaderEntry b = new AdLoaderEntry(csjLoader("u6", 4.0, 60));
+        AdLoaderEntry dear = new AdLoaderEntry(csjLoader("u7", 9.0, 60));
+        assertEquals(-Integer.signum(a.compareTo(b)), Integer.signum(b.compareTo(a)));
+        List<AdLoaderEntry> entries = new ArrayList<>(List.of(a, dear, b));
+        Collections.sort(entries);
+        assertSame(dear, entries.get(0));
     }
 
     /** The app-wide cache counts the ads kept for a position and lets one be taken out again. */
