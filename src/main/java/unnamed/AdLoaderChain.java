@@ -498,10 +498,10 @@ public abstract class AdLoaderChain {
         AdLoaderChain chain = other;
         while (chain != null) {
             chain.bidResults = resultMap;
-            chain = chain.nextChain;
             if (chain instanceof AdStrategyBase) {
                 ((AdStrategyBase) chain).matchResult = best;
             }
+            chain = chain.nextChain;
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** One load per ad network: its loader loads through the SDK stand-in and reports through the app's callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,25 @@ public class AdNetworkLoadTest {
     public void sigmobFeedLoadsAndShowsItsMaterial() {
         loadAndShow(new SigmobFeedAd(activity, new SigmobAdapter(), item(1), listener, state, "105"));
         assertEquals(List.of("loaded", "showed"), events);
+    }
+
+    /** A bid result reaches every chain of a position's chain list, the first one included. */
+    @Test
+    public void bidResultReachesEveryChain() {
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(new AdPositionLoader2(activity, new AdItem("p9")));
+        settings.setPositionId("p9");
+        settings.setOwnerContext(activity.getApplicationContext());
+        settings.setTheme(state);
+        settings.setStats(new ClientSettings.RetryState());
+        PositionAdLoader first = new PositionAdLoader(settings, new PositionConfigBean());
+        PositionAdLoader second = new PositionAdLoader(settings, new PositionConfigBean());
+        first.setNextChain(second);
+        Map<String, Double> bids = new HashMap<>();
+        bids.put("csj", 3.0);
+        first.applyBids(bids, first);
+        assertNotNull(first.matchResult);
+        assertSame(first.matchResult, second.matchResult);
     }
 
     /** A load error without error details, in an open session with reporting on, still closes the session's report. */
