@@ -611,7 +611,7 @@ public class AdLoaderConfig {
 
     public String getResolvedCountryCode() { return resolveValue(countryCode, StringDecoder.decode(new byte[]{}, new byte[]{}), 0); }
 
-    public String getResolvedAppKey() { return resolveValue(appKey, StringDecoder.decode(new byte[]{}, new byte[]{}), 0); }
+    public String getResolvedAppKey() { return resolveValue(appKey, StringDecoder.decode(new byte[]{}, new byte[]{}), 1); }
 
     public String getLabel() { return label; }
 

@@ -18,6 +18,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.talratra.guang.R;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +142,23 @@ public class AdNetworkLoadTest {
         first.applyBids(bids, first);
         assertNotNull(first.matchResult);
         assertSame(first.matchResult, second.matchResult);
+    }
+
+    /** A platform's override gives its app key as the app key (the platform names are hidden strings, empty here). */
+    @Test
+    public void platformOverrideGivesItsAppKey() {
+        AdSourceIDConfig override = new AdSourceIDConfig();
+        override.appId = "override-id";
+        override.appKey = "override-key";
+        Map<String, AdSourceIDConfig> overrides = AdSourceConfigManager.getInstance().getAllConfigs();
+        overrides.put("", override);
+        try {
+            AdLoaderConfig config = AdLoaderConfig.newBuilder().setAppId("own-id").setAppKey("own-key").build();
+            assertEquals("override-id", config.getAppId());
+            assertEquals("override-key", config.getAppKey());
+        } finally {
+            overrides.remove("");
+        }
     }
 
     /** A load error without error details, in an open session with reporting on, still closes the session's report. */
