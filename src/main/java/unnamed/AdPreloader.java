@@ -161,6 +161,7 @@ public class AdPreloader {
     private void handlePreLoadBean(PreLoadBean preLoadBean, boolean cache) {
         if (!SdkFacade.isInitialized()) {
             AdLogger4.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configRequested.set(false);
             return;
         }
 
