@@ -127,7 +127,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     }
 
     public boolean isHigherEcpm(AdLoader headLoader, AdLoader nextLoader) {
-        return headLoader.getEcpm() > nextLoader.getEcpm();
+        return nextLoader.getEcpm() > headLoader.getEcpm();
     }
 
     public void addLoadedAd(AdLoader loader) {

@@ -81,4 +81,39 @@ public class AdChainRulesTest {
         assertSame(csj, chain.candidateLoader);
         assertSame(csj, chain.pollLoader(true)); // the ad the position takes back from its chain (AdPositionLoader2.getActiveLoader)
     }
+
+    /** While a loader ahead of them has not answered, the chain holds the better-paying of the ads that loaded after it. */
+    @Test
+    public void heldCandidateIsTheBetterPayingAd() throws InterruptedException {
+        AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p2"), new ListItemState(), null);
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(position);
+        settings.setPositionId("p2");
+        settings.setOwnerContext(activity.getApplicationContext());
+        settings.setTheme(new ListItemState());
+        settings.setStats(new ClientSettings.RetryState());
+        AdChainRequest chain = new AdChainRequest(settings);
+        ListItemState state = new ListItemState();
+        PositionConfigBean.PositionConfigItem cheapItem = item(8, "2");
+        cheapItem.ecpmPrice = 1.0;
+        PositionConfigBean.PositionConfigItem priceyItem = item(1, "3");
+        priceyItem.ecpmPrice = 5.0;
+        // a network that has not answered yet
+        AdLoader pending = new AdLoader(activity, new NullAdSource("pending"), item(1, "1"), null, state, "p2") {
+            @Override public void loadAd() { }
+        };
+        AdLoader cheap = new AdLoaderProvider().createLoader(activity, new PangleSdkInitializer(), cheapItem, null, state, "p2");
+        AdLoader pricey = new ExpressNativeAdLoader(activity, new BidResponse(), priceyItem, null, state, "p2");
+        chain.appendLoader(pending);
+        chain.appendLoader(cheap);
+        chain.appendLoader(pricey);
+
+        chain.buildLogPrefix();
+        for (int i = 0; i < 500 && !(cheap.loaded && pricey.loaded); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(cheap.loaded && pricey.loaded && !pending.isDone());
+        assertSame(pricey, chain.candidateLoader);
+    }
 }
