@@ -323,7 +323,7 @@ public class AdConfigManager {
     public boolean isEnabled() {
         if (stopped) {
             AdLogger4.logWarn(EventReporter.eventKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return true;
+            return false;
         }
 
         AdStrategyConfig adConfig = AdConfigStore.loadTodayShowCount();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,5 +58,19 @@ public class AdLoadControllerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Collections.singletonList("failed"), results);
+    }
+
+    /** A stopped config manager no longer reports its feature as enabled. */
+    @Test
+    public void stoppedConfigManagerIsNotEnabled() throws Exception {
+        AdConfigManager manager = AdConfigManager.sharedInstance();
+        Field stopped = AdConfigManager.class.getDeclaredField("stopped");
+        stopped.setAccessible(true);
+        manager.stop();
+        try {
+            assertFalse(manager.isEnabled());
+        } finally {
+            stopped.setBoolean(manager, false); // the manager is shared by the other tests
+        }
     }
 }
