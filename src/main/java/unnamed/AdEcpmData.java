@@ -26,10 +26,10 @@ public class AdEcpmData {
                 return 0;
             }
             if (!this.adPlatform.equals(adEcpm.adPlatform)) {
-                return 1;
+                return this.adPlatform.compareTo(adEcpm.adPlatform);
             }
             if (!this.codeId.equals(adEcpm.codeId)) {
-                return 1;
+                return this.codeId.compareTo(adEcpm.codeId);
             }
             return Long.compare(adEcpm.execTime, this.execTime);
         }
@@ -51,7 +51,7 @@ public class AdEcpmData {
             int ownAdType = this.adType;
             int otherAdType = seriesEcpm.adType;
             if (ownAdType != otherAdType) {
-                return 1;
+                return Integer.compare(ownAdType, otherAdType);
             }
             return Long.compare(seriesEcpm.execTime, this.execTime);
         }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,6 +35,21 @@ public class AdChainRulesTest {
         // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static AdEcpmData.AdEcpm ecpm(String platform, String codeId, long execTime) {
+        AdEcpmData.AdEcpm entry = new AdEcpmData.AdEcpm();
+        entry.adPlatform = platform;
+        entry.codeId = codeId;
+        entry.execTime = execTime;
+        return entry;
+    }
+
+    private static AdEcpmData.SeriesEcpm series(int adType, long execTime) {
+        AdEcpmData.SeriesEcpm entry = new AdEcpmData.SeriesEcpm();
+        entry.adType = adType;
+        entry.execTime = execTime;
+        return entry;
     }
 
     private static PositionConfigBean.PositionConfigItem item(int adType, String adId) {
@@ -80,6 +97,19 @@ public class AdChainRulesTest {
         assertEquals(List.of("loaded"), events);
         assertSame(csj, chain.candidateLoader);
         assertSame(csj, chain.pollLoader(true)); // the ad the position takes back from its chain (AdPositionLoader2.getActiveLoader)
+    }
+
+    /** eCPM records sort by platform, code id (series: ad type), then newest first, whatever order they come in. */
+    @Test
+    public void ecpmRecordsSortByPlatformCodeAndNewestFirst() {
+        AdEcpmData.AdEcpm csjOld = ecpm("csj", "1", 1), csjNew = ecpm("csj", "1", 2), csj2 = ecpm("csj", "2", 3), gdt = ecpm("gdt", "1", 4);
+        List<AdEcpmData.AdEcpm> entries = new ArrayList<>(List.of(gdt, csjOld, csj2, csjNew));
+        Collections.sort(entries);
+        assertEquals(List.of(csjNew, csjOld, csj2, gdt), entries);
+        AdEcpmData.SeriesEcpm oneOld = series(1, 1), oneNew = series(1, 2), two = series(2, 3);
+        List<AdEcpmData.SeriesEcpm> seriesEntries = new ArrayList<>(List.of(two, oneOld, oneNew));
+        Collections.sort(seriesEntries);
+        assertEquals(List.of(oneNew, oneOld, two), seriesEntries);
     }
 
     /** While a loader ahead of them has not answered, the chain holds the better-paying of the ads that loaded after it. */
