@@ -301,7 +301,7 @@ public class AdLoadManager {
         AdStrategyConfig.PositionTypeConfig strategy = AdConfigManager.sharedInstance().getStrategy(adPosType);
         int adVal = strategy.expireTime;
         int adInputVal = strategy.overTime;
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = positionConfig.getAdConfig();
         if (bidStrategyConfigExist) {
             adConfig = new ArrayList<>();

@@ -60,6 +60,30 @@ public class AdLoadControllerTest {
         assertEquals(Collections.singletonList("failed"), results);
     }
 
+    /** A waterfall position's config comes without a bid config list; the position goes on through its waterfall list and answers its listener. */
+    @Test
+    public void positionConfigWithoutBidConfigsIsAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
+        List<String> results = new ArrayList<>();
+        AdPositionLoader2 position = new AdPositionLoader2(app, new AdItem("p9"), new ListItemState(), new AdListener() {
+            @Override public void onAdLoaded() { results.add("loaded"); }
+            @Override public void onAdFailed(String errorMessage) { results.add("failed"); }
+            @Override public void onSkippedVideo() { }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClosed() { }
+        });
+        PositionConfigBean config = new PositionConfigBean();
+        config.adConfig = new ArrayList<>(Collections.singletonList(new PositionConfigBean.PositionConfigItem()));
+
+        position.onConfigLoaded(config); // as the position config request answers
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList("failed"), results); // its one source names no known platform
+    }
+
     /** A stopped config manager no longer reports its feature as enabled. */
     @Test
     public void stoppedConfigManagerIsNotEnabled() throws Exception {
