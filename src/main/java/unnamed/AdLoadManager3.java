@@ -615,12 +615,14 @@ public class AdLoadManager3 implements AdStateListener {
             }
             //真开始加载
             BackgroundExecutor.execute(() -> loadInternal(adSourceId, priority));
-        } else if (AdLogger4.isEnabled() && !TextUtils.isEmpty(adSourceId)) {
-            String extra =
-                    priority > 0 ? AdStringDecoder.decode(new byte[]{}, new byte[]{}) + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) : AdStringDecoder.decode(new byte[]{},
-                            new byte[]{});
-            AdLogger4.info(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId + AdStringDecoder.decode(new byte[]{},
-                    new byte[]{}) + extra);
+        } else {
+            if (AdLogger4.isEnabled() && !TextUtils.isEmpty(adSourceId)) {
+                String extra =
+                        priority > 0 ? AdStringDecoder.decode(new byte[]{}, new byte[]{}) + priority + AdStringDecoder.decode(new byte[]{}, new byte[]{}) : AdStringDecoder.decode(new byte[]{},
+                                new byte[]{});
+                AdLogger4.info(tag, logPrefix + AdStringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId + AdStringDecoder.decode(new byte[]{},
+                        new byte[]{}) + extra);
+            }
             needReload.set(true);
         }
     }

@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadControllerTest {
@@ -82,6 +85,39 @@ public class AdLoadControllerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Collections.singletonList("failed"), results); // its one source names no known platform
+    }
+
+    /** A load request that comes while a load run is going is kept, to be run again when that run ends. */
+    @Test
+    public void loadRequestDuringARunIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(new AdPositionLoader2(app, new AdItem("p10")));
+        settings.setPositionId("p10");
+        settings.setOwnerContext(app);
+        settings.setTheme(new ListItemState());
+        AdLoadManager3 manager = new AdLoadManager3(new AdChainRequest(settings));
+        CountDownLatch running = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        // the run reads the slots on the worker pool; holding that read keeps the run going
+        manager.setSlots(new ArrayList<AdSlot2>() {
+            @Override public Iterator<AdSlot2> iterator() {
+                running.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+                return super.iterator();
+            }
+        });
+        try {
+            manager.requestLoad(null, -1);
+            assertTrue(running.await(10, TimeUnit.SECONDS));
+            manager.requestLoad(null, -1);
+            assertTrue(manager.needReload.get());
+        } finally {
+            release.countDown();
+        }
     }
 
     /** A stopped config manager no longer reports its feature as enabled. */
