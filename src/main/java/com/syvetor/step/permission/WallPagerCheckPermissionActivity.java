@@ -46,10 +46,12 @@ public class WallPagerCheckPermissionActivity extends BaseFullScreenActivity {
                 permissionCallback.onResultReturned();
             }
             finish();
-            if (FeatureFlags.INSTANCE.isLiveWallpaperActive(AppContextProvider.getContext())) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
+            if (null != permissionCallback) {
+                if (FeatureFlags.INSTANCE.isLiveWallpaperActive(AppContextProvider.getContext())) {
+                    permissionCallback.onGranted();
+                } else {
+                    permissionCallback.onDenied();
+                }
             }
             permissionCallback = null;
         }

@@ -47,4 +47,14 @@ public class WallPagerCheckPermissionActivityTest {
         assertEquals(List.of("prepared", "resumed", "returned", "denied"), calls);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aPageRecreatedWithoutItsCallerStillTakesThePickersResultAndCloses() {
+        // the system brings the page back after the app's process died while the picker was open
+        Activity page = Robolectric.buildActivity(WallPagerCheckPermissionActivity.class).setup().get();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+
+        shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertTrue(page.isFinishing());
+    }
 }
