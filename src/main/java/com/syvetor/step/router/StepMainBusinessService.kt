@@ -283,7 +283,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     /** 根据配置的页面地址创建 Web Fragment 并回调 */
     private fun navigateToWebFragment(callback: IMainBusinessService.FragmentCallback?) {
         val resource = PreferenceStore.getInstance(AppContextProvider.getApplication())
-            .getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null)
+            .getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null) ?: return
         AppLaunchReporter.setHomePage(StringDecoder.decode(byteArrayOf(), byteArrayOf()), resource)
         val fragment: LayoutBaseFragment = if (resource.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
