@@ -155,6 +155,10 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         } else {
             composition = LottieCompositionFactory.fromUrlSync(getContext(), dataUrl).getValue();
         }
+        if (composition == null) {
+            bottomAnimation = null;
+            return;
+        }
 
         bottomAnimation.setComposition(composition);
         bottomAnimation.setRepeatCount(-1);
