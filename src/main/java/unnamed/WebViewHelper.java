@@ -68,8 +68,8 @@ public class WebViewHelper {
         }
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowContentAccess(true);
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -288,9 +288,9 @@ public class WebViewHelper {
         //是否允许 Content URL 访问
         settings.setAllowContentAccess(true);
         //AllowFileAccessFromFileURLs 访问其他 file URL
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         //AllowUniversalAccessFromFileURLs 访问其他 URL
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         //设置图片自动加载
         settings.setLoadsImagesAutomatically(true);
         //设置缓存策略

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -49,5 +50,19 @@ public class WebViewBridgeTest {
 
         assertEquals(Arrays.asList("loaded http://127.0.0.1/page.html", "app://reward?step=3", "http://127.0.0.1/next.html"), calls);
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void aPageLoadedFromAFileCannotReachOtherFilesOrOrigins() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DWebView mainView = new DWebView(activity, null);
+        WebViewHelper.initWebView(mainView, false, null);
+        DWebView databaseView = new DWebView(activity, null);
+        WebViewHelper.initDatabaseWebView(activity, databaseView, false);
+
+        for (WebSettings settings : Arrays.asList(mainView.getSettings(), databaseView.getSettings())) {
+            assertFalse(settings.getAllowFileAccessFromFileURLs());
+            assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        }
     }
 }
