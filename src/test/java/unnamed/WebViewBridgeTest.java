@@ -65,4 +65,16 @@ public class WebViewBridgeTest {
             assertFalse(settings.getAllowUniversalAccessFromFileURLs());
         }
     }
+
+    @Test
+    public void aSecurePageDoesNotLoadPlainHttpContent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DWebView mainView = new DWebView(activity, null);
+        WebViewHelper.initWebView(mainView, false, null);
+        DWebView databaseView = new DWebView(activity, null);
+        WebViewHelper.initDatabaseWebView(activity, databaseView, false);
+
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, mainView.getSettings().getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, databaseView.getSettings().getMixedContentMode());
+    }
 }
