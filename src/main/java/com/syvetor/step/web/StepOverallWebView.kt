@@ -22,7 +22,7 @@ class StepOverallWebView : FrameLayout {
 
     private var webView: QuanWebView? = null
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
-    private var touchEnabled: Boolean = false
+    private var touchEnabled: Boolean = true
     private var interceptTouch: Boolean = false
 
     private fun checkTouchArea(x: Float, y: Float) {
