@@ -20,7 +20,7 @@ public class AddressBean implements Serializable {
     public static final int AREA_TYPE_SYVETOR = 1;
     public static final int AREA_TYPE_AMAP = 2;//高德城市规则
 
-    @JSONField(name = "wholeAddress")
+    @JSONField(name = "latitude")
     public double latitude;
     @JSONField(name = "longitude")
     public double longitude;
@@ -46,7 +46,7 @@ public class AddressBean implements Serializable {
     @JSONField(name = "areaType")
     public int areaType;
 
-    @JSONField(name = "latitude")
+    @JSONField(name = "wholeAddress")
     public String wholeAddress;
 
     @Override
