@@ -609,7 +609,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     } else {
                         replaceHour.stepMinute[min] =
                             currentMinuteStep + DecimalMath.divideDecimal(
-                                BigDecimal(steps), BigDecimal(endMinute - startMinute), 100
+                                BigDecimal(steps), BigDecimal(endMinute - startMinute + 1), 100
                             ).toDouble()
                     }
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
