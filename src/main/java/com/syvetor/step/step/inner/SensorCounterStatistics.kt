@@ -82,6 +82,10 @@ class SensorCounterStatistics : SensorEventListener {
         if (counter == null) {
             counter = SensorCounter()
         }
+        // 传感器首次回调前 latestStep 为 0，还没有读数，不更新
+        if (latestStep == 0.0) {
+            return
+        }
 
         counter?.let { sensorCounter ->
 

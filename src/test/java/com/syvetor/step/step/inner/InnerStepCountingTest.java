@@ -1,13 +1,33 @@
 package com.syvetor.step.step.inner;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
+
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class InnerStepCountingTest {
@@ -26,5 +46,38 @@ public class InnerStepCountingTest {
         assertEquals(12, today.getTotalStep());
         fill.invoke(InnerAutoLeanStepCounter.Companion.getInstance(), start + 30_000L, start + 90_000L, 20.0, today, new ModuleToday());
         assertEquals(32, today.getTotalStep());
+    }
+
+    /** A counter kept from the last run is taken up again on start; the first reading adds the steps since then. */
+    @Test
+    public void aKeptCounterSurvivesTheStartBeforeTheFirstReading() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", sensors);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        Sensor stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowSensors.addSensor(stepSensor);
+        long lastRun = System.currentTimeMillis() - 60_000L;
+        SensorCounter kept = new SensorCounter();
+        kept.setCounterStep(5000);
+        kept.setLastCounterStep(4970);
+        kept.setStepOffset(30);
+        kept.setStepToday(lastRun);
+        kept.setLastStepToday(lastRun - 90_000L);
+        kept.setElapsedRealtime(0);
+        MMKV store = MMKV.mmkvWithID("");
+        store.encode("", JSON.toJSONString(kept));
+
+        SensorCounterStatistics statistics = new SensorCounterStatistics();
+        statistics.start(new Handler(Looper.getMainLooper()), counter -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepSensor, new float[]{5100}).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        store.remove("");
+
+        SensorCounter counter = statistics.getCounter();
+        assertEquals(100.0, counter.getStepOffset(), 0);
+        assertEquals(lastRun, counter.getLastStepToday());
     }
 }
