@@ -620,6 +620,7 @@ class InnerAutoLeanStepCounter private constructor() {
             }
         } else {
             var tmpFullDay = BigDecimal(0)
+            var referenceMinutes = 0
             val startHour_ = startHour
             val endHour_ = endHour
 
@@ -635,6 +636,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val referenceStep = referenceDay.stepRecord[hour].stepMinute[min]
                         if (referenceStep != null) {
                             tmpFullDay = tmpFullDay.add(BigDecimal(referenceStep))
+                            referenceMinutes++
                         }
                     }
                 }
@@ -652,10 +654,13 @@ class InnerAutoLeanStepCounter private constructor() {
                         val referenceStep = referenceDay.stepRecord[hour].stepMinute[min]
                         if (referenceStep != null) {
                             replaceDay.stepRecord[hour].hasFill = true
-                            replaceDay.stepRecord[hour].stepMinute[min] =
+                            replaceDay.stepRecord[hour].stepMinute[min] = if (tmpFullDay.signum() == 0) {
+                                DecimalMath.divideDecimal(BigDecimal(steps), BigDecimal(referenceMinutes), 100).toDouble()
+                            } else {
                                 DecimalMath.divideDecimal(
                                     BigDecimal(referenceStep), tmpFullDay, 100
                                 ).multiply(BigDecimal(steps)).toDouble()
+                            }
                         }
                     }
                 }

@@ -32,7 +32,7 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 public class InnerStepCountingTest {
 
-    /** Steps measured between two updates, also within one minute, are spread over their minutes, no more and no fewer. */
+    /** Steps measured between two updates, also within one minute or across hours with no reference steps, are spread over their minutes, no more and no fewer. */
     @Test
     public void stepsOfTwoUpdatesInOneMinuteAreSpreadAsMeasured() throws Exception {
         Method fill = InnerAutoLeanStepCounter.class.getDeclaredMethod("fillHourlySteps",
@@ -46,6 +46,11 @@ public class InnerStepCountingTest {
         assertEquals(12, today.getTotalStep());
         fill.invoke(InnerAutoLeanStepCounter.Companion.getInstance(), start + 30_000L, start + 90_000L, 20.0, today, new ModuleToday());
         assertEquals(32, today.getTotalStep());
+
+        at.set(2024, Calendar.MAY, 6, 10, 50, 0);
+        ModuleToday acrossHours = new ModuleToday();
+        fill.invoke(InnerAutoLeanStepCounter.Companion.getInstance(), at.getTimeInMillis(), at.getTimeInMillis() + 20 * 60_000L, 120.0, acrossHours, new ModuleToday());
+        assertEquals(120, acrossHours.getTotalStep());
     }
 
     /** A counter kept from the last run is taken up again on start; the first reading adds the steps since then. */
