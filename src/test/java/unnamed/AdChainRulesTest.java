@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -35,6 +36,17 @@ public class AdChainRulesTest {
         // the ad SDK config AppInitializer.setupMainActivity would build (its start-up is not run here)
         ComponentManager.Companion.getInstance().getAdProvider().init(RuntimeEnvironment.getApplication(), new SplashOptions());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The settings a position's chain is built with (AdLoadManager.loadPosition fills the same ones). */
+    static ClientSettings chainSettings(Context owner, AdPositionLoader2 position, String positionId, ListItemState theme) {
+        ClientSettings settings = new ClientSettings();
+        settings.setLayout(position);
+        settings.setPositionId(positionId);
+        settings.setOwnerContext(owner);
+        settings.setTheme(theme);
+        settings.setStats(new ClientSettings.RetryState());
+        return settings;
     }
 
     private static AdEcpmData.AdEcpm ecpm(String platform, String codeId, long execTime) {
@@ -70,13 +82,8 @@ public class AdChainRulesTest {
             @Override public void onAdClosed() { }
         });
         // the waterfall chain AdLoadManager.loadPosition builds; its loaders are made directly (platforms are registered under hidden names)
-        ClientSettings settings = new ClientSettings();
-        settings.setLayout(position);
-        settings.setPositionId("p1");
+        ClientSettings settings = chainSettings(activity.getApplicationContext(), position, "p1", position.getEventListener());
         settings.setBinding(position.getAdLoadHandler());
-        settings.setOwnerContext(activity.getApplicationContext());
-        settings.setTheme(position.getEventListener());
-        settings.setStats(new ClientSettings.RetryState());
         AdChainRequest chain = new AdChainRequest(settings);
         AdListener handler = position.getAdLoadHandler();
         ListItemState state = position.getEventListener();
@@ -116,13 +123,7 @@ public class AdChainRulesTest {
     @Test
     public void heldCandidateIsTheBetterPayingAd() throws InterruptedException {
         AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p2"), new ListItemState(), null);
-        ClientSettings settings = new ClientSettings();
-        settings.setLayout(position);
-        settings.setPositionId("p2");
-        settings.setOwnerContext(activity.getApplicationContext());
-        settings.setTheme(new ListItemState());
-        settings.setStats(new ClientSettings.RetryState());
-        AdChainRequest chain = new AdChainRequest(settings);
+        AdChainRequest chain = new AdChainRequest(chainSettings(activity.getApplicationContext(), position, "p2", new ListItemState()));
         ListItemState state = new ListItemState();
         PositionConfigBean.PositionConfigItem cheapItem = item(8, "2");
         cheapItem.ecpmPrice = 1.0;

@@ -91,12 +91,8 @@ public class AdLoadControllerTest {
     @Test
     public void loadRequestDuringARunIsKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ClientSettings settings = new ClientSettings();
-        settings.setLayout(new AdPositionLoader2(app, new AdItem("p10")));
-        settings.setPositionId("p10");
-        settings.setOwnerContext(app);
-        settings.setTheme(new ListItemState());
-        AdLoadManager3 manager = new AdLoadManager3(new AdChainRequest(settings));
+        AdLoadManager3 manager = new AdLoadManager3(new AdChainRequest(
+                AdChainRulesTest.chainSettings(app, new AdPositionLoader2(app, new AdItem("p10")), "p10", new ListItemState())));
         CountDownLatch running = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
         // the run reads the slots on the worker pool; holding that read keeps the run going

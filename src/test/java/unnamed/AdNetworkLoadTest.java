@@ -128,12 +128,7 @@ public class AdNetworkLoadTest {
     /** A bid result reaches every chain of a position's chain list, the first one included. */
     @Test
     public void bidResultReachesEveryChain() {
-        ClientSettings settings = new ClientSettings();
-        settings.setLayout(new AdPositionLoader2(activity, new AdItem("p9")));
-        settings.setPositionId("p9");
-        settings.setOwnerContext(activity.getApplicationContext());
-        settings.setTheme(state);
-        settings.setStats(new ClientSettings.RetryState());
+        ClientSettings settings = AdChainRulesTest.chainSettings(activity.getApplicationContext(), new AdPositionLoader2(activity, new AdItem("p9")), "p9", state);
         PositionAdLoader first = new PositionAdLoader(settings, new PositionConfigBean());
         PositionAdLoader second = new PositionAdLoader(settings, new PositionConfigBean());
         first.setNextChain(second);

@@ -52,8 +52,9 @@ public class WebViewBridgeTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 
+    /** Web views the helper sets up give file pages no reach to other files or origins, and secure pages no plain-HTTP content. */
     @Test
-    public void aPageLoadedFromAFileCannotReachOtherFilesOrOrigins() {
+    public void webViewsKeepFilePagesAndSecurePagesApart() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DWebView mainView = new DWebView(activity, null);
         WebViewHelper.initWebView(mainView, false, null);
@@ -63,18 +64,7 @@ public class WebViewBridgeTest {
         for (WebSettings settings : Arrays.asList(mainView.getSettings(), databaseView.getSettings())) {
             assertFalse(settings.getAllowFileAccessFromFileURLs());
             assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         }
-    }
-
-    @Test
-    public void aSecurePageDoesNotLoadPlainHttpContent() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DWebView mainView = new DWebView(activity, null);
-        WebViewHelper.initWebView(mainView, false, null);
-        DWebView databaseView = new DWebView(activity, null);
-        WebViewHelper.initDatabaseWebView(activity, databaseView, false);
-
-        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, mainView.getSettings().getMixedContentMode());
-        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, databaseView.getSettings().getMixedContentMode());
     }
 }
