@@ -48,8 +48,14 @@ public class AdSettingsLoader {
     public void refreshAdInfo(final ResultCallback3<AdStrategyConfig> callback) {
         refreshing = true;
         mNetwork.fetchGlobalConfig(
-                adStrategyConfig -> callback.onSuccess(adStrategyConfig),
-                volleyError -> callback.onFail(volleyError.getMessage())
+                adStrategyConfig -> {
+                    refreshing = false;
+                    callback.onSuccess(adStrategyConfig);
+                },
+                volleyError -> {
+                    refreshing = false;
+                    callback.onFail(volleyError.getMessage());
+                }
         );
     }
 }
