@@ -41,7 +41,7 @@ public class BiddingAdHandler extends BaseAdController {
             double maxPrice = (BiddingConfig.getMaxPrice() != null) ? BiddingConfig.getMaxPrice() : 0;
 
             AdLogger4.d(logPrefix, adSlot + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxPrice);
-            return loaderPrice <= maxPrice;
+            return loaderPrice > maxPrice;
 
         } else if (BiddingConfig.hasMinPrice()) {
             Double minPrice = BiddingConfig.getMinPrice();
