@@ -1019,7 +1019,7 @@ public abstract class BaseAdController extends AdLoaderChain implements Observer
         if (context.isLoading() && loader.hasAd()) {
             Double limit = context.getBidLimitEcpm();
             double ecpm = loader.getEcpm();
-            if (ecpm < limit) {
+            if (limit != null && ecpm < limit) {
                 loader.cached = true;
                 loader.failed = false;
                 loader.reported = true;

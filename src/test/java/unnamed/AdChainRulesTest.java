@@ -106,6 +106,25 @@ public class AdChainRulesTest {
         assertSame(csj, chain.pollLoader(true)); // the ad the position takes back from its chain (AdPositionLoader2.getActiveLoader)
     }
 
+    /** A loader's ad that comes while its position is loading stays loaded when the position's config sets no bid limit. */
+    @Test
+    public void adWhileLoadingWithoutBidLimitStaysLoaded() throws InterruptedException {
+        AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p3"), new ListItemState(), null);
+        WaterfallAdLoader chain = new WaterfallAdLoader(chainSettings(activity.getApplicationContext(), position, "p3", new ListItemState()));
+        chain.setListener(new AdLoadController(chain));
+        chain.sortEnabled = true; // as a stored strategy config with bid caching on sets it (AdConfigManager.isEnabled)
+        AdLoader gdt = new ExpressNativeAdLoader(activity, new BidResponse(), item(1, "3"), null, new ListItemState(), "p3");
+        chain.appendLoader(gdt);
+        position.loadAd("p3"); // the chain starts fetching ads for its position
+
+        gdt.load();
+        for (int i = 0; i < 500 && !gdt.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(gdt.loaded && !gdt.failed);
+    }
+
     /** eCPM records sort by platform, code id (series: ad type), then newest first, whatever order they come in. */
     @Test
     public void ecpmRecordsSortByPlatformCodeAndNewestFirst() {
