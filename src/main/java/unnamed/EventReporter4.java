@@ -31,7 +31,7 @@ public final class EventReporter4 implements BatchFlushable {
 
     @Override
     public void report(String eventId, JSONObject data) {
-        if (!interceptor.matches(eventId, data)) {
+        if (interceptor == null || !interceptor.matches(eventId, data)) {
             reporter.report(eventId, data);
         } else {
             AdLogger4.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + eventId + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -172,4 +172,19 @@ public class AdNetworkLoadTest {
             SdkFacade.init(RuntimeEnvironment.getApplication(), original);
         }
     }
+
+    /** A load error reported before any session has given the stats reporter its event filter is still reported. */
+    @Test
+    public void loadErrorBeforeAnyEventFilterIsReported() {
+        AdLoaderConfig original = SdkFacade.getConfig();
+        SdkFacade.init(RuntimeEnvironment.getApplication(), original.toBuilder().setReportEnabled(true).build());
+        try {
+            AdPositionLoader session = new AdPositionLoader("p11");
+            session.getReport().setSessionId("s2");
+            session.onAdError(new AdPositionLoader2(activity, new AdItem("p11")), null, null);
+            assertEquals(-1, session.getReport().getResult());
+        } finally {
+            SdkFacade.init(RuntimeEnvironment.getApplication(), original);
+        }
+    }
 }
