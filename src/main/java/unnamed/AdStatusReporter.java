@@ -98,14 +98,14 @@ public class AdStatusReporter {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + (params.isEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
         );
 
-        // 比较两种方式取得的值是否一致
+        // 比较配置中的渠道与安装包中读出的渠道是否一致
         String actualChannel = SdkFacade.resolveChannel(SdkFacade.getAppContext());
-        String expectedPackage = DeviceInfo.getAndroidId(SdkFacade.getAppContext());
-        boolean packageMatches = actualChannel.equals(expectedPackage);
-        if (!packageMatches) {
+        String expectedChannel = ApkChannelReader.getChannel(SdkFacade.getAppContext());
+        boolean channelMatches = TextUtils.equals(actualChannel, expectedChannel);
+        if (!channelMatches) {
             Logger.error(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + actualChannel + StringDecoder.decode(new byte[]{}, new byte[]{}) + expectedPackage + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + actualChannel + StringDecoder.decode(new byte[]{}, new byte[]{}) + expectedChannel + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         } else {
             Logger.info(
