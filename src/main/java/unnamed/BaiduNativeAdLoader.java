@@ -41,7 +41,7 @@ public class BaiduNativeAdLoader extends BiddingAdLoader {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.INTERACTION;
+        return AdSourceType.FEED;
     }
 
     @Override
