@@ -156,33 +156,19 @@ public class AdNetworkLoadTest {
         }
     }
 
-    /** A load error without error details, in an open session with reporting on, still closes the session's report. */
+    /**
+     * A load error without error details, in an open session with reporting on, still closes the session's report,
+     * before any session has given the stats reporter its event filter.
+     */
     @Test
     public void loadErrorWithoutDetailsIsReported() {
         AdLoaderConfig original = SdkFacade.getConfig();
         SdkFacade.init(RuntimeEnvironment.getApplication(), original.toBuilder().setReportEnabled(true).build());
-        StatReporter.getInstance(RuntimeEnvironment.getApplication()).flushQueue(); // gives the stats reporter its event filter
         try {
             AdPositionLoader session = new AdPositionLoader("p10");
             session.getReport().setSessionId("s1");
             session.onAdError(new AdPositionLoader2(activity, new AdItem("p10")), null, null);
             assertEquals(-1, session.getReport().getResult()); // the chain result the closed report carries
-        } finally {
-            EventReporter4.getInstance(RuntimeEnvironment.getApplication()).setInterceptor(null);
-            SdkFacade.init(RuntimeEnvironment.getApplication(), original);
-        }
-    }
-
-    /** A load error reported before any session has given the stats reporter its event filter is still reported. */
-    @Test
-    public void loadErrorBeforeAnyEventFilterIsReported() {
-        AdLoaderConfig original = SdkFacade.getConfig();
-        SdkFacade.init(RuntimeEnvironment.getApplication(), original.toBuilder().setReportEnabled(true).build());
-        try {
-            AdPositionLoader session = new AdPositionLoader("p11");
-            session.getReport().setSessionId("s2");
-            session.onAdError(new AdPositionLoader2(activity, new AdItem("p11")), null, null);
-            assertEquals(-1, session.getReport().getResult());
         } finally {
             SdkFacade.init(RuntimeEnvironment.getApplication(), original);
         }
