@@ -114,9 +114,9 @@ public class AlarmScheduler2 {
             final Intent intent = new Intent(this.action);
             intent.putExtra(AlarmScheduler2.EXTRA_ALARM_ID, id);
             Context targetContext = this.context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(targetContext,id,intent,0x08000000);
-            final PendingIntent broadcast = PendingIntent.getBroadcast(targetContext, id, intent, 0x08000000);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast,targetContext,id,intent,0x08000000);
+            PushAutoTrackHelper.hookIntentGetBroadcast(targetContext,id,intent,0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            final PendingIntent broadcast = PendingIntent.getBroadcast(targetContext, id, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast,targetContext,id,intent,0x08000000 | PendingIntent.FLAG_IMMUTABLE);
             final long triggerAt = delay + System.currentTimeMillis();
             int alarmType;
             if (wakeup) {
@@ -155,9 +155,9 @@ public class AlarmScheduler2 {
             final Intent intent = new Intent(this.action);
             intent.putExtra(AlarmScheduler2.EXTRA_ALARM_ID, id);
             Context targetContext = this.context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(targetContext,id,intent,0x08000000);
-            final PendingIntent broadcast = PendingIntent.getBroadcast(targetContext, id, intent, 0x08000000);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast,targetContext,id,intent,0x08000000);
+            PushAutoTrackHelper.hookIntentGetBroadcast(targetContext,id,intent,0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            final PendingIntent broadcast = PendingIntent.getBroadcast(targetContext, id, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast,targetContext,id,intent,0x08000000 | PendingIntent.FLAG_IMMUTABLE);
             final long triggerAt = delay + System.currentTimeMillis();
             int alarmType;
             if (wakeup) {
