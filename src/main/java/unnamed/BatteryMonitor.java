@@ -193,8 +193,10 @@ public class BatteryMonitor {
         RechargeStatusCache.save(appContext, cache);
     }
 
+    private final Runnable delayedNotify = this::notifyWithCurrentState;
+
     private void scheduleDelayedNotify() {
-        handler.postDelayed(this::notifyWithCurrentState, 30000L);
+        handler.postDelayed(delayedNotify, 30000L);
     }
 
     private void schedulePoll() {
@@ -363,7 +365,7 @@ public class BatteryMonitor {
     public void removeListener(BatteryStateListener listener) {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
-            handler.removeCallbacksAndMessages(null);
+            handler.removeCallbacks(delayedNotify);
         }
     }
 
