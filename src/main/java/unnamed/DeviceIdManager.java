@@ -56,6 +56,7 @@ public class DeviceIdManager {
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Main.setConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestQueryId();
+        requestDeviceLabel();
     }
 
     public void flushPending() {
