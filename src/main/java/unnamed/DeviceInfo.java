@@ -90,7 +90,7 @@ public class DeviceInfo {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             imei = "";
         } else {
-            if (!config.isPrivacyAllowed() && ContextCompat.checkSelfPermission(context,
+            if (config.isPrivacyAllowed() && ContextCompat.checkSelfPermission(context,
                     StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
                 @SuppressLint("MissingPermission")
                 TelephonyManager manager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
