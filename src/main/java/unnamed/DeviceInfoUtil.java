@@ -163,7 +163,10 @@ public class DeviceInfoUtil {
         TelephonyManager tm;
         if (context != null) {
             tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            number = tm.getLine1Number();
+            try {
+                number = tm.getLine1Number();
+            } catch (SecurityException e) {
+            }
         }
         return number;
 
@@ -376,7 +379,11 @@ public class DeviceInfoUtil {
      * @return
      */
     public static String getDeviceId2(Context context) {
-        return ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDeviceId();
+        try {
+            return ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDeviceId();
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
 }
