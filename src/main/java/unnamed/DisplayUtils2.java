@@ -122,9 +122,9 @@ public class DisplayUtils2 {
             designWidth = 480;
             designHeight = 800;
         }
-        // 整数除法
-        designScaleX = screenWidth / designWidth;
-        designScaleY = screenHeight / designHeight;
+        // 浮点除法
+        designScaleX = (float) screenWidth / designWidth;
+        designScaleY = (float) screenHeight / designHeight;
 
         try {
             ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
