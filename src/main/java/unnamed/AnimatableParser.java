@@ -29,6 +29,7 @@ public class AnimatableParser {
                     hasExpressions = reader.nextBoolean();
                     break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
             }
         }
