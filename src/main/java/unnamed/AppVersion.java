@@ -30,7 +30,7 @@ public class AppVersion {
 			String[] versions = patchVersionStr.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (versions.length >= 3) {
 				//将字符串转成int
-				patchVersion = Integer.parseInt(versions[2]);
+				patchVersion = Integer.parseInt(versions[2].replaceFirst("\\D.*", ""));
 			}
 		}
 		return patchVersion;
@@ -42,7 +42,7 @@ public class AppVersion {
 			String[] versions = minorVersionStr.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (versions.length >= 2) {
 				//将字符串转成int
-				minorVersion = Integer.parseInt(versions[1]);
+				minorVersion = Integer.parseInt(versions[1].replaceFirst("\\D.*", ""));
 			}
 		}
 		return minorVersion;
@@ -54,7 +54,7 @@ public class AppVersion {
 			String[] versions = majorVersionStr.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			if (versions.length != 0) {
 				//将字符串转成int
-				majorVersion = Integer.parseInt(versions[0]);
+				majorVersion = Integer.parseInt(versions[0].replaceFirst("\\D.*", ""));
 			}
 		}
 		return majorVersion;
