@@ -108,7 +108,7 @@ public class AssetLoader {
 
         if (indexedAssets != null) {
             for (String asset : indexedAssets) {
-                if (assetName.endsWith(asset)) {
+                if (assetName.equals(asset) || assetName.endsWith(File.separator + asset)) {
                     if (TextUtils.isEmpty(folder)) {
                         return openAsset(asset);
                     } else {
