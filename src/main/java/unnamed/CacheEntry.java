@@ -73,9 +73,9 @@ public class CacheEntry {
     /**
      * Compares the timestamp with the current system time.
      *
-     * @return {@code true} if the timestamp lies in the future; {@code false} otherwise
+     * @return {@code true} if the timestamp is not in the future; {@code false} otherwise
      */
     public boolean isExpired() {
-        return expireAt > System.currentTimeMillis();
+        return expireAt <= System.currentTimeMillis();
     }
 }
