@@ -111,6 +111,7 @@ public class CacheStore {
         String previousKeys;
         try {
             for (int i = 0; i < reportList.size(); i++) {
+                persistItem(mmkv, reportList.get(i));
                 sb.append(reportList.get(i).getTitle());
                 // 如果不是最后一个（list结尾），添加分隔符
                 if (i != reportList.size() - 1) {
