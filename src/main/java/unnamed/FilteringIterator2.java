@@ -11,7 +11,7 @@ public class FilteringIterator2<T> extends ComputingIterator<T> {
 
    @Override
    public void computeNext() {
-      hasValue = source.hasNext() && (!computed || !predicate.test(source.getPosition(), nextValue));
+      hasValue = source.hasNext() && (!computed || !predicate.test(source.getPosition() - 1, nextValue));
       if (hasValue) {
          nextValue = source.next();
       }
