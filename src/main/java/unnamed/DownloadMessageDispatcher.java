@@ -68,7 +68,9 @@ public class DownloadMessageDispatcher {
                 @Override
                 public void run() {
                     callback.onSnapshot(snapshot);
-                    ids.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (flows) {
+                        ids.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
