@@ -109,7 +109,7 @@ public class DownloadTaskManager {
                         AppContextProvider.installApk(localUri, DownloadTaskManager
                                 .this.context);
                     }
-                    String packageName = downloadIdToPackage.get(downloadId);
+                    String packageName = downloadIdToPackage.remove(downloadId);
                     allPackages.remove(packageName);
                     checkIdle();
                 }
@@ -137,7 +137,7 @@ public class DownloadTaskManager {
     }
 
     private void checkIdle() {
-        if (allPackages.isEmpty() && launchPackages.isEmpty()) {
+        if (allPackages.isEmpty() && launchPackages.isEmpty() && downloadIdToPackage.isEmpty()) {
             unregisterAndClear();
         }
     }
@@ -194,8 +194,8 @@ public class DownloadTaskManager {
             request.allowScanningByMediaScanner();
             request.setVisibleInDownloadsUi(true);
             long downloadId = downloadManager.enqueue(request);
+            downloadIdToPackage.put(downloadId, TextUtils.isEmpty(packageName) ? "" : packageName);
             if (!TextUtils.isEmpty(packageName)) {
-                downloadIdToPackage.put(downloadId, packageName);
                 allPackages.add(packageName);
                 if (launchAfterInstall) {
                     launchPackages.add(packageName);
