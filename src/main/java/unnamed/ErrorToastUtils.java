@@ -61,7 +61,7 @@ public class ErrorToastUtils {
             ToastFactory.makeText(context, errorMsg, 0).show();
         } else {
             final String finalErrorMsg = errorMsg;
-            BackgroundExecutor.execute(new Runnable() {
+            BackgroundExecutor.post(new Runnable() {
                 @Override
                 public void run() {
                     if (context != null) {
