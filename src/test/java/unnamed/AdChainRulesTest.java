@@ -49,6 +49,17 @@ public class AdChainRulesTest {
         return settings;
     }
 
+    /** A position's listener that writes "loaded" or "failed" into the given list as the position answers. */
+    static AdListener recordingListener(List<String> answers) {
+        return new AdListener() {
+            @Override public void onAdLoaded() { answers.add("loaded"); }
+            @Override public void onAdFailed(String errorMessage) { answers.add("failed"); }
+            @Override public void onSkippedVideo() { }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClosed() { }
+        };
+    }
+
     private static AdEcpmData.AdEcpm ecpm(String platform, String codeId, long execTime) {
         AdEcpmData.AdEcpm entry = new AdEcpmData.AdEcpm();
         entry.adPlatform = platform;
@@ -74,13 +85,7 @@ public class AdChainRulesTest {
     /** A position's waterfall loads its loaders in the config's order; its ad is the first in that order that loads, though one after it loaded too. */
     @Test
     public void waterfallTakesTheFirstLoaderInOrderThatLoads() throws InterruptedException {
-        AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p1"), new ListItemState(), new AdListener() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdFailed(String errorMessage) { events.add("failed"); }
-            @Override public void onSkippedVideo() { }
-            @Override public void onAdClicked() { }
-            @Override public void onAdClosed() { }
-        });
+        AdPositionLoader2 position = new AdPositionLoader2(activity, new AdItem("p1"), new ListItemState(), recordingListener(events));
         // the waterfall chain AdLoadManager.loadPosition builds; its loaders are made directly (platforms are registered under hidden names)
         ClientSettings settings = chainSettings(activity.getApplicationContext(), position, "p1", position.getEventListener());
         settings.setBinding(position.getAdLoadHandler());

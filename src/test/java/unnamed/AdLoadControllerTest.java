@@ -69,13 +69,7 @@ public class AdLoadControllerTest {
         Application app = RuntimeEnvironment.getApplication();
         ComponentManager.Companion.getInstance().getAdProvider().init(app, new SplashOptions());
         List<String> results = new ArrayList<>();
-        AdPositionLoader2 position = new AdPositionLoader2(app, new AdItem("p9"), new ListItemState(), new AdListener() {
-            @Override public void onAdLoaded() { results.add("loaded"); }
-            @Override public void onAdFailed(String errorMessage) { results.add("failed"); }
-            @Override public void onSkippedVideo() { }
-            @Override public void onAdClicked() { }
-            @Override public void onAdClosed() { }
-        });
+        AdPositionLoader2 position = new AdPositionLoader2(app, new AdItem("p9"), new ListItemState(), AdChainRulesTest.recordingListener(results));
         PositionConfigBean config = new PositionConfigBean();
         config.adConfig = new ArrayList<>(Collections.singletonList(new PositionConfigBean.PositionConfigItem()));
 
