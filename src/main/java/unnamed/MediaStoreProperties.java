@@ -326,15 +326,15 @@ public class MediaStoreProperties {
                 } catch (Exception unused) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
+                Properties properties = new Properties();
+                if (inputStream != null) {
+                    properties.load(inputStream);
+                }
                 try {
                     outputStream = contentResolver.openOutputStream(findUri);
                 } catch (Exception unused) {
                 }
                 if (outputStream != null) {
-                    Properties properties = new Properties();
-                    if (inputStream != null) {
-                        properties.load(inputStream);
-                    }
                     this.cache.put(key, value);
                     properties.remove(key);
                     properties.setProperty(key, value);

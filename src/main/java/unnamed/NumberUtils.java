@@ -49,7 +49,7 @@ public class NumberUtils {
             return bd.toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         //大于1TB
-        BigDecimal bd = new BigDecimal(temp);
+        BigDecimal bd = new BigDecimal(Double.toString(temp));
         bd = bd.setScale(round, BigDecimal.ROUND_HALF_UP);
         return bd.toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -72,7 +72,7 @@ public class NumberUtils {
     }
 
     public static double roundOneDecimal(double value) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }

@@ -207,7 +207,7 @@ public final class PrimitiveLists {
             if (capacity < 0)
                 throw new IllegalArgumentException("Illegal Capacity: " + capacity);
 
-            final int initLog2 = 32 - Integer.numberOfLeadingZeros(capacity - 1);
+            final int initLog2 = 32 - Integer.numberOfLeadingZeros(Math.max(capacity - 1, 0));
             initialLog2 = Math.max(MIN_LOG2_CAPACITY, initLog2);
             currentChunk = newChunk(1 << initialLog2);
         }

@@ -11,7 +11,7 @@ public class RecordHeader extends ArchiveFormat.BlockHeader {
     public RecordHeader(BufferReader archiveBuf, ArchiveFormat.ArchiveReader header, long pageIndex) throws IOException {
         ByteBuffer memBuf = ByteBuffer.allocate(8);
         memBuf.order(header.closed ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        long pageSize = header.pageCount;
+        long pageSize = header.pageSize;
         long absolutePos = header.basePosition + pageIndex * pageSize;
         tag = archiveBuf.readLong(memBuf, absolutePos);
         size = archiveBuf.readInt(memBuf, absolutePos + 8L);

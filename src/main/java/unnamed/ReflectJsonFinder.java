@@ -81,6 +81,6 @@ public class ReflectJsonFinder implements TypeConverter<JSONObject> {
 
     @Override
     public boolean canConvert(Class<?> to) {
-        return isAllowedClass(to) == false;
+        return isAllowedClass(to);
     }
 }
