@@ -41,7 +41,7 @@ public class InstallRecordManager {
     /**
      * 持久化存储
      */
-    private void persist() {
+    private synchronized void persist() {
         String jsonString = GsonUtils.toJson(pendingApps);
         store.encode(STATE_KEY, jsonString);
     }
@@ -49,7 +49,7 @@ public class InstallRecordManager {
     /**
      * 记录队列插入数据
      */
-    private void addRecord(AppRecord record) {
+    private synchronized void addRecord(AppRecord record) {
         CacheEntry2 cacheEntry2 = new CacheEntry2();
         String packageName = record.getPackageName();
         if (AppUtils.isAppInstalled(packageName)) { // 已安装
@@ -91,7 +91,7 @@ public class InstallRecordManager {
      * 执行任务
      */
     @SuppressWarnings("unchecked")
-    private void processPending() {
+    private synchronized void processPending() {
         if (pendingApps.isEmpty()) {
             AdLogger4.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})); //$NON-NLS-1$
             return;
@@ -156,7 +156,7 @@ public class InstallRecordManager {
         return SingletonHolder.get();
     }
 
-    public void resume() {
+    public synchronized void resume() {
         if (!SdkFacade.getConfig().isEnabled()) {
             AdLogger4.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})); //$NON-NLS-1$
             return;

@@ -34,7 +34,7 @@ public class LoggingJsonRequest extends JsonObjectRequest {
     public LoggingJsonRequest(int method, String url, JSONObject requestJsonObject, ApiCallbacks.ResponseListener<JSONObject> listener, ApiCallbacks.ErrorListener errorListener) {
         super(method, url, requestJsonObject, listener, errorListener);
         this.requestUrl = url;
-        this.requestBody2 = requestJsonObject.toString();
+        this.requestBody2 = requestJsonObject == null ? new JSONObject().toString() : requestJsonObject.toString();
         applyRetryPolicy();
     }
 

@@ -102,7 +102,7 @@ public class OssUploader {
                 String responseBody = error.getMessage();
 
                 try {
-                    JSONObject jsonObject = new JSONObject(responseBody);
+                    JSONObject jsonObject = new JSONObject(responseBody == null ? "" : responseBody);
                     OssUploader.setAccessKeyId(OssUploader.this, jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     OssUploader.setAccessKeySecret(OssUploader.this, jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     OssUploader.setSecurityToken(OssUploader.this, jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));

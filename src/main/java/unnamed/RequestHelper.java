@@ -58,6 +58,7 @@ public class RequestHelper {
                         model.setCode(errorServer.getErrorCode());
                         model.setSuccess(false);
                         callback.accept(NullableValue2.of(cls.cast(model)));
+                        return;
                     } catch (InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {

@@ -48,6 +48,10 @@ public class ResourceCacheLoader implements Downloader {
                 String errorMsg = null;
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     sink = Okio.buffer(Okio.sink(target));
                     sink.writeAll(response.body().source());
                     sink.close();
