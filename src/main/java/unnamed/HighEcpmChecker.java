@@ -122,13 +122,12 @@ public class HighEcpmChecker {
             ecpmHistoryList = ecpmHistoryList.subList(ecpmHistoryList.size() - minSampleCount, ecpmHistoryList.size());
         }
 
-        // == Calculate average historical eCPM ==
-        BigDecimal totalEcpmValue = new BigDecimal(0);
-        for (String ecpmValue : ecpmHistoryList) {
-            totalEcpmValue = totalEcpmValue.add(new BigDecimal(ecpmValue));
-        }
-
         try {
+            // == Calculate average historical eCPM ==
+            BigDecimal totalEcpmValue = new BigDecimal(0);
+            for (String ecpmValue : ecpmHistoryList) {
+                totalEcpmValue = totalEcpmValue.add(new BigDecimal(ecpmValue));
+            }
 
             BigDecimal averageEcpm  = totalEcpmValue.divide(new BigDecimal(ecpmHistoryList.size()), RoundingMode.HALF_UP);
             BigDecimal thresholdEcpm = averageEcpm.multiply(new BigDecimal(comparePreConfig.beyondPercent).multiply(new BigDecimal(StringDecoder.decode(new byte[]{}, new byte[]{}))));

@@ -26,6 +26,9 @@ public class ParsedAdResult {
                 this.signature = rawResult.get(key);
             }
         }
+        if (this.content == null) {
+            return;
+        }
         for (String part : this.content.split(StringDecoder.decode(new byte[]{11}, new byte[]{}))) {
             if (part.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 this.adId = cleanValue(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), part), removeBrackets);

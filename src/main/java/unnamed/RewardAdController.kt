@@ -101,7 +101,7 @@ class RewardAdController(serviceLocator: AdRequestBuilder) : AbstractAdControlle
             adRequest.eventListener?.apply {
                 val errorEvent = AdError2()
                 errorEvent.message = ad?.message
-                errorEvent.code = ad?.code!!
+                errorEvent.code = ad?.code ?: 0
                 onAdError(errorEvent)
             }
         }

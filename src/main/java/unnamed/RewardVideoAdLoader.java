@@ -129,7 +129,7 @@ public class RewardVideoAdLoader extends CsjBiddingAd {
                             AdLogger4.warn(getArrivedLogTag(RewardVideoAdLoader.this),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getCode()
                                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardBundle.getMessage());
-                            if (getArrivalCallback(RewardVideoAdLoader.this) != null) {
+                            if (getArrivalCallback(RewardVideoAdLoader.this) instanceof AdListener) {
                                 ((AdListener) getRewardListener(RewardVideoAdLoader.this)).onAdError(new IdMessagePair(rewardBundle.getCode(), rewardBundle.getMessage()));
                             }
                             return;

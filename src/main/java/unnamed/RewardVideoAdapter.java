@@ -51,7 +51,9 @@ public class RewardVideoAdapter extends BiddingAdLoader {
             public void onAdClose(float v) {
                 AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adEventListener != null) {
-                    adEventListener.onSkippedVideo();
+                    if (v < 1) {
+                        adEventListener.onSkippedVideo();
+                    }
                     adEventListener.onAdClosed();
                 }
             }
@@ -80,7 +82,7 @@ public class RewardVideoAdapter extends BiddingAdLoader {
                     if (rewardVerify) {
                         AdLogger4.debug(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adEventListener.onRewardVerify();
-                    } else {
+                    } else if (adEventListener instanceof AdListener) {
                         ((AdListener) adEventListener).onAdError(new IdMessagePair(
                                 -500,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
