@@ -63,6 +63,9 @@ public class LoopInterpolator {
         if (time > duration) {
             currentFrame = 0;
         }
+        if (duration == 0) {
+            return minValue;
+        }
         float cycle = (float) (time % duration) / duration;
         this.currentFrame += cycle;
         while (this.currentFrame > 1f) {
@@ -79,6 +82,9 @@ public class LoopInterpolator {
     public int advanceAndReverse(long time) {
         if (time > duration) {
             currentFrame = 0;
+        }
+        if (duration == 0) {
+            return minValue;
         }
         float cycle = (float) (time % duration) / duration;
         this.currentFrame += cycle;

@@ -101,11 +101,11 @@ public class LottieComposition {
     // The images are rescaled only when the dp scale has changed.
     float dpScale = BlurHelper.getDpScale();
     if (dpScale != this.dpScale) {
-      this.dpScale = dpScale;
       float scaleFactor = this.dpScale / dpScale;
       for (Map.Entry<String, BitmapSource> entry : images.entrySet()) {
         images.put(entry.getKey(), entry.getValue().scale(scaleFactor));
       }
+      this.dpScale = dpScale;
     }
     return images;
   }

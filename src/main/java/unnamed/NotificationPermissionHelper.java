@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -40,10 +41,12 @@ public class NotificationPermissionHelper {
             int result = ContextCompat.checkSelfPermission(activity, permission);
             if(result == PackageManager.PERMISSION_DENIED) {
                 boolean deny = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-                if(!deny) {
+                SharedPreferences asked = activity.getSharedPreferences(permission, Context.MODE_PRIVATE);
+                if(!deny && asked.getBoolean(permission, false)) {
                     //不再询问
                     openAppSettings(activity);
                 }else {
+                    asked.edit().putBoolean(permission, true).apply();
                     int requestCode = 100;
                     ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
                 }

@@ -38,7 +38,7 @@ public class RoundRectDrawable extends Drawable {
         this.radiusRightBottom = radiusRightBottom;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         applyBackgroundColor(background);
-        radii = new float[]{this.radiusLeftTop, this.radiusLeftTop, this.radiusRightTop, this.radiusRightTop, this.radiusLeftBottom, this.radiusLeftBottom, this.radiusRightBottom, this.radiusRightBottom};
+        radii = new float[]{this.radiusLeftTop, this.radiusLeftTop, this.radiusRightTop, this.radiusRightTop, this.radiusRightBottom, this.radiusRightBottom, this.radiusLeftBottom, this.radiusLeftBottom};
         path.addRoundRect(rectF, radii, Path.Direction.CW);
     }
 
