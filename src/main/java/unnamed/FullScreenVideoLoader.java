@@ -146,7 +146,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
 
     @Override
     public AdSourceType getAdSourceType() {
-        return AdSourceType.REWARD_VIDEO;
+        return AdSourceType.FULL_VIDEO;
     }
 
     @Override

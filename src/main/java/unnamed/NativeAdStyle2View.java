@@ -54,10 +54,6 @@ public class NativeAdStyle2View extends NativeBannerAdView {
 
     public NativeAdStyle2View(Context context, ViewGroup parent) {
         super(context, parent);
-        // 该样式在构造时始终抛出异常
-        if (true) {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
     }
 
     @NonNull

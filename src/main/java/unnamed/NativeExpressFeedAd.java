@@ -88,7 +88,7 @@ public class NativeExpressFeedAd extends CsjBiddingAd {
                     @Override
                     public void onAdShow(View view, int type) {
                         if (adEventListener != null) {
-                            adEventListener.onFeedbackBasic();
+                            adEventListener.onAdShowed();
                         }
                     }
 

@@ -213,11 +213,11 @@ public class RewardVideoAdAdapter2 extends RewardBidAd {
 
     public boolean isAdValid() {
         if (showRequested) {
-            return true;
+            return false;
         }
         if (rewardVideoAd != null && rewardVideoAd.hasShown()) {
-            return true;
+            return false;
         }
-        return false;
+        return loaded;
     }
 }
