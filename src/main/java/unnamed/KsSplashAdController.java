@@ -96,6 +96,9 @@ public class KsSplashAdController extends AdBaseHandler {
             public void onAdShowError(int i, String s) {
                 AdLogger4.info(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                if (adEventListener != null) {
+                    adEventListener.onAdFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                }
             }
 
             @Override

@@ -73,7 +73,7 @@ public abstract class SigmobBidAdapter extends AdBase2 {
                 finishLoad(SigmobBidAdapter.this);
                 notifyFailure(SigmobBidAdapter.this,
                         errorCode + StringDecoder.decode(new byte[] {}, new byte[] {}) + errorMessage);
-                SigmobBidAdapter.this.reportWin();
+                SigmobBidAdapter.this.reportLoss();
             }
 
             private void handleResponse(S2SResultResponse result) {

@@ -45,7 +45,8 @@ public class SigmobFeedAd extends SigmobBidAdapter {
 
             @Override
             public void onAdError(WindAdError windAdError, String s) {
-
+                release();
+                notifyFailed(windAdError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + windAdError.getMessage());
             }
 
         });

@@ -43,10 +43,12 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
 
-            if (FeatureFlags.INSTANCE.isLiveWallpaperSet(AppContextProvider.getContext())) {
-                permissionCallback.onGranted();
-            } else {
-                permissionCallback.onDenied();
+            if (null != permissionCallback) {
+                if (FeatureFlags.INSTANCE.isLiveWallpaperSet(AppContextProvider.getContext())) {
+                    permissionCallback.onGranted();
+                } else {
+                    permissionCallback.onDenied();
+                }
             }
             permissionCallback = null;
         }

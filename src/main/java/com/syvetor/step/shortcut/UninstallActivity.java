@@ -242,7 +242,11 @@ public class UninstallActivity extends BaseTransparentActivity {
                 super.onAdError(adError);
                 AppStateReporter.reportFirstActivity();
                 String methodTAG = INNER_TAG + StringDecoder.decode(new byte[]{}, new byte[]{});
-                showUninstallSuccessView();
+                dismissALoadingDialog();
+                isChargeALoadFailed = true;
+                if (isParticleAnimationEnd) {
+                    showUninstallSuccessView();
+                }
             }
         });
         isChargeALoaded = false;

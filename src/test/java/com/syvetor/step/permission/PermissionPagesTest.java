@@ -58,6 +58,15 @@ public class PermissionPagesTest {
     }
 
     @Test
+    public void reviewPageWithNoCallbackStillClosesOnThePickerResult() {
+        WallPagerReviewCheckPermissionActivity.checkPermission(null);
+        Activity page = Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class,
+                nextStarted(WallPagerReviewCheckPermissionActivity.class)).setup().get();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void cancelPageClosesAtOnceWithACancelUnderTheCallersRequestCode() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         WallPagerCheckPermissionCancelActivity.start(caller, 7);
