@@ -30,7 +30,7 @@ public class SplashConfig {
     private int splashTimeoutMillis = -1;
 
     /** 从缓存中读进来的关闭广告页面的时间 */
-    private Integer autoCloseTime = -1;
+    private Integer autoCloseTime = null;
 
     private final MMKV kvStore = MmkvProvider.getDefault().openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -13,11 +13,11 @@ public class TrafficPackageInfo {
     public int packageStartDate;
     @JSONField(name = "packageFlow")
     public int packageFlow;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightLeft")
     public int trafficAtNightLeft;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightUsed")
     public int trafficAtNightUsed;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightTotal")
     public int trafficAtNightTotal;
     @JSONField(name = "lastMonthSTrafficWasNotCleared")
     public boolean lastMonthTrafficNotCleared;

@@ -84,6 +84,10 @@ public class UserAccountManager {
     private void handleLoginResponse(JSONObject response) {
         String hostAndPort = response.optString(StringDecoder.decode(new byte[0], new byte[0]));
         UserInfo2 userInfoBean = JSON.parseObject(hostAndPort, UserInfo2.class);
+        if (userInfoBean == null) {
+            failPendingCallbacks();
+            return;
+        }
         String localCacheHost = response.optString(StringDecoder.decode(new byte[0], new byte[0]), "");
         saveUserInfo(localCacheHost, userInfoBean);
         loginPending.set(false);

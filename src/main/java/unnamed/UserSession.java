@@ -715,7 +715,7 @@ public class UserSession {
         this.loggedIn = loggedIn;
         this.sequence = sequence;
         if (hasMore && (!this.hasMore || this.pendingLogin)) {
-            if (!SdkFacade.isPrivacyAgreed()) {
+            if (SdkFacade.isPrivacyAgreed()) {
                 AdConfigManager.sharedInstance().reloadAll();
                 pendingLogin = false;
             } else {
