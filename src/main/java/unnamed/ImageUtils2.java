@@ -28,7 +28,6 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -383,7 +382,9 @@ public class ImageUtils2 {
             // Decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
             // Find the correct scale value. It should be the power of 2.
             int size = 1;
             while ((o.outWidth / size / 2 >= reqWidth) && (o.outHeight / size / 2 >= reqHeight)) {
@@ -392,8 +393,10 @@ public class ImageUtils2 {
             // Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = size;
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-        } catch (final FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                return BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (final IOException e) {
             e.printStackTrace();
             return null;
         }

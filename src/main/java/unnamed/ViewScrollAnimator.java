@@ -52,7 +52,7 @@ public class ViewScrollAnimator extends ViewScrollBase {
             if (view instanceof AbsListView) {
                 ScrollHelper.scrollListBy((AbsListView) view, newValue - lastValue);
             } else {
-                view.scrollBy(newValue - lastValue, 0);
+                view.scrollBy(0, newValue - lastValue);
             }
         } catch (Throwable throwable) {
             // 忽略滚动异常

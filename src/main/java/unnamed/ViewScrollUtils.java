@@ -26,7 +26,7 @@ public class ViewScrollUtils {
                 return target.getScrollY() > 0;
             }
         } else {
-            return target.canScrollHorizontally(-1);
+            return target.canScrollVertically(-1);
         }
     }
 
@@ -48,7 +48,7 @@ public class ViewScrollUtils {
                 return target.getScrollY() < 0;
             }
         } else {
-            return target.canScrollHorizontally(1);
+            return target.canScrollVertically(1);
         }
     }
 

@@ -198,11 +198,7 @@ public class WallpaperController implements FrameSource {
       renderer.draw(canvas);
     }
     if (ballView != null) {
-      ThreadUtils.runOnUiThread(new Runnable() {
-        public void run() {
-          WallpaperController.this.drawBallView(canvas);
-        }
-      });
+      drawBallView(canvas);
     } else if (FeatureFlags.INSTANCE.isWallpaperEnabled() && FeatureFlags.INSTANCE.isBallEnabled()) {
       ThreadUtils.runOnUiThread(new Runnable() {
         public void run() {

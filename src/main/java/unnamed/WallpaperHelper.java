@@ -166,6 +166,7 @@ public class WallpaperHelper {
         }
 
         if (!UserGroupTestManager.Companion.getInstance().hasCountry()) {
+            systemLoading = false;
             return;
         }
 
