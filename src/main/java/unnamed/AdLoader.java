@@ -306,7 +306,7 @@ public class AdLoader {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         AppStateCache.getInstance().setAlreadyUploadEcpm(true);
-        AppStateCache.getInstance().setEcpm(String.valueOf(adInfo.getPlacementId()));
+        AppStateCache.getInstance().setEcpm(String.valueOf(adInfo.getEcpm()));
         finishLoad(true, true);
     }
 

@@ -654,7 +654,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val referenceStep = referenceDay.stepRecord[hour].stepMinute[min]
                         if (referenceStep != null) {
                             replaceDay.stepRecord[hour].hasFill = true
-                            replaceDay.stepRecord[hour].stepMinute[min] = if (tmpFullDay.signum() == 0) {
+                            replaceDay.stepRecord[hour].stepMinute[min] = (replaceDay.stepRecord[hour].stepMinute[min] ?: 0.0) + if (tmpFullDay.signum() == 0) {
                                 DecimalMath.divideDecimal(BigDecimal(steps), BigDecimal(referenceMinutes), 100).toDouble()
                             } else {
                                 DecimalMath.divideDecimal(

@@ -51,6 +51,8 @@ public class InnerStepCountingTest {
         ModuleToday acrossHours = new ModuleToday();
         fill.invoke(InnerAutoLeanStepCounter.Companion.getInstance(), at.getTimeInMillis(), at.getTimeInMillis() + 20 * 60_000L, 120.0, acrossHours, new ModuleToday());
         assertEquals(120, acrossHours.getTotalStep());
+        fill.invoke(InnerAutoLeanStepCounter.Companion.getInstance(), at.getTimeInMillis() + 19 * 60_000L + 30_000L, at.getTimeInMillis() + 71 * 60_000L, 104.0, acrossHours, new ModuleToday());
+        assertEquals(224, acrossHours.getTotalStep());
     }
 
     /** A counter kept from the last run is taken up again on start; the first reading adds the steps since then. */
