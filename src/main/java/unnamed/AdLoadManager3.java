@@ -126,7 +126,7 @@ public class AdLoadManager3 implements AdStateListener {
      * @param posId    触发加载的广告源 ID（可为 null）
      * @param priority 触发加载的广告源优先级（-1 表示无）
      */
-    private void loadInternal(String posId, int priority) {
+    private synchronized void loadInternal(String posId, int priority) {
         try {
             // 检查停止标志
             if (stopped.get()) {
@@ -634,7 +634,8 @@ public class AdLoadManager3 implements AdStateListener {
         this.tag = da;
     }
     @Override
-    public void destroy(){
+    public synchronized void destroy(){
+        stopped.set(true);
         if (handler!=null){
             handler.removeCallbacksAndMessages(null);
         }

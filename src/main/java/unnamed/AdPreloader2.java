@@ -204,18 +204,20 @@ public class AdPreloader2 {
             return;
         }
 
-        ArrayMap<String, AdLoader> cache = new ArrayMap<>();
-        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getTracker().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getAdFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        matchAndCacheLoaders(AdCachePool.getLogger().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        showLoaders(ctx, cache);
-
-        refreshing.set(false);
+        try {
+            ArrayMap<String, AdLoader> cache = new ArrayMap<>();
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAndCacheLoaders(AdCachePool.getCacheFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAndCacheLoaders(AdCachePool.getTracker().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAndCacheLoaders(AdCachePool.getAdFactory().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            matchAndCacheLoaders(AdCachePool.getLogger().getAllSortedSets(), pid, positionId, positionType, cache, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showLoaders(ctx, cache);
+        } finally {
+            refreshing.set(false);
+        }
         AdLogger4.info(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -187,7 +187,7 @@ public class AdRequestHandler implements AdListProcessor {
 
         AdLogger4.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + final_ads.size());
         List<AdSlot2> sortedAds = sortAds(final_ads);
-        BackgroundExecutor.execute(() -> fileCallback.onResult(sortedAds));
+        BackgroundExecutor.post(() -> fileCallback.onResult(sortedAds));
     }
 
     /**

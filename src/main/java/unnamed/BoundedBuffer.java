@@ -26,7 +26,7 @@ public class BoundedBuffer {
 
     public void addRecentStrings(String[] workKeys) {
         synchronized (this.recentStrings) {
-            if (this.recentStrings.size() > MAX_BUFFER) {
+            while (this.recentStrings.size() > MAX_BUFFER) {
                 this.recentStrings.poll();
             }
             this.recentStrings.addAll(Arrays.asList(workKeys));
